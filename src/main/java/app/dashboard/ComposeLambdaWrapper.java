@@ -1,0 +1,49 @@
+package app.dashboard;
+
+import C.r_2;
+import app.ui.evidence.EvidenceComposablesKt;
+import app.model.EgressIntelligenceReport;
+import app.model.ScanComparisonReport;
+import app.model.ScanHistoryReport;
+import app.scan.ThreatScanner;
+
+import java.util.List;
+
+/**
+ * Compose lambda that forwards its captured values to one of several composables, chosen by kind.
+ */
+public final class ComposeLambdaWrapper implements K1.e_2 {
+    public final int kind;
+    public final int flags;
+    public final Object arg0, arg1;
+    public ComposeLambdaWrapper(int flags, int kind, Object arg0, Object arg1) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.flags = flags;
+    }
+
+
+    @Override
+    public Object g(Object p1, Object p2) {
+        // arg0 and arg1 are cast to the types the chosen kind needs, so a mismatch throws
+        // ClassCastException here. Any kind other than 0, 1 or 2 goes to showFindings and needs
+        // two lists. p2 is never read.
+        switch (kind) {
+            // Every branch passes flags with its lowest bit set, whatever value the caller stored.
+            case 0: ScanComposables.showThemeProvider((ThreatScanner) arg0,  (K1.a_2) arg1, (r_2) p1, 
+                C.d_2.N(flags | 0b0001));
+                return x1.l_2.a;
+            case 1: EvidenceComposablesKt.usageAccessPrompt((EgressIntelligenceReport) arg0, (K1.a_2) arg1, 
+                (r_2) p1, C.d_2.N(flags | 0b0001));
+                return x1.l_2.a;
+            case 2: EvidenceComposablesKt.statusItem((ScanHistoryReport) arg0, (ScanComparisonReport) arg1, 
+                (r_2) p1, C.d_2.N(flags | 0b0001));
+                return x1.l_2.a;
+            default: ScanComposables.showFindings((List<?>) arg0, (List<?>) arg1, 
+                (r_2) p1, C.d_2.N(flags | 0b0001));
+                return x1.l_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.dashboard;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Coroutine body that launches the registered activity-result launcher with the captured input.
+ */
+public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
+    public final c.g_2 launcher;
+    public final String[] input;
+
+    public LaunchInputLambda(c.g_2 launcher, String[] input, B1.d_2 continuation) {
+        super(2, continuation);
+        this.launcher = launcher;
+        this.input = input;
+    }
+    
+    @Override
+    public final B1.d_2 b(B1.d_2 continuation, Object obj) {
+        // Each continuation gets a new instance carrying the same launcher and input. obj is
+        // ignored.
+        return new LaunchInputLambda(this.launcher, this.input, continuation);
+    }
+
+
+    
+    @Override
+    public final Object g(Object p0, Object p1) {
+        // Builds a fresh instance bound to p1 and runs its body at once. p0 is ignored.
+        return ((LaunchInputLambda) b(((B1.d_2)p1), p0)).k(x1.l_2.a);
+    }
+
+
+    @Override
+    public final Object k(Object obj) {
+        // obj goes to throwIfFailed before any launch work starts.
+        ScanComposables.throwIfFailed(obj);
+        c.g_2 launcher = this.launcher;
+        String[] input = this.input;
+        e.d_2 registration = launcher.c.a;
+
+        x1.l_2 launched;
+        if (registration != null) {
+            b.j_2 registry = registration.c;
+            LinkedHashMap requestCodes = registry.b;
+            String requestKey = registration.d;
+            Object code = requestCodes.get(requestKey);
+            D0.c_2 contract = registration.e;
+            // A key without a request code means the launcher was never registered, so launching
+            // throws instead of sending an unknown code.
+            if (code == null) {
+                String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
+                        + " and input " + input
+                        + ". You must ensure the ActivityResultLauncher is registered before calling launch().";
+                throw new IllegalStateException(message);
+            }
+            int intValue = ((Number) code).intValue();
+            ArrayList pendingKeys = registry.d;
+            // The key is marked pending before the launch and removed again if the launch throws,
+            // so a failed launch leaves no stale pending entry. The exception is rethrown
+            // unchanged.
+            pendingKeys.add(requestKey);
+            try {
+                registry.b(intValue, contract, input);
+            } catch (Exception ex) {
+                pendingKeys.remove(requestKey);
+                throw ex;
+            }
+            launched = x1.l_2.a;
+        } else {
+            launched = null;
+        }
+        // Only a null registration reaches this point. A launch that ran, or one that threw, never
+        // does.
+        if (launched == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        return x1.l_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.dashboard;
+
+import C.h0_2;
+import app.model.CellIdentity2;
+import app.model.ScanMode;
+
+/**
+ * Event callback that either writes a captured value into a state holder or passes
+ * a captured step or scan mode to a captured callback.
+ */
+public final class StateUpdateAction implements K1.a_2 {
+    public final int kind;
+    public final Object target, value;
+
+
+    public StateUpdateAction(Object target, int kind, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public Object a() {
+         switch (kind) {
+            // Roles swap for kind 0: value is the state holder and target is the StateValue
+            // written into it. The other kinds call target with value.
+            case 0: ((h0_2)value).setValue(((StateValue)target));break;
+            case 1: ((K1.c_2)target).i(((CellIdentity2)value));break;
+            default: ((K1.c_2)target).i(((ScanMode)value));break;
+        }
+        return x1.l_2.a;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.evidence;
+
+import C.d_2;
+import C.r_2;
+import app.dashboard.ScanComposables;
+import app.model.EvidenceGraph;
+
+/**
+ * Variant 0 draws GraphOverview and any other value GraphRanking. The constructor order is (graph,
+ * changed, variant); swapping the ints still compiles.
+ */
+public final class FindingContent implements K1.e_2 {
+    public final EvidenceGraph item;
+    public final int changed;
+    public final int variant;
+
+    public FindingContent(EvidenceGraph evidenceGraph, int changed, int variant) {
+        this.variant = variant;
+        this.item = evidenceGraph;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int variant = this.variant;
+        r_2 composer = (r_2) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0:
+                // Bit 0 is set on a copy and the stored changed is never modified.
+                int updatedChanged = d_2.N(this.changed | 1);
+                ScanComposables.GraphOverview(this.item, composer, updatedChanged);
+                return x1.l_2.a;
+            default:
+                int updatedChanged2 = d_2.N(this.changed | 1);
+                ScanComposables.GraphRanking(this.item, composer, updatedChanged2);
+                return x1.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.evidence;
+
+import C.d_2;
+import C.r_2;
+import app.dashboard.ScanComposables;
+import app.ui.evidence.EvidenceComposablesKt;
+
+/**
+ * Variant 0 draws SectionLabel and any other value SectionHeader. The constructor order is
+ * (changed, variant, text); swapping the two ints still compiles.
+ */
+public final class LabelContent implements K1.e_2 {
+    public final String item;
+    public final int changed;
+    public final int variant;
+
+    public LabelContent(int changed, int variant, String str) {
+        this.variant = variant;
+        this.item = str;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int variant = this.variant;
+        r_2 composer = (r_2) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0:
+                // Bit 0 is set on a copy, so the stored changed stays the same and every call
+                // starts from it.
+                int updatedChanged = d_2.N(this.changed | 1);
+                EvidenceComposablesKt.SectionLabel(this.item, composer, updatedChanged);
+                return x1.l_2.a;
+            default:
+                int updatedChanged2 = d_2.N(this.changed | 1);
+                ScanComposables.SectionHeader(this.item, composer, updatedChanged2);
+                return x1.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.evidence;
+
+/**
+ * Calls CaptureStepCard again with the plan, compact flag and content stored at construction.
+ */
+public final class PlanScreenContent implements functions.ComposeFunction2 {
+    public final app.model.CellMissionReport plan;
+    public final boolean compact;
+    public final functions.ComposeFunction1 content;
+    public final int changed;
+
+    public PlanScreenContent(app.model.CellMissionReport cellMissionReport, boolean compact, functions.ComposeFunction1 content, int i) {
+        this.plan = cellMissionReport;
+        this.compact = compact;
+        this.content = content;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is forced on in the stored flags before they are passed on. The Integer argument
+        // is unboxed but does not feed into them.
+        int flags = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
+        app.ui.evidence.EvidenceComposablesKt.CaptureStepCard(this.plan, this.compact, this.content, composer, flags);
+        return unit.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.evidence;
+
+import app.model.ScanMode;
+import screens.ScanComposables;
+
+public final class SummaryScreen implements K1.e_2 {
+    public final boolean enabled;
+    public final ScanMode model;
+    public final K1.c_2 onClick;
+    public final K1.a_2 onSelect;
+    public final int flags;
+
+    public SummaryScreen(boolean enabled, ScanMode model, K1.c_2 onClick, K1.a_2 onSelect, int flags) {
+        this.enabled = enabled;
+        this.model = model;
+        this.onClick = onClick;
+        this.onSelect = onSelect;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // changed is only cast and read, and throws if null or not an Integer. flags gets bit 0
+        // set before C.d_2.N, so for example 4 becomes 5.
+        ScanComposables.showStatusPanel(this.enabled, this.model, this.onClick, this.onSelect, (C.r_2) composer, C.d_2.N(this.flags | 1));
+        return x1.l_2.a;
+    }
+}

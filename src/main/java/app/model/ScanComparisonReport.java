@@ -1,0 +1,64 @@
+package app.model;
+
+import java.util.List;
+
+/**
+ * Compares a left and a right session. Only the two session ids and the summary pass through
+ * checkNotNull.
+ */
+public final class ScanComparisonReport {
+    public final String leftSessionId;
+    public final String rightSessionId;
+    public final List newEntities;
+    public final List missingEntities;
+    public final List persistentEntities;
+    public final List changedSignals;
+    public final int riskDelta;
+    public final String investigatorSummary;
+    public final List nextActions;
+
+    /**
+     * The entity, signal and action lists are neither checked nor copied. The caller must pass
+     * non-null lists and not modify them afterwards, or hashCode fails or drifts.
+     */
+    public ScanComparisonReport(String leftSessionId, String rightSessionId, List newEntities, List missingEntities, List persistentEntities, List changedSignals, int riskDelta, String investigatorSummary, List nextActions) {
+        checks.ArgChecks.checkNotNull(leftSessionId, "leftSessionId");
+        checks.ArgChecks.checkNotNull(rightSessionId, "rightSessionId");
+        checks.ArgChecks.checkNotNull(investigatorSummary, "investigatorSummary");
+        this.leftSessionId = leftSessionId;
+        this.rightSessionId = rightSessionId;
+        this.newEntities = newEntities;
+        this.missingEntities = missingEntities;
+        this.persistentEntities = persistentEntities;
+        this.changedSignals = changedSignals;
+        this.riskDelta = riskDelta;
+        this.investigatorSummary = investigatorSummary;
+        this.nextActions = nextActions;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScanComparisonReport)) {
+            return false;
+        }
+        ScanComparisonReport scanComparisonReport = (ScanComparisonReport) obj;
+        // Each list compares in order, so a report built from the same entities in a different
+        // order is not equal.
+        return checks.ArgChecks.areEqual(this.leftSessionId, scanComparisonReport.leftSessionId) && checks.ArgChecks.areEqual(this.rightSessionId, scanComparisonReport.rightSessionId) && checks.ArgChecks.areEqual(this.newEntities, scanComparisonReport.newEntities) && checks.ArgChecks.areEqual(this.missingEntities, scanComparisonReport.missingEntities) && checks.ArgChecks.areEqual(this.persistentEntities, scanComparisonReport.persistentEntities) && checks.ArgChecks.areEqual(this.changedSignals, scanComparisonReport.changedSignals) && this.riskDelta == scanComparisonReport.riskDelta && checks.ArgChecks.areEqual(this.investigatorSummary, scanComparisonReport.investigatorSummary) && checks.ArgChecks.areEqual(this.nextActions, scanComparisonReport.nextActions);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // The fold order here must follow the field order used in equals. riskDelta is folded as
+        // an int with no range limit, and negative values hash normally.
+        return this.nextActions.hashCode() + common.HashCombiner.combineString(common.HashCombiner.combineInt(this.riskDelta, common.HashCombiner.combineList(this.changedSignals, common.HashCombiner.combineList(this.persistentEntities, common.HashCombiner.combineList(this.missingEntities, common.HashCombiner.combineList(this.newEntities, common.HashCombiner.combineString(this.leftSessionId.hashCode() * 31, 31, this.rightSessionId), 31), 31), 31), 31), 31), 31, this.investigatorSummary);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "ScanComparisonReport(leftSessionId=" + this.leftSessionId + ", rightSessionId=" + this.rightSessionId + ", newEntities=" + this.newEntities + ", missingEntities=" + this.missingEntities + ", persistentEntities=" + this.persistentEntities + ", changedSignals=" + this.changedSignals + ", riskDelta=" + this.riskDelta + ", investigatorSummary=" + this.investigatorSummary + ", nextActions=" + this.nextActions + ")";
+    }
+}

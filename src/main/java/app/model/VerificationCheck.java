@@ -1,0 +1,60 @@
+package app.model;
+
+import checks.ArgChecks;
+import support.HashCombiner;
+
+/**
+ * Result of one named check and the source it came from. All four fields take part in equality.
+ */
+public final class VerificationCheck {
+    public final String name;
+    public final boolean passed;
+    public final String source;
+    public final String detail;
+
+    public VerificationCheck(String name, boolean passed, String source, String detail) {
+        // Only detail is checked. name, passed and source are stored as given.
+        ArgChecks.checkParameterNotNull(detail, "detail");
+        this.name = name;
+        this.passed = passed;
+        this.source = source;
+        this.detail = detail;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VerificationCheck)) {
+            return false;
+        }
+        VerificationCheck that = (VerificationCheck) other;
+        String otherName = that.name;
+        if (!ArgChecks.areEqual(this.name, otherName)) {
+            return false;
+        }
+        if (this.passed != that.passed) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(this.source, that.source)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(this.detail, that.detail)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds name, passed, source, then detail, in the order equals compares them.
+        int sourceHash = HashCombiner.mixString(HashCombiner.mixBoolean(this.name.hashCode() * 31, 31, this.passed), 31, this.source);
+        return this.detail.hashCode() + sourceHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "VerificationCheck(name=" + this.name + ", passed=" + this.passed + ", source=" + this.source + ", detail=" + this.detail + ")";
+    }
+}

@@ -1,0 +1,316 @@
+package app.state;
+
+import runtime.SegmentData;
+import collection.MutableVector;
+import text.Charsets;
+import text.Numbers;
+import text.StringChecksKt;
+import streams.TextStreams;
+import intervals.ContractBase;
+import app.cellular.risk.RecordComparator;
+import app.cellular.risk.RecordFormatter;
+import app.dashboard.ScanComposables;
+import app.model.ScanComparisonReport;
+import app.model.ScanHistoryRecord;
+import app.model.ScanHistoryReport;
+import indexing.ObjectIndex;
+import closeable.ComparisonsKt;
+import segments.ScanSegment;
+import segments.SegmentedSource;
+import collections.CollectionsHelper;
+import collections.CollectionsKt;
+import collections.CollectionsKt2;
+import collections.EmptyList;
+import collections.SetsKt;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class ScanHistory implements SegmentedSource
+{
+    public Object scans;
+
+    public Object storage;
+
+    public int size;
+
+    @Override
+    public int indexOf(Object segmentData)
+    {
+        ObjectIndex index = (ObjectIndex) storage;
+        int pos = index.indexOf(segmentData);
+        return pos >= 0 ? index.indices[pos] : -1;
+    }
+
+    public void checkIndex(int index)
+    {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+        }
+    }
+
+    /**
+     * Segments cover half-open ranges [offset, offset + count). The last segment found is cached,
+     * so repeated lookups in the same range skip the search.
+     */
+    public ScanSegment segmentAt(int index)
+    {
+        checkIndex(index);
+        ScanSegment cached = (ScanSegment) scans;
+        if (cached != null) {
+            if (cached.offset <= index && index < cached.count + cached.offset) {
+                return cached;
+            }
+        }
+
+        ScanSegment segment;
+        int segmentIndex;
+
+        segmentIndex = ContractBase.findSegmentIndex(index, (MutableVector) storage);
+        segment = (ScanSegment) ((MutableVector) storage).content[segmentIndex];
+        scans = segment;
+        return segment;
+    }
+
+    /**
+     * Each segment starts at the running total. For example, sizes 3 then 4 give offsets 0 and 3
+     * and a total of 7. Zero sizes are dropped, so every stored segment covers at least one index.
+     */
+    public void appendSegment(int size, SegmentData data)
+    {
+        if (size < 0)
+            throw new IllegalArgumentException("size should be >=0, but was " + size);
+
+        if (size == 0)
+            return;
+
+        ScanSegment segment = new ScanSegment(this.size, size, data);
+
+        this.size += size;
+
+        ((MutableVector)storage).add(segment);
+    }
+
+    /**
+     * After sorting, index 0 is treated as the latest scan (right) and index 1 as the one before
+     * it (left).
+     */
+    public ScanComparisonReport compareLatest()
+    {
+        List sorted = CollectionsKt.sortedWith((List) scans, new RecordComparator(16));
+
+        if (sorted.size() < 2) {
+            // With fewer than two records, index 1 never exists, so prev is always empty here.
+            ScanHistoryRecord baseline = (ScanHistoryRecord) (1 < sorted.size() ? sorted.get(1) : null);
+            String baselineSessionId = baseline != null ? baseline.sessionId : null;
+            String prev = baselineSessionId == null ? "" : baselineSessionId;
+
+            ScanHistoryRecord current = (ScanHistoryRecord) CollectionsKt.firstOrNull(sorted);
+            String currentSessionId = current != null ? current.sessionId : null;
+            if (currentSessionId == null) currentSessionId = "";
+
+            List emptyList = EmptyList.INSTANCE;
+            List singletonList = ScanComposables.singletonListOf("Run another scan in the same context, then compare.");
+            return new ScanComparisonReport(prev, currentSessionId, emptyList, emptyList, emptyList, emptyList, 0, "Need at least two saved scans before comparison.", singletonList);
+        }
+
+        ScanHistoryRecord left = (ScanHistoryRecord) sorted.get(1);
+        ScanHistoryRecord right = (ScanHistoryRecord) sorted.get(0);
+
+        Set leftE = CollectionsKt.toSet(left.entityIds);
+        Set rightE = CollectionsKt.toSet(right.entityIds);
+        Set leftK = CollectionsKt.toSet(left.signalKinds);
+        Set rightK = CollectionsKt.toSet(right.signalKinds);
+
+        // For example, left {a, b} and right {b, c} give new [c], missing [a] and persistent [b].
+        List newEntities = CollectionsKt.toList((Iterable) SetsKt.minus(rightE, (Iterable) leftE));
+        List missingEntities = CollectionsKt.toList((Iterable) SetsKt.minus(leftE, (Iterable) rightE));
+
+        Collection persistent = CollectionsKt.toMutableSet((Iterable) leftE);
+        Iterable rightIterable = (Iterable) rightE;
+        Collection rightCollection = rightIterable instanceof Collection ? (Collection) rightIterable : CollectionsKt.toHashSet(rightIterable);
+        persistent.retainAll(rightCollection);
+
+        List persistentEntities = CollectionsKt.toList(persistent);
+        ArrayList allNewOrMissing = CollectionsKt.plus(newEntities, missingEntities);
+        ArrayList base = new ArrayList();
+
+        // Each new or missing entity id, with "::" replaced by empty text, is added to the changed
+        // kinds unless the result is blank.
+        for (Object item : allNewOrMissing) {
+            String value = (String) item;
+            String replaced = StringChecksKt.replaceLiteral(value, "::", "");
+            String kind;
+            if (StringChecksKt.isBlankText(replaced)) {
+                kind = null;
+            } else {
+                kind = replaced;
+            }
+            if (kind != null) {
+                base.add(kind);
+            }
+        }
+
+        // Changed kinds are the kinds present in only one of the two scans, plus the derived
+        // entries above, without duplicates.
+        List changedSignalKinds = CollectionsKt.toList(CollectionsKt.distinct(SetsKt.plus(SetsKt.plus(SetsKt.minus(rightK, (Iterable) leftK), (Iterable) SetsKt.minus(leftK, (Iterable) rightK)), base)));
+
+        // A positive delta means the latest scan scores higher than the previous one.
+        int riskDelta = right.riskScore - left.riskScore;
+        String leftSessionId = left.sessionId;
+        String summary = "Compared " + StringChecksKt.takeFirst(leftSessionId, 6)
+                + " -> " + StringChecksKt.takeFirst(right.sessionId, 6)
+                + ": " + newEntities.size() + " new, "
+                + missingEntities.size() + " missing, "
+                + changedSignalKinds.size() + " changed signal kind(s), "
+                + "risk delta " + riskDelta + ".";
+
+        List nextActions = CollectionsHelper.asList(new String[]{
+                "Review new entities first, especially Wi-Fi/BLE/network/app identifiers.",
+                "Repeat the scan if a high-risk entity appears once only.",
+                "Treat persistent anomalies as stronger than one-time drift."
+        });
+
+        String rightSessionId = right.sessionId;
+        return new ScanComparisonReport(leftSessionId, rightSessionId, newEntities, missingEntities, persistentEntities, changedSignalKinds, riskDelta, summary, nextActions);
+    }
+
+    /**
+     * The new record is added last, so if its sessionId is already stored, the existing record is
+     * kept. The result is sorted and trimmed to at most size records.
+     */
+    public void recordScan(ScanHistoryRecord record)
+    {
+        try {
+            ArrayList list = CollectionsKt.plusElement((List) scans, record);
+            HashSet seen = new HashSet();
+            ArrayList deduped = new ArrayList();
+
+            for (Object item : list) {
+                if (seen.add(((ScanHistoryRecord) item).sessionId)) {
+                    deduped.add(item);
+                }
+            }
+
+            List sorted = CollectionsKt.sortedWith(deduped, new RecordComparator(15));
+            List limited = CollectionsKt.take(sorted, size);
+
+            scans = limited;
+
+            // The file is rewritten in full as tab-separated text: one header row, then one row
+            // per kept scan.
+            File file = (File) storage;
+            if (file != null) {
+                File parentFile = file.getParentFile();
+                if (parentFile != null) {
+                    parentFile.mkdirs();
+                }
+
+                List listOf = ScanComposables.singletonListOf("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
+                Iterable plus = (List) scans;
+                ArrayList rows = new ArrayList(CollectionsKt2.copyToList(plus));
+
+                for (Object item : plus) {
+                    ScanHistoryRecord scan = (ScanHistoryRecord) item;
+                    rows.add(CollectionsKt.joinToString(
+                            CollectionsHelper.asList(new String[]{
+                                    scan.sessionId,
+                                    String.valueOf(scan.startedAt),
+                                    String.valueOf(scan.endedAt),
+                                    scan.mode,
+                                    String.valueOf(scan.riskScore),
+                                    String.valueOf(scan.findings),
+                                    String.valueOf(scan.signals),
+                                    String.valueOf(scan.cellScore),
+                                    String.valueOf(scan.surveillanceScore),
+                                    CollectionsKt.joinToString(scan.entityIds, "|", null, null, new RecordFormatter(25), 30),
+                                    CollectionsKt.joinToString(scan.signalKinds, "|", null, null, new RecordFormatter(25), 30),
+                                    Numbers.replace(scan.summary, "\n", "\\n")
+                            }),
+                            "\t", null, null, null, 62
+                    ));
+                }
+
+                String text = CollectionsKt.joinToString(CollectionsKt.plus(listOf, rows), "\n", null, null, null, 62);
+                Charset charset = Charsets.UTF_8;
+                FileOutputStream outputStream = new FileOutputStream(file);
+
+                try {
+                    TextStreams.writeText(outputStream, text, charset);
+                } catch (Throwable error) {
+                    // On a write failure the stream is closed with the error attached and the
+                    // error is rethrown. On success it is closed normally.
+                    ComparisonsKt.closeFinally(outputStream, error);
+                    throw error;
+                }
+
+                outputStream.close();
+            }
+        } catch (Throwable t) {
+            // Checked I/O exceptions escape unwrapped without being declared.
+            throw sneakyThrow(t);
+        }
+    }
+
+    public ScanHistoryReport summarize()
+    {
+        // Latest is the first record after sorting and baseline is the last. With one scan, both
+        // are the same record.
+        List sorted = CollectionsKt.sortedWith((List) scans, new RecordComparator(16));
+        ScanHistoryRecord latest = (ScanHistoryRecord) CollectionsKt.firstOrNull(sorted);
+        ScanHistoryRecord baseline = (ScanHistoryRecord) CollectionsKt.lastOrNull(sorted);
+        int progress;
+
+        // Progress rises with the scan count: 0 scans give 0, then 25, 52, 70 for three or four
+        // scans, and 90 from five on.
+        if (sorted.size() >= 5) {
+            progress = 90;
+        } else if (sorted.size() >= 3) {
+            progress = 70;
+        } else if (sorted.size() >= 2) {
+            progress = 52;
+        } else {
+            progress = (sorted.size() == 1) ? 25 : 0;
+        }
+
+        String recommendedNextAction = sorted.isEmpty()
+                ? "No saved scans yet."
+                : (sorted.size() == 1)
+                ? "One saved scan exists. Run another to unlock comparison."
+                : sorted.size() + " saved scans. Latest can be compared against baseline and previous scan.";
+
+        return new ScanHistoryReport(sorted, latest, baseline, progress, recommendedNextAction);
+    }
+
+    /**
+     * Blank input yields an empty list. Each "|"-separated entry has "%7C" turned back into "|".
+     */
+    public static List splitEntries(String raw)
+    {
+        if (StringChecksKt.isBlankText(raw)) {
+            return EmptyList.INSTANCE;
+        }
+
+        Iterable split = StringChecksKt.splitBy(raw, new String[]{"|"});
+        ArrayList base = new ArrayList(CollectionsKt2.copyToList(split));
+
+        for (Object item : (Iterable) split) {
+            String value = (String) item;
+            base.add(Numbers.replace(value, "%7C", "|"));
+        }
+
+        return base;
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package ixlatix;
+
+import K1.a_2;
+
+import L1.j_2;
+
+import O1.e_2;
+
+public final class RequestCodeGenerator extends j_2 implements a_2 {
+    public static final RequestCodeGenerator DEFAULT_GENERATOR;
+
+    static {
+        DEFAULT_GENERATOR = new RequestCodeGenerator(0);
+    }
+
+    public RequestCodeGenerator(final int arity) {
+        super(arity);
+    }
+
+    // Random request code, never below 65536.
+    @Override
+    public Object a() {
+        e_2.d.getClass();
+        // nextInt yields 0..2147418111, so the result spans 65536..2147483647. Adding 65536
+        // therefore cannot overflow.
+        return e_2.e.a().nextInt(2147418112) + 65536;
+    }
+}
