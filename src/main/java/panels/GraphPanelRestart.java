@@ -1,4 +1,4 @@
-package app.evidence;
+package panels;
 
 import C.d_2;
 import C.r_2;
@@ -6,15 +6,15 @@ import app.dashboard.ScanComposables;
 import app.model.EvidenceGraph;
 
 /**
- * Variant 0 draws GraphOverview and any other value GraphRanking. The constructor order is (graph,
+ * Variant 0 draws showGraphInsights and any other value showGraphCanvas. The constructor order is (graph,
  * changed, variant); swapping the ints still compiles.
  */
-public final class FindingContent implements K1.e_2 {
+public final class GraphPanelRestart implements K1.e_2 {
     public final EvidenceGraph item;
     public final int changed;
     public final int variant;
 
-    public FindingContent(EvidenceGraph evidenceGraph, int changed, int variant) {
+    public GraphPanelRestart(EvidenceGraph evidenceGraph, int changed, int variant) {
         this.variant = variant;
         this.item = evidenceGraph;
         this.changed = changed;
@@ -29,11 +29,11 @@ public final class FindingContent implements K1.e_2 {
             case 0:
                 // Bit 0 is set on a copy and the stored changed is never modified.
                 int updatedChanged = d_2.N(this.changed | 1);
-                ScanComposables.GraphOverview(this.item, composer, updatedChanged);
+                ScanComposables.showGraphInsights(this.item, composer, updatedChanged);
                 return x1.l_2.a;
             default:
                 int updatedChanged2 = d_2.N(this.changed | 1);
-                ScanComposables.GraphRanking(this.item, composer, updatedChanged2);
+                ScanComposables.showGraphCanvas(this.item, composer, updatedChanged2);
                 return x1.l_2.a;
         }
     }

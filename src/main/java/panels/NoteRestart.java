@@ -1,4 +1,4 @@
-package app.evidence;
+package panels;
 
 import C.d_2;
 import C.r_2;
@@ -6,15 +6,15 @@ import app.dashboard.ScanComposables;
 import app.ui.evidence.EvidenceComposablesKt;
 
 /**
- * Variant 0 draws SectionLabel and any other value SectionHeader. The constructor order is
+ * Variant 0 draws SectionLabel and any other value showSectionTitle. The constructor order is
  * (changed, variant, text); swapping the two ints still compiles.
  */
-public final class LabelContent implements K1.e_2 {
+public final class NoteRestart implements K1.e_2 {
     public final String item;
     public final int changed;
     public final int variant;
 
-    public LabelContent(int changed, int variant, String str) {
+    public NoteRestart(int changed, int variant, String str) {
         this.variant = variant;
         this.item = str;
         this.changed = changed;
@@ -34,7 +34,7 @@ public final class LabelContent implements K1.e_2 {
                 return x1.l_2.a;
             default:
                 int updatedChanged2 = d_2.N(this.changed | 1);
-                ScanComposables.SectionHeader(this.item, composer, updatedChanged2);
+                ScanComposables.showSectionTitle(this.item, composer, updatedChanged2);
                 return x1.l_2.a;
         }
     }

@@ -1,25 +1,25 @@
-package app.evidence;
+package panels;
 
-import model.ScanReport;
-import model.SessionSummary;
-import screens.ScanComposables;
+import app.dashboard.ScanComposables;
+import app.model.ScanSession;
+import app.model.StrategicAssessment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResultsScreen implements K1.e_2 {
+public final class ScanScreenRestart implements K1.e_2 {
     public final ArrayList cards;
     public final K1.c_2 contentPadding;
     public final boolean debugEnabled;
     public final int flags;
-    public final ScanReport header;
+    public final StrategicAssessment header;
     public final String label;
     public final String layout;
     public final List primaryContainer;
-    public final SessionSummary state;
+    public final ScanSession state;
     public final K1.a_2 title;
 
-    public ResultsScreen(int flags, K1.a_2 title, K1.c_2 contentPadding, String layout, String label, ArrayList cards, List primaryContainer, SessionSummary state, ScanReport header, boolean debugEnabled) {
+    public ScanScreenRestart(int flags, K1.a_2 title, K1.c_2 contentPadding, String layout, String label, ArrayList cards, List primaryContainer, ScanSession state, StrategicAssessment header, boolean debugEnabled) {
         this.state = state;
         this.primaryContainer = primaryContainer;
         this.cards = cards;

@@ -245,7 +245,7 @@ public final class DashboardContent implements K1.e_2 {
                 boolean requestChanged = composer.h(launcher) | composer.h(permissions);
                 Object requestValue = composer.G();
                 if (requestChanged || requestValue == empty) {
-                    requestValue = new PermissionRequester(launcher, permissions, null);
+                    requestValue = new LaunchInputLambda(launcher, permissions, null);
                     composer.a0(requestValue);
                 }
                 K1.e_2 requestPermissions = (K1.e_2) requestValue;

@@ -89,7 +89,7 @@ public final class ReportPanelRenderer implements K1.f {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    F_2.b(((DashboardOption) payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    F_2.b(((DashboardTab) payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
                 return x1.l_2.a;

@@ -22,9 +22,9 @@ public final class StateUpdateAction implements K1.a_2 {
     @Override
     public Object a() {
          switch (kind) {
-            // Roles swap for kind 0: value is the state holder and target is the StateValue
+            // Roles swap for kind 0: value is the state holder and target is the DashboardTab
             // written into it. The other kinds call target with value.
-            case 0: ((h0_2)value).setValue(((StateValue)target));break;
+            case 0: ((h0_2)value).setValue(((DashboardTab)target));break;
             case 1: ((K1.c_2)target).i(((CellIdentity2)value));break;
             default: ((K1.c_2)target).i(((ScanMode)value));break;
         }

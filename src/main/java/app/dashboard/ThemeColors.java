@@ -27,6 +27,20 @@ public abstract class ThemeColors {
     public static final y_2 sweepGradient;
     public static final y_2 tintGradient;
     public static final y_2 glowGradient;
+    // The names the screens use for the colors above.
+    public static final long background = backgroundDeep, panel = backgroundPanel, surfaceVariant = surfaceRaised;
+    public static final long primary = cyanAccent, accent = violetAccent, safe = mintAccent, warning = amberAccent;
+    public static final long elevated = orangeAccent, danger = redAccent;
+    public static final long bodyText = textSecondary, mutedText = textMuted, buttonContent = backgroundDeep, highlight = violetAccent;
+    public static final long positive = mintAccent, alert = redAccent, successColor = mintAccent, cautionColor = amberAccent;
+    public static final long dangerColor = redAccent, neutralColor = slate;
+    public static final long accentAction = cyanAccent, accentColor = amberAccent, accentDanger = redAccent, accentInfo = cyanAccent;
+    public static final long accentNeutral = slate, accentSafe = mintAccent, accentWarning = amberAccent;
+    public static final long supportedColor = redAccent, involvesColor = amberAccent, derivedColor = violetAccent, observedColor = cyanAccent;
+    public static final long color1 = backgroundDeep, color5 = outline, color6 = outline, color7 = textPrimary, color8 = textSecondary;
+    public static final long color9 = textMuted, color10 = cyanAccent, color11 = mintAccent, color12 = amberAccent, color13 = orangeAccent;
+    public static final long color14 = redAccent, color15 = violetAccent;
+    public static final y_2 backgroundBrush, headerBrush;
 
     static {
         // The first and last stops repeat the backgroundDeep literal, so the sweep starts and ends
@@ -40,5 +54,7 @@ public abstract class ThemeColors {
         // These stops repeat the red, amber, mint and cyan accent literals rather than referencing
         // the constants. Editing an accent leaves this gradient unchanged.
         glowGradient = D0.c_2.e(y1.m_2.a0(new q_2[]{new q_2(V.m_2.b(0xFFFF4D67L)), new q_2(V.m_2.b(0xFFFFC857L)), new q_2(V.m_2.b(0xFF77F2C3L)), new q_2(V.m_2.b(0xFF66E3FFL))}));
+        backgroundBrush = sweepGradient;
+        headerBrush = tintGradient;
     }
 }

@@ -1,33 +1,32 @@
-package report;
+package app.evidence;
 
-import androidx.compose.runtime.ComposerImpl;
+import app.dashboard.ScanComposables;
+import app.model.CellIntelligenceReport;
+import app.model.CellMapPoint;
+import app.model.CellMissionCapture;
+import app.model.CellTowerCandidate;
+import app.model.EgressTarget;
+import app.model.EnvironmentDomainReport;
+import app.model.EnvironmentFinding;
+import app.model.EnvironmentIntelligenceReport;
+import app.model.Evidence2;
+import app.model.GraphInsight;
+import app.model.InterceptionTribunalReport;
+import app.model.ScanComparisonReport;
+import app.model.ScanHistoryRecord;
+import app.model.ShadowEntityDossier;
+import app.model.StrategicAssessment;
+import app.model.SurveillanceInvestigationReport;
+import app.model.SurveillanceTarget;
+import app.ui.evidence.EvidenceComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import model.Anomaly;
-import model.Assessment;
-import model.Correlation;
-import model.DeviceProfile;
-import model.Encounter;
-import model.Finding;
-import model.Hypothesis;
-import model.InvestigationReport;
-import model.LocationSample;
-import model.MovementPattern;
-import model.Overview;
-import model.Place;
-import model.Recommendation;
-import model.Route;
-import model.Sighting;
-import model.Signal;
-import model.Summary;
-import ui.ReportPanels;
-import widgets.ReportWidgets;
 
 /** Restart lambda that recomposes one model panel; {@link #variant} picks the panel. */
-public final class ModelPanelRestart implements Function2 {
+public final class ActionRenderer implements Function2 {
   /**
    * Selects the panel invoke renders: 0 to 15 match the cases below, and any other value renders
-   * the overview panel.
+   * the history record card.
    */
   public final int variant;
   /**
@@ -41,7 +40,7 @@ public final class ModelPanelRestart implements Function2 {
    */
   public final int changed;
 
-  public ModelPanelRestart(int changed, int variant, Object model) {
+  public ActionRenderer(int changed, int variant, Object model) {
     this.variant = variant;
     this.model = model;
     this.changed = changed;
@@ -50,9 +49,9 @@ public final class ModelPanelRestart implements Function2 {
   @Override
   public final Object invoke(Object o, Object o1) {
     int variant = this.variant;
-    // The first argument must be a ComposerImpl. The second is unboxed only to require an Integer,
+    // The first argument must be a C.r_2. The second is unboxed only to require an Integer,
     // and its value is not used.
-    ComposerImpl composer = (ComposerImpl) o;
+    C.r_2 composer = (C.r_2) o;
     ((Integer) o1).intValue();
     switch (variant) {
       case 0:
@@ -60,104 +59,104 @@ public final class ModelPanelRestart implements Function2 {
           // Every case sets bit 0 of the captured flags before handing them to its panel. A new
           // case should do the same.
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportPanels.FindingPanel((Finding) model, composer, updatedChanged);
+          ScanComposables.showDetailRow((CellIntelligenceReport) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 1:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportPanels.LocationSamplePanel((LocationSample) model, composer, updatedChanged);
+          ScanComposables.showEvidenceSection((CellMapPoint) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 2:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportPanels.MovementPatternPanel((MovementPattern) model, composer, updatedChanged);
+          ScanComposables.showSummaryCard((CellTowerCandidate) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 3:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportWidgets.SignalPanel((Signal) model, composer, updatedChanged);
+          EvidenceComposablesKt.NetworkFindingCard((EgressTarget) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 4:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportPanels.SummaryPanel((Summary) model, composer, updatedChanged);
+          ScanComposables.showSourceCard((StrategicAssessment) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 5:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportWidgets.CorrelationPanel((Correlation) model, composer, updatedChanged);
+          EvidenceComposablesKt.CompareLatestCard((ScanComparisonReport) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 6:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportPanels.EncounterPanel((Encounter) model, composer, updatedChanged);
+          ScanComposables.showEvidenceBlocks((EnvironmentIntelligenceReport) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 7:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportPanels.RoutePanel((Route) model, composer, updatedChanged);
+          ScanComposables.showEvidenceBlock((EnvironmentDomainReport) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 8:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportPanels.SightingPanel((Sighting) model, composer, updatedChanged);
+          ScanComposables.showSignalExplanation((EnvironmentFinding) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 9:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportPanels.AnomalyPanel((Anomaly) model, composer, updatedChanged);
+          ScanComposables.showActionCard((GraphInsight) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 10:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportWidgets.DeviceProfilePanel((DeviceProfile) model, composer, updatedChanged);
+          EvidenceComposablesKt.EvidenceNoteCard((SurveillanceTarget) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 11:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportWidgets.HypothesisPanel((Hypothesis) model, composer, updatedChanged);
+          ScanComposables.LogPanel((InterceptionTribunalReport) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 12:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportPanels.PlacePanel((Place) model, composer, updatedChanged);
+          ScanComposables.showFindingCard((ShadowEntityDossier) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 13:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportWidgets.InvestigationReportPanel((InvestigationReport) model, composer, updatedChanged);
+          ScanComposables.DevicesPanel((SurveillanceInvestigationReport) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 14:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportWidgets.AssessmentPanel((Assessment) model, composer, updatedChanged);
+          EvidenceComposablesKt.evidenceQualityCard((Evidence2) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 15:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportWidgets.RecommendationPanel((Recommendation) model, composer, updatedChanged);
+          EvidenceComposablesKt.CaptureCard((CellMissionCapture) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
-      // Reached for variant 16 and any other unmatched value, so model must then be an Overview.
+      // Reached for variant 16 and any other unmatched value, so model must then be a ScanHistoryRecord.
       default:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportWidgets.OverviewPanel((Overview) model, composer, updatedChanged);
+          EvidenceComposablesKt.ProbeResultCard((ScanHistoryRecord) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
     }

@@ -1,31 +1,30 @@
-package report;
+package app.evidence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import model.LocationSample;
-import ui.Palette;
-import ui.ReportPanels;
+import app.dashboard.ScanComposables;
+import app.dashboard.ThemeColors;
+import app.model.CellMapPoint;
 
 /** Draws the sample map on a canvas (variant 0) or lists the items in a lazy column. */
-public final class SampleListContent implements Function1 {
+public final class ChartDrawer implements K1.c_2 {
   /**
    * 0 draws the canvas. Any other value builds the lazy column.
    */
   public final int variant;
   public final ArrayList items;
 
-  public SampleListContent(int variant, ArrayList items) {
+  public ChartDrawer(int variant, ArrayList items) {
     this.variant = variant;
     this.items = items;
   }
 
   @Override
-  public final Object invoke(Object o) {
+  public final Object i(Object o) {
     switch (this.variant) {
       case 0:
         {
@@ -39,7 +38,7 @@ public final class SampleListContent implements Function1 {
             // Lines fall at fifths of each side, so a canvas 500 wide gets vertical lines at 100,
             // 200, 300 and 400.
             float x = width * step / 5.0F;
-            long gridColor = Palette.gridColor;
+            long gridColor = ThemeColors.outline;
             X.d_2.C(scope, V.q_2.b(gridColor, 0.45F), N1.a_2.e(x, 0.0F), N1.a_2.e(x, height), 1.0F, 0, 496);
             long lineColor = V.q_2.b(gridColor, 0.45F);
             float y = step * height / 5.0F;
@@ -59,7 +58,7 @@ public final class SampleListContent implements Function1 {
             while (iterator.hasNext()) {
               Object next;
               Object element = next = iterator.next();
-              LocationSample sample = (LocationSample) next;
+              CellMapPoint sample = (CellMapPoint) next;
               // Only samples with both coordinates count toward the located total and the bounds.
               if (sample.latitude != null && sample.longitude != null) {
                 located.add(element);
@@ -87,7 +86,7 @@ public final class SampleListContent implements Function1 {
                   y1.m_2.e0();
                   throw null;
                 }
-                LocationSample sample = (LocationSample) next;
+                CellMapPoint sample = (CellMapPoint) next;
                 int count = samples.size();
                 double x;
                 if (count <= 1) {
@@ -108,17 +107,17 @@ public final class SampleListContent implements Function1 {
               if (!minLatitudeIterator.hasNext()) {
                 throw new NoSuchElementException();
               }
-              Double firstLatitude = ((LocationSample) minLatitudeIterator.next()).latitude;
+              Double firstLatitude = ((CellMapPoint) minLatitudeIterator.next()).latitude;
               double minLatitude = firstLatitude != null ? firstLatitude.doubleValue() : 0.0;
               while (minLatitudeIterator.hasNext()) {
-                Double latitude = ((LocationSample) minLatitudeIterator.next()).latitude;
+                Double latitude = ((CellMapPoint) minLatitudeIterator.next()).latitude;
                 minLatitude = Math.min(minLatitude, latitude != null ? latitude.doubleValue() : 0.0);
               }
               Iterator maxLatitudeIterator = located.iterator();
               if (!maxLatitudeIterator.hasNext()) {
                 throw new NoSuchElementException();
               }
-              Double firstMaxLatitude = ((LocationSample) maxLatitudeIterator.next()).latitude;
+              Double firstMaxLatitude = ((CellMapPoint) maxLatitudeIterator.next()).latitude;
               double maxLatitude;
               if (firstMaxLatitude != null) {
                 maxLatitude = firstMaxLatitude;
@@ -126,14 +125,14 @@ public final class SampleListContent implements Function1 {
                 maxLatitude = 0.0;
               }
               while (maxLatitudeIterator.hasNext()) {
-                Double latitude = ((LocationSample) maxLatitudeIterator.next()).latitude;
+                Double latitude = ((CellMapPoint) maxLatitudeIterator.next()).latitude;
                 maxLatitude = Math.max(maxLatitude, latitude != null ? latitude.doubleValue() : 0.0);
               }
               Iterator minLongitudeIterator = located.iterator();
               if (!minLongitudeIterator.hasNext()) {
                 throw new NoSuchElementException();
               }
-              Double firstLongitude = ((LocationSample) minLongitudeIterator.next()).longitude;
+              Double firstLongitude = ((CellMapPoint) minLongitudeIterator.next()).longitude;
               double minLongitude;
               if (firstLongitude != null) {
                 minLongitude = firstLongitude;
@@ -141,14 +140,14 @@ public final class SampleListContent implements Function1 {
                 minLongitude = 0.0;
               }
               while (minLongitudeIterator.hasNext()) {
-                Double longitude = ((LocationSample) minLongitudeIterator.next()).longitude;
+                Double longitude = ((CellMapPoint) minLongitudeIterator.next()).longitude;
                 minLongitude = Math.min(minLongitude, longitude != null ? longitude.doubleValue() : 0.0);
               }
               Iterator maxLongitudeIterator = located.iterator();
               if (!maxLongitudeIterator.hasNext()) {
                 throw new NoSuchElementException();
               }
-              Double firstMaxLongitude = ((LocationSample) maxLongitudeIterator.next()).longitude;
+              Double firstMaxLongitude = ((CellMapPoint) maxLongitudeIterator.next()).longitude;
               double maxLongitude;
               if (firstMaxLongitude != null) {
                 maxLongitude = firstMaxLongitude;
@@ -156,7 +155,7 @@ public final class SampleListContent implements Function1 {
                 maxLongitude = 0.0;
               }
               while (maxLongitudeIterator.hasNext()) {
-                Double longitude = ((LocationSample) maxLongitudeIterator.next()).longitude;
+                Double longitude = ((CellMapPoint) maxLongitudeIterator.next()).longitude;
                 maxLongitude = Math.max(maxLongitude, longitude != null ? longitude.doubleValue() : 0.0);
               }
               points = new ArrayList<>(y1.n_2.f0(samples));
@@ -169,7 +168,7 @@ public final class SampleListContent implements Function1 {
                   y1.m_2.e0();
                   throw null;
                 }
-                LocationSample sample = (LocationSample) next;
+                CellMapPoint sample = (CellMapPoint) next;
                 Double longitude = sample.longitude;
                 double x;
                 if (longitude != null) {
@@ -237,21 +236,21 @@ public final class SampleListContent implements Function1 {
           for (Pair segment : (Iterable<Pair>) segments) {
             long start = ((U.c_2) segment.first).a_3;
             long end = ((U.c_2) segment.second).a_3;
-            X.d_2.C(scope, V.q_2.b(Palette.accentColor, 0.55F), start, end, 5.0F, 1, 480);
+            X.d_2.C(scope, V.q_2.b(ThemeColors.accentColor, 0.55F), start, end, 5.0F, 1, 480);
           }
           for (Pair marker : (ArrayList<Pair>) y1.l_2.F0(samples, positions)) {
-            LocationSample sample = (LocationSample) marker.first;
+            CellMapPoint sample = (CellMapPoint) marker.first;
             long center = ((U.c_2) marker.second).a_3;
-            long color = ReportPanels.intensityColor(sample.intensity);
+            long color = ScanComposables.colorForScore(sample.score);
             long haloColor = V.q_2.b(color, 0.2F);
-            float intensity = sample.intensity;
+            float intensity = sample.score;
             // Halo, core and centre dot are drawn in that order, so the dot lands on top.
             // Intensity 100 gives radii 67, 14 and 3.
             X.d_2.U(scope, haloColor, 0.35F * intensity + 32.0F, center, null, 120);
             X.d_2.U(scope, color, intensity * 0.05F + 9.0F, center, null, 120);
             X.d_2.U(scope, V.q_2.b(V.q_2.c, 0.72F), 3.0F, center, null, 120);
           }
-          X.d_2.i(scope, V.q_2.b(Palette.accentColor, 0.08F), 0L, new X.g_2(2.0F), 110);
+          X.d_2.i(scope, V.q_2.b(ThemeColors.accentColor, 0.08F), 0L, new X.g_2(2.0F), 110);
           return Unit.INSTANCE;
         }
       default:
@@ -260,7 +259,7 @@ public final class SampleListContent implements Function1 {
           Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
           ArrayList items = this.items;
           int size = items.size();
-          IndexedItemLambda itemContent = new IndexedItemLambda(1, items);
+          FindingListItemsContent itemContent = new FindingListItemsContent(1, items);
           // Creates one item per list element, and the item lambda reads the list by index.
           r.g_2.c(scope, size, new K.b_2(-408265923, true, itemContent));
           return Unit.INSTANCE;

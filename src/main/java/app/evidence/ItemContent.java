@@ -1,19 +1,18 @@
-package report;
+package app.evidence;
 
-import androidx.compose.runtime.ComposerImpl;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import model.TimelineEntry;
-import ui.ReportPanels;
+import app.dashboard.ScanComposables;
+import app.model.TimelineEvent;
 
 /** Item content for a lazy list of timeline entries, each shown in a card. */
-public final class TimelineItemsContent implements K1.g_2 {
+public final class ItemContent implements K1.g_2 {
   public final ArrayList entries;
   public final SimpleDateFormat dateFormat;
 
-  public TimelineItemsContent(ArrayList entries, SimpleDateFormat dateFormat) {
+  public ItemContent(ArrayList entries, SimpleDateFormat dateFormat) {
     this.entries = entries;
     this.dateFormat = dateFormat;
   }
@@ -22,7 +21,7 @@ public final class TimelineItemsContent implements K1.g_2 {
   public final Object d(Object o, Comparable comparable, Object o1, Object o2) {
     r.c_2 scope = (r.c_2) o;
     int index = ((Number) comparable).intValue();
-    ComposerImpl composer = (ComposerImpl) o1;
+    C.r_2 composer = (C.r_2) o1;
     int changed = ((Number) o2).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$items");
     // If the caller left the index bits 0x30 unset, the composer is asked whether the index
@@ -32,8 +31,8 @@ public final class TimelineItemsContent implements K1.g_2 {
       composer.skipToGroupEnd();
     } else {
       // index must lie within entries, otherwise get throws.
-      TimelineEntry entry = (TimelineEntry) entries.get(index);
-      ReportPanels.ItemCard(null, K.g_2.b(-1227611787, new DatedEntryLambda(dateFormat, 1, entry), composer),
+      TimelineEvent entry = (TimelineEvent) entries.get(index);
+      ScanComposables.showCard(null, K.g_2.b(-1227611787, new SignalsSessionContent(dateFormat, 1, entry), composer),
           composer, 48, 1);
     }
     return Unit.INSTANCE;

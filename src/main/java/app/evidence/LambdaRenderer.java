@@ -1,22 +1,21 @@
-package report;
+package app.evidence;
 
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.ReportPanels;
-import widgets.ReportWidgets;
+import app.dashboard.ScanComposables;
+import app.ui.evidence.EvidenceComposablesKt;
 
 /** Restart lambda that recomposes a container around composable content. */
-public final class ContainerRestart implements Function2 {
+public final class LambdaRenderer implements Function2 {
   /**
-   * 0 restarts SectionContainer, 1 restarts CardContainer, and any other value restarts Panel,
+   * 0 restarts showContentBox, 1 restarts RoundedPanel, and any other value restarts RoundedSurface,
    * each around the same captured content.
    */
   public final int variant;
   public final K.b_2 content;
   public final int changed;
 
-  public ContainerRestart(K.b_2 content, int changed, int variant) {
+  public LambdaRenderer(K.b_2 content, int changed, int variant) {
     this.variant = variant;
     this.content = content;
     this.changed = changed;
@@ -26,26 +25,26 @@ public final class ContainerRestart implements Function2 {
   public final Object invoke(Object o, Object o1) {
     int variant = this.variant;
     // The second argument is unboxed only to require an Integer. Its value is not used.
-    ComposerImpl composer = (ComposerImpl) o;
+    C.r_2 composer = (C.r_2) o;
     ((Integer) o1).getClass();
     switch (variant) {
       case 0:
         {
           // Bit 0 of the captured flags is set before they are passed back, as in every case.
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportPanels.SectionContainer(content, composer, updatedChanged);
+          ScanComposables.showContentBox(content, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 1:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportWidgets.CardContainer(content, composer, updatedChanged);
+          EvidenceComposablesKt.RoundedPanel(content, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       default:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ReportWidgets.Panel(content, composer, updatedChanged);
+          EvidenceComposablesKt.RoundedSurface(content, composer, updatedChanged);
           return Unit.INSTANCE;
         }
     }

@@ -1,25 +1,25 @@
-package report;
+package app.evidence;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import model.InvestigationReport;
+import app.dashboard.ScanComposables;
+import app.dashboard.ThemeColors;
+import app.model.SurveillanceInvestigationReport;
 import app.model.Verdict;
-import ui.Palette;
-import widgets.ReportWidgets;
+import app.ui.evidence.EvidenceComposablesKt;
 
 /** Content lambdas for the investigation report: header panel, panel wrapper and check lists. */
-public final class InvestigationReportContent implements Function3 {
+public final class ResultsContent implements Function3 {
   /**
    * 0 draws the header panel body and 1 wraps that body in a Panel. 2 lists the global checks, and
    * any other value lists the missing strong evidence.
    */
   public final int variant;
-  public final InvestigationReport report;
+  public final SurveillanceInvestigationReport report;
 
-  public InvestigationReportContent(InvestigationReport report, int variant) {
+  public ResultsContent(SurveillanceInvestigationReport report, int variant) {
     this.variant = variant;
     this.report = report;
   }
@@ -27,12 +27,12 @@ public final class InvestigationReportContent implements Function3 {
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
     Unit unit = Unit.INSTANCE;
-    InvestigationReport report = this.report;
+    SurveillanceInvestigationReport report = this.report;
     switch (variant) {
       case 0:
         {
           q.t_2 scope = (q.t_2) o;
-          ComposerImpl composer = (ComposerImpl) o1;
+          C.r_2 composer = (C.r_2) o1;
           int changed = ((Number) o2).intValue();
           Intrinsics.checkNotNullParameter(scope, "$this$Panel");
           // Skipped only when bits 0x11 equal 0x10 and the composer allows skipping. Any other
@@ -45,7 +45,7 @@ public final class InvestigationReportContent implements Function3 {
             long titleColor;
             // Title and summary share the palette text colour. The title differs only by weight
             // and style.
-            long bodyColor = titleColor = Palette.textColor;
+            long bodyColor = titleColor = ThemeColors.textPrimary;
             z.F_2.b("Surveillance Investigation", null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
             z.F_2.b(report.summary, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -77,16 +77,16 @@ public final class InvestigationReportContent implements Function3 {
             }
             C.d_2.K(composer, j0.f.c, materializedModifier);
             Verdict verdict = report.verdict;
-            ReportWidgets.StatTile("Verdict", T1.l_2.U(verdict.name(), "_", " "),
-                ReportWidgets.verdictColor(verdict), q.D_2.a(), composer, 6);
-            int score = report.score;
+            ScanComposables.StatTile("Verdict", T1.l_2.U(verdict.name(), "_", " "),
+                ScanComposables.colorForLevel(verdict), q.D_2.a(), composer, 6);
+            int score = report.overallScore;
             // Score colour bands are 70 and above high, 45 to 69 elevated, 25 to 44 moderate and
             // below 25 low, so 50 shows elevated. The text has no upper bound, so 120 shows
             // "120/100".
-            ReportWidgets.StatTile("Score", score + "/100",
+            ScanComposables.StatTile("Score", score + "/100",
                 score >= 70
-                    ? Palette.scoreHigh
-                    : score >= 45 ? Palette.scoreElevated : score >= 25 ? Palette.scoreModerate : Palette.scoreLow,
+                    ? ThemeColors.danger
+                    : score >= 45 ? ThemeColors.elevated : score >= 25 ? ThemeColors.warning : ThemeColors.safe,
                 q.D_2.a(), composer, 6);
             // Closes the node opened by startReusableNode. The two calls must stay paired.
             composer.end(true);
@@ -96,41 +96,41 @@ public final class InvestigationReportContent implements Function3 {
       case 1:
         {
           r.c_2 scope = (r.c_2) o;
-          ComposerImpl composer = (ComposerImpl) o1;
+          C.r_2 composer = (C.r_2) o1;
           int changed = ((Number) o2).intValue();
           Intrinsics.checkNotNullParameter(scope, "$this$item");
           if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
             // Reuses variant 0 with the same report as the panel content.
-            ReportWidgets.Panel(
-                K.g_2.b(-22769214, new InvestigationReportContent(report, 0), composer), composer, 6);
+            EvidenceComposablesKt.RoundedSurface(
+                K.g_2.b(-22769214, new ResultsContent(report, 0), composer), composer, 6);
           }
           return unit;
         }
       case 2:
         {
           r.c_2 scope = (r.c_2) o;
-          ComposerImpl composer = (ComposerImpl) o1;
+          C.r_2 composer = (C.r_2) o1;
           int changed = ((Number) o2).intValue();
           Intrinsics.checkNotNullParameter(scope, "$this$item");
           if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            ReportWidgets.CheckList("Global Checks", report.globalChecks, composer, 6);
+            EvidenceComposablesKt.TitledBulletList("Global Checks", report.globalChecks, composer, 6);
           }
           return unit;
         }
       default:
         {
           r.c_2 scope = (r.c_2) o;
-          ComposerImpl composer = (ComposerImpl) o1;
+          C.r_2 composer = (C.r_2) o1;
           int changed = ((Number) o2).intValue();
           Intrinsics.checkNotNullParameter(scope, "$this$item");
           if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            ReportWidgets.CheckList("Missing Strong Evidence", report.missingStrongEvidence, composer, 6);
+            EvidenceComposablesKt.TitledBulletList("Missing Strong Evidence", report.missingEvidence, composer, 6);
           }
           return unit;
         }

@@ -6,7 +6,7 @@ import L1.i_2;
 
 import android.telephony.CellInfo;
 
-import app.dashboard.CategoryColors;
+import app.dashboard.ScanComposables;
 
 import app.dashboard.ThemeColors;
 
@@ -22,7 +22,7 @@ import app.evidence.ResultContent;
 
 import app.evidence.ResultsContent;
 
-import app.evidence.ScanComposables;
+import app.evidence.CaptureGuideComposables;
 
 import app.evidence.StatusComposables;
 
@@ -125,7 +125,7 @@ public final class GraphContentLambda implements K1.c_2 {
                 r.g_2.a(lazyListScope, new K.b_2(531610761, true, cellularTriageContent16));
                 // A header row, then one row per tower candidate. An empty list leaves only the
                 // header.
-                r.g_2.a(lazyListScope, ScanComposables.towerReadout);
+                r.g_2.a(lazyListScope, CaptureGuideComposables.towerReadout);
                 List list = cellIntelligenceReport.towerCandidates;
                 int size = list.size();
                 IndexedItemGetter indexedItemGetter = new IndexedItemGetter(0, list);
@@ -142,7 +142,7 @@ public final class GraphContentLambda implements K1.c_2 {
                 CellularTriageContent cellularTriageContent21 = new CellularTriageContent(cellIntelligenceReport, 15);
                 r.g_2.a(lazyListScope, new K.b_2(-1489426162, true, cellularTriageContent21));
                 // The same pattern for route points: a header, then one row for each point.
-                r.g_2.a(lazyListScope, ScanComposables.routePlan);
+                r.g_2.a(lazyListScope, CaptureGuideComposables.routePlan);
                 ArrayList arrayList = cellIntelligenceReport.points;
                 int size2 = arrayList.size();
                 G_2 contentTypes = new G_2(1, arrayList);
@@ -197,7 +197,7 @@ public final class GraphContentLambda implements K1.c_2 {
                         // Every drawn node got a position in the loop above, so the centre is only
                         // a fallback.
                         long position = point3 != null ? point3.a_3 : center;
-                        long nodeColor = CategoryColors.colorForCategory(graphNode2.category);
+                        long nodeColor = ScanComposables.colorForCategory(graphNode2.type);
                         // Circles are drawn from largest to smallest so that the 10 and 3 radius
                         // dots stay visible over the 24 halo.
                         X.d_2.U(drawScope, V.q_2.b(nodeColor, 0.2f), 24.0f, position, null, 120);

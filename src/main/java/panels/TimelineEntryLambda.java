@@ -1,0 +1,32 @@
+package panels;
+
+import app.dashboard.ScanComposables;
+
+/**
+ * Restart lambda of showTimelineEntry: redraws the score summary with the arguments of the first
+ * call.
+ */
+public final class TimelineEntryLambda implements K1.e_2 {
+    public final int risk;
+    public final int findings;
+    public final int signals;
+    public final String session;
+    public final String summary;
+    public final int flags;
+
+    public TimelineEntryLambda(int risk, int findings, int signals, String session, String summary, int flags) {
+        this.risk = risk;
+        this.findings = findings;
+        this.signals = signals;
+        this.session = session;
+        this.summary = summary;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        ScanComposables.showTimelineEntry(this.risk, this.findings, this.signals, this.session, this.summary, (C.r_2) composer, C.d_2.N(this.flags | 1));
+        return x1.l_2.a;
+    }
+}
