@@ -29,8 +29,8 @@ import app.view.input.S_2;
 import app.ui.evidence.EvidenceComposablesKt;
 import app.cellular.risk.GraphContentLambda;
 import app.model.Finding;
-import app.model.OverviewSummary;
-import app.model.ScanReport;
+import app.model.StrategicAssessment;
+import app.model.CellMissionReport;
 import app.model.ScanSession;
 import app.scanner.ScanUiState;
 import app.scan.ThreatScanner;
@@ -287,7 +287,7 @@ public final class DashboardContent implements K1.e_2 {
                         }
                     }
                 }
-                ScanComposables.StatusHeader(highest != null ? highest.intValue() : 0, ((ScanUiState) uiState.getValue()).findings.size(),
+                ScanComposables.showHeader(highest != null ? highest.intValue() : 0, ((ScanUiState) uiState.getValue()).findings.size(),
                         ((ScanUiState) uiState.getValue()).captures.size(), T1.e_2.n0(((ScanUiState) uiState.getValue()).session.id, 6),
                         (Boolean) busy.getValue(), composer, 0);
 
@@ -348,7 +348,7 @@ public final class DashboardContent implements K1.e_2 {
                         ScanSession scanSession = ((ScanUiState) uiState.getValue()).session;
                         List list = ((ScanUiState) uiState.getValue()).captures;
                         ArrayList arrayList = ((ScanUiState) uiState.getValue()).findings;
-                        OverviewSummary overview = ((ScanUiState) uiState.getValue()).overview;
+                        StrategicAssessment overview = ((ScanUiState) uiState.getValue()).overview;
                         boolean booleanValue = ((Boolean) busy.getValue()).booleanValue();
                         String message = (String) statusMessage.getValue();
                         composer.Q(-1031333471);
@@ -377,13 +377,13 @@ public final class DashboardContent implements K1.e_2 {
                         }
                         K1.a_2 onExport = (K1.a_2) exporterValue;
                         composer.p(false);
-                        ScanComposables.DashboardPanel(scanSession, list, arrayList, overview, booleanValue, message, onScan, exported, onExport, composer, 0);
+                        ScanComposables.showScanScreen(scanSession, list, arrayList, overview, booleanValue, message, onScan, exported, onExport, composer, 0);
                         composer.p(false);
                         break;
                     }
                     case 1:
                         composer.Q(-1031303767);
-                        EvidenceComposablesKt.EvidencePanel(((ScanUiState) uiState.getValue()).evidence, composer, 0);
+                        ScanComposables.showGraphInsights(((ScanUiState) uiState.getValue()).evidence, composer, 0);
                         composer.p(false);
                         break;
                     case 2:
@@ -393,27 +393,27 @@ public final class DashboardContent implements K1.e_2 {
                         break;
                     case 3:
                         composer.Q(-1031298915);
-                        ScanComposables.IndicatorsPanel(((ScanUiState) uiState.getValue()).indicators, composer, 0);
+                        ScanComposables.showDetailRow(((ScanUiState) uiState.getValue()).indicators, composer, 0);
                         composer.p(false);
                         break;
                     case 4:
                         composer.Q(-1031296688);
-                        EvidenceComposablesKt.CellsPanel(((ScanUiState) uiState.getValue()).cells, ((ScanUiState) uiState.getValue()).cellHistory, composer, 0);
+                        EvidenceComposablesKt.statusItem(((ScanUiState) uiState.getValue()).cells, ((ScanUiState) uiState.getValue()).cellHistory, composer, 0);
                         composer.p(false);
                         break;
                     case 5:
                         composer.Q(-1031293757);
-                        ScanComposables.NetworksPanel(((ScanUiState) uiState.getValue()).networks, composer, 0);
+                        ScanComposables.showEvidenceBlocks(((ScanUiState) uiState.getValue()).networks, composer, 0);
                         composer.p(false);
                         break;
                     case 6:
                         composer.Q(-1031291380);
-                        EvidenceComposablesKt.PermissionsPanel(((ScanUiState) uiState.getValue()).permissionStatus, onAction, composer, 0);
+                        EvidenceComposablesKt.usageAccessPrompt(((ScanUiState) uiState.getValue()).permissionStatus, onAction, composer, 0);
                         composer.p(false);
                         break;
                     case 7: {
                         composer.Q(-1031287819);
-                        ScanReport report = ((ScanUiState) uiState.getValue()).report;
+                        CellMissionReport report = ((ScanUiState) uiState.getValue()).report;
                         boolean reportBusy = ((Boolean) busy.getValue()).booleanValue();
                         composer.Q(-1031282788);
                         boolean reportChanged = composer.h(coroutineScope) | composer.h(threatScanner);
@@ -424,7 +424,7 @@ public final class DashboardContent implements K1.e_2 {
                         }
                         K1.c_2 onReport = (K1.c_2) reportValue;
                         composer.p(false);
-                        EvidenceComposablesKt.ReportPanel(report, reportBusy, onReport, composer, 0);
+                        EvidenceComposablesKt.CaptureStepCard(report, reportBusy, onReport, composer, 0);
                         composer.p(false);
                         break;
                     }
@@ -435,12 +435,12 @@ public final class DashboardContent implements K1.e_2 {
                         break;
                     case 9:
                         composer.Q(-1031260411);
-                        EvidenceComposablesKt.TimelinePanel(((ScanUiState) uiState.getValue()).timeline, composer, 0);
+                        ScanComposables.showTimeline(((ScanUiState) uiState.getValue()).timeline, composer, 0);
                         composer.p(false);
                         break;
                     case 10:
                         composer.Q(-1031257960);
-                        ScanComposables.CorrelationsPanel(((ScanUiState) uiState.getValue()).correlations, ((ScanUiState) uiState.getValue()).captures, composer, 0);
+                        ScanComposables.showFindings(((ScanUiState) uiState.getValue()).correlations, ((ScanUiState) uiState.getValue()).captures, composer, 0);
                         composer.p(false);
                         break;
                     case 11:

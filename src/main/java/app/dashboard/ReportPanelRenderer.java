@@ -18,7 +18,7 @@ import app.model.EgressTarget;
 import app.model.EnvironmentDomainReport;
 import app.model.EnvironmentFinding;
 import app.model.GraphInsight;
-import app.model.MissionStep;
+import app.model.CellIdentity2;
 import app.model.ScanHistoryRecord;
 import app.model.ShadowEntityDossier;
 import app.model.SurveillanceEvidenceTrail;
@@ -106,7 +106,7 @@ public final class ReportPanelRenderer implements K1.f {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    F_2.b(((MissionStep) payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    F_2.b(((CellIdentity2) payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return x1.l_2.a;
@@ -655,9 +655,9 @@ public final class ReportPanelRenderer implements K1.f {
                     0, null, null, composer, 0, 0, 131066);
             composer.p(true);
             int score = environmentDomainReport.score;
-            // The score color here comes from ScanComposables.colorForCount, not from the score
+            // The score color here comes from ScanComposables.colorForConfidence, not from the score
             // bands or colorForScore used in the other panels.
-            F_2.b(String.valueOf(score), null, ScanComposables.colorForCount(score), 0L, null, textStyleDefaults, null,
+            F_2.b(String.valueOf(score), null, ScanComposables.colorForConfidence(score), 0L, null, textStyleDefaults, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             composer.p(true);
             // Neighbors and baseline hints each sit inside a Q/p(false) pair that runs even for an
@@ -688,7 +688,7 @@ public final class ReportPanelRenderer implements K1.f {
             }
             composer.p(false);
             // An empty findings list shows a fixed baseline message; otherwise each entry is cast
-            // to EnvironmentFinding and passed to showFindingDetail. Each branch opens with its
+            // to EnvironmentFinding and passed to showSignalExplanation. Each branch opens with its
             // own Q key and closes with its own p(false).
             List findings = environmentDomainReport.findings;
             if (findings.isEmpty()) {
@@ -701,7 +701,7 @@ public final class ReportPanelRenderer implements K1.f {
                 composer.Q(1900685886);
                 Iterator it2 = findings.iterator();
                 while (it2.hasNext()) {
-                    ScanComposables.showFindingDetail((EnvironmentFinding) it2.next(), composer, 0);
+                    ScanComposables.showSignalExplanation((EnvironmentFinding) it2.next(), composer, 0);
                 }
                 composer.p(false);
             }

@@ -27,30 +27,32 @@ import java.util.Map;
 import java.util.Set;
 
 import app.model.CellTowerCandidate;
-import model.DetailReport;
-import model.EvidenceBlockGroup;
-import model.EvidenceBlockInput;
+import app.model.CellIntelligenceReport;
+import app.model.EnvironmentIntelligenceReport;
+import app.model.EnvironmentDomainReport;
 import app.model.EvidenceGraph;
-import model.EvidenceSummary;
+import app.model.CellMapPoint;
 import app.model.Finding;
 import app.model.GraphEdge;
 import app.model.GraphInsight;
 import app.model.GraphNode;
-import model.GraphOverview;
+import app.model.GraphIntelligenceReport;
 import app.model.Observation;
 import app.model.ScanMode;
 import app.model.ScanSession;
 import app.model.ShadowEntityDossier;
-import model.SignalExplanation;
+import app.model.EnvironmentFinding;
 import app.model.SourceType;
 import app.model.StrategicAssessment;
-import model.Verdict;
+import app.model.Verdict;
+import app.model.InterceptionTribunalReport;
+import app.model.SurveillanceInvestigationReport;
 
 import app.evidence.ActionRenderer;
 import app.evidence.BulletSectionContent;
 import app.evidence.ChartDrawer;
 import app.evidence.EvidenceContentLambda;
-import app.evidence.FindingContent;
+import app.evidence.ResultLambda;
 import panels.GraphPanelRestart;
 import app.evidence.InfoRowRenderer;
 import app.evidence.LambdaRenderer;
@@ -80,7 +82,7 @@ import app.scan.ThreatScanner;
 
 import app.cellular.ChainedComparator;
 
-import support.ContentLambda;
+import app.cellular.risk.GraphContentLambda;
 import app.cellular.risk.RecordComparator;
 import app.cellular.risk.RecordFormatter;
 
@@ -128,7 +130,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showSectionCard(K.b_2 content, r_2 composer, int changed) {
+    public static final void showContentBox(K.b_2 content, r_2 composer, int changed) {
         composer.S(418017095);
         int dirty;
         if ((changed & 6) == 0) {
@@ -194,7 +196,7 @@ public abstract class ScanComposables {
             Iterator iterator = observations.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                SourceType source = ((Observation) next).source;
+                SourceType source = ((Observation) next).signalType;
                 // Only observations whose source is in SourceTypeSets.trackedSources take part. If
                 // none qualify, no dossier is built and ranked is empty.
                 if (SourceTypeSets.trackedSources.contains(source)) {
@@ -206,7 +208,7 @@ public abstract class ScanComposables {
             // LinkedHashMap keeps keys in first-seen order. That order only shapes dossiers until
             // the ranking sort at the end.
             for (Object item : tracked) {
-                String key = ((Observation) item).key;
+                String key = ((Observation) item).entityId;
                 Object group = byKey.get(key);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -223,9 +225,9 @@ public abstract class ScanComposables {
                     // The context falls back from the "context" attribute to "ssid" and then to
                     // "networkOperatorName". An observation with none of the three adds nothing to
                     // contexts.
-                    String context = (String) observation.attributes.get("context");
+                    String context = (String) observation.raw.get("context");
                     if (context == null) {
-                        Map attributes = observation.attributes;
+                        Map attributes = observation.raw;
                         context = (String) attributes.get("ssid");
                         if (context == null) {
                             context = (String) attributes.get("networkOperatorName");
@@ -251,7 +253,7 @@ public abstract class ScanComposables {
                 ArrayList sources = new ArrayList<>(y1.n_2.f0(sorted));
                 Iterator sourceIterator = sorted.iterator();
                 while (sourceIterator.hasNext()) {
-                    sources.add(((Observation) sourceIterator.next()).source);
+                    sources.add(((Observation) sourceIterator.next()).signalType);
                 }
                 List distinctSources = y1.l_2.k0(sources);
                 // sorted is never empty here. A key enters byKey only together with its first
@@ -308,12 +310,12 @@ public abstract class ScanComposables {
                 Iterable sample = y1.l_2.x0(sorted, 8);
                 ArrayList rawExamples = new ArrayList<>(y1.n_2.f0(sample));
                 for (Observation observation : (Iterable<Observation>) sample) {
-                    SourceType source = observation.source;
+                    SourceType source = observation.signalType;
                     // Each raw example reads "SOURCE/type: value (attrs)". The attributes pass
                     // through x0 with 3 in the map's own iteration order, so which ones show
                     // depends on that map.
-                    String attributeText = y1.l_2.q0(y1.l_2.x0((Iterable) observation.attributes.entrySet(), 3), null, null, null, new RecordFormatter(18), 31);
-                    rawExamples.add(source + "/" + observation.type + ": " + observation.value + " (" + attributeText + ")");
+                    String attributeText = y1.l_2.q0(y1.l_2.x0((Iterable) observation.raw.entrySet(), 3), null, null, null, new RecordFormatter(18), 31);
+                    rawExamples.add(source + "/" + observation.kind + ": " + observation.label + " (" + attributeText + ")");
                 }
                 ArrayList benign = new ArrayList<>();
                 List benignReasons = benign;
@@ -518,7 +520,7 @@ public abstract class ScanComposables {
         if ((((changed & 6) == 0 ? (composer.h(candidate) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            showSectionCard(K.g_2.b(-254821331, new ReportPanelRenderer(2, candidate), composer), composer, 6);
+            showContentBox(K.g_2.b(-254821331, new ReportPanelRenderer(2, candidate), composer), composer, 6);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -852,7 +854,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showDetailRow(DetailReport report, r_2 composer, int changed) {
+    public static final void showDetailRow(CellIntelligenceReport report, r_2 composer, int changed) {
         composer.S(-2072827429);
         if ((((changed & 6) == 0 ? (composer.h(report) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -865,7 +867,7 @@ public abstract class ScanComposables {
             boolean invalid = composer.h(report);
             Object remembered = composer.G();
             if (invalid || remembered == C.m_2.a) {
-                remembered = new ContentLambda(2, report);
+                remembered = new GraphContentLambda(2, report);
                 composer.a0(remembered);
             }
             K1.c_2 content = (K1.c_2) remembered;
@@ -875,6 +877,58 @@ public abstract class ScanComposables {
         w0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ActionRenderer(changed, 0, report);
+        }
+    }
+
+    public static final void DevicesPanel(SurveillanceInvestigationReport report, r_2 composer, int changed) {
+        composer.S(-1284377510);
+        if ((((changed & 6) == 0 ? (composer.h(report) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            q.f top = q.i_2.a;
+            q.e_2 spacing = new q.e_2(12);
+            O.l_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(O.i_2.a, ThemeColors.backgroundBrush, null,
+                    6), 14, 10);
+            composer.Q(-1140232811);
+            boolean invalid = composer.h(report);
+            Object remembered = composer.G();
+            if (invalid || remembered == C.m_2.a) {
+                remembered = new GraphContentLambda(4, report);
+                composer.a0(remembered);
+            }
+            K1.c_2 content = (K1.c_2) remembered;
+            composer.p(false);
+            a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
+        }
+        w0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionRenderer(changed, 13, report);
+        }
+    }
+
+    public static final void LogPanel(InterceptionTribunalReport report, r_2 composer, int changed) {
+        composer.S(993406151);
+        if ((((changed & 6) == 0 ? (composer.h(report) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            q.f top = q.i_2.a;
+            q.e_2 spacing = new q.e_2(12);
+            O.l_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(O.i_2.a, ThemeColors.backgroundBrush, null,
+                    6), 14, 10);
+            composer.Q(1312906552);
+            boolean invalid = composer.h(report);
+            Object remembered = composer.G();
+            if (invalid || remembered == C.m_2.a) {
+                remembered = new GraphContentLambda(5, report);
+                composer.a0(remembered);
+            }
+            K1.c_2 content = (K1.c_2) remembered;
+            composer.p(false);
+            a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
+        }
+        w0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionRenderer(changed, 11, report);
         }
     }
 
@@ -972,7 +1026,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showEvidenceBlock(EvidenceBlockInput block, r_2 composer, int changed) {
+    public static final void showEvidenceBlock(EnvironmentDomainReport block, r_2 composer, int changed) {
         composer.S(2118921410);
         if ((((changed & 6) == 0 ? (composer.h(block) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -999,7 +1053,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showMetricTile(String label, String value, long color, O.l_2 modifier, r_2 composer, int changed) {
+    public static final void MetricTile(String label, String value, long color, O.l_2 modifier, r_2 composer, int changed) {
         composer.S(-1200461962);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1061,13 +1115,13 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showEvidenceBlocks(EvidenceBlockGroup group, r_2 composer, int changed) {
+    public static final void showEvidenceBlocks(EnvironmentIntelligenceReport group, r_2 composer, int changed) {
         composer.S(634107084);
         if ((((changed & 6) == 0 ? (composer.h(group) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            // Blocks are always listed in the fixed order first, second, third, fourth.
-            List blocks = y1.m_2.a0(new EvidenceBlockInput[]{group.first, group.second, group.third, group.fourth});
+            // Blocks are always listed in the fixed order wifi, ble, dnsRoute, nfc.
+            List blocks = y1.m_2.a0(new EnvironmentDomainReport[]{group.wifi, group.ble, group.dnsRoute, group.nfc});
             q.f top = q.i_2.a;
             q.e_2 spacing = new q.e_2(12);
             y_2 brush = ThemeColors.backgroundBrush;
@@ -1090,7 +1144,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showNote(String text, r_2 composer, int changed) {
+    public static final void showSectionTitle(String text, r_2 composer, int changed) {
         composer.S(-1408164789);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1110,7 +1164,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showSignalExplanation(SignalExplanation explanation, r_2 composer, int changed) {
+    public static final void showSignalExplanation(EnvironmentFinding explanation, r_2 composer, int changed) {
         composer.S(116536240);
         if ((((changed & 6) == 0 ? (composer.h(explanation) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1184,7 +1238,7 @@ public abstract class ScanComposables {
             v0.l_2 valueWeight = v0.l_2.i;
             F_2.b(explanation.title, null, sourceColor, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131034);
-            String tags = y1.l_2.q0(explanation.tags, ", ", null, null, null, 62);
+            String tags = y1.l_2.q0(explanation.entities, ", ", null, null, null, 62);
             String subtitle = source + " / " + tags;
             long mutedColor = ThemeColors.textMuted;
             F_2.b(subtitle, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -1198,19 +1252,19 @@ public abstract class ScanComposables {
             F_2.b("Why it matters", null, warningColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196614, 0, 131034);
             long textColor = ThemeColors.textPrimary;
-            F_2.b(explanation.whyItMatters, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+            F_2.b(explanation.explanation, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131066);
             F_2.b("Could be benign", null, ThemeColors.safe, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196614, 0, 131034);
             long secondaryColor = ThemeColors.textSecondary;
-            F_2.b(explanation.benignReason, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+            F_2.b(explanation.falsePositive, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131066);
             long primaryColor = ThemeColors.primary;
             // These sections go through showBulletsLimited, so an empty list renders nothing, not
             // even its heading.
-            showBulletsLimited("Confirm with", explanation.confirmSteps, primaryColor, composer, 6);
+            showBulletsLimited("Confirm with", explanation.confirm, primaryColor, composer, 6);
             long accentColor = ThemeColors.accent;
-            showBulletsLimited("Refute with", explanation.refuteSteps, accentColor, composer, 6);
+            showBulletsLimited("Refute with", explanation.refute, accentColor, composer, 6);
             showBulletsLimited("Raw examples", explanation.rawExamples, mutedColor, composer, 6);
             // Three composer.U() openings in this method are each matched by one composer.p(true).
             // Adding or removing a nested layout means keeping the two counts equal.
@@ -1257,7 +1311,7 @@ public abstract class ScanComposables {
             // The cached draw content is rebuilt only when the graph check fires. The drawing
             // itself lives in ContentLambda(3, graph).
             if (invalid || remembered == C.m_2.a) {
-                remembered = new ContentLambda(3, graph);
+                remembered = new GraphContentLambda(3, graph);
                 composer.a0(remembered);
             }
             K1.c_2 onDraw = (K1.c_2) remembered;
@@ -1365,7 +1419,7 @@ public abstract class ScanComposables {
                 // two OBSERVED, scores 2*7 + 1*18 + 3*9 = 59. Four finding edges already reach
                 // 4*18 + 4*9 = 108, which the q bound holds at 100.
                 int score = N1.a_2.q(evidenceCount * 7 + (findingCount * 18 + degree * 9), 0, 100);
-                String kind = node.kind;
+                String kind = node.type;
                 // Tests run in this order: finding plus evidence, then finding alone, then more
                 // than one evidence link, then degree above 2. A node with exactly one evidence
                 // link and degree 2 or less falls through to the low-centrality text.
@@ -1449,7 +1503,7 @@ public abstract class ScanComposables {
             int totalNodes = nodes.size();
             int totalEdges = edges.size();
             List topInsights = y1.l_2.x0(ranked, 12);
-            GraphOverview overview = new GraphOverview(totalNodes, totalEdges, density, topInsights);
+            GraphIntelligenceReport overview = new GraphIntelligenceReport(totalNodes, totalEdges, density, topInsights);
             q.f top = q.i_2.a;
             q.e_2 spacing = new q.e_2(12);
             O.l_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(O.i_2.a, ThemeColors.backgroundBrush, null,
@@ -1686,7 +1740,7 @@ public abstract class ScanComposables {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(items) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            showSectionCard(K.g_2.b(-1313674493, new BulletSectionContent(title, items, 0), composer), composer, 6);
+            showContentBox(K.g_2.b(-1313674493, new BulletSectionContent(title, items, 0), composer), composer, 6);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -1896,7 +1950,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showLabelValue(String label, String value, long color, O.l_2 modifier, r_2 composer, int changed) {
+    public static final void StatTile(String label, String value, long color, O.l_2 modifier, r_2 composer, int changed) {
         composer.S(1080494611);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2021,7 +2075,7 @@ public abstract class ScanComposables {
         if ((((changed & 6) == 0 ? (composer.h(summary) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            showSectionCard(K.g_2.b(683076174, new ReportPanelRenderer(1, summary), composer), composer, 6);
+            showContentBox(K.g_2.b(683076174, new ReportPanelRenderer(1, summary), composer), composer, 6);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
@@ -2035,7 +2089,7 @@ public abstract class ScanComposables {
                 && composer.x()) {
             composer.L();
         } else {
-            showCard(null, K.g_2.b(70160356, new FindingContent(assessment, 1), composer), composer, 48, 1);
+            showCard(null, K.g_2.b(70160356, new ResultLambda(assessment, 1), composer), composer, 48, 1);
         }
         w0_2 scope = composer.r();
         if (scope != null) {

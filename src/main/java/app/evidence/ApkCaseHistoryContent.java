@@ -72,8 +72,8 @@ public final class ApkCaseHistoryContent implements K1.f {
                     d_2.K(composer, j0.f.c, materializedModifier);
                     ScanHistoryReport scanHistoryReport = this.history;
                     // progressScore drives both label and color: 64 gives "64/100" and
-                    // riskColor(64).
-                    EvidenceComposablesKt.SummaryTile("Progress", scanHistoryReport.progressScore + "/100", EvidenceComposablesKt.riskColor(scanHistoryReport.progressScore), q.D_2.a(), composer, 6);
+                    // scoreColor(64).
+                    EvidenceComposablesKt.SummaryTile("Progress", scanHistoryReport.progressScore + "/100", EvidenceComposablesKt.scoreColor(scanHistoryReport.progressScore), q.D_2.a(), composer, 6);
                     // The count is the size of records, taken as it stands.
                     EvidenceComposablesKt.SummaryTile("Scans", String.valueOf(this.history.records.size()), ThemeColors.accentInfo, q.D_2.a(), composer, 6);
                     ScanHistoryRecord scanHistoryRecord = this.history.baseline;
@@ -95,7 +95,7 @@ public final class ApkCaseHistoryContent implements K1.f {
                 int changed2 = ((Number) obj3).intValue();
                 i_2.e(lazyItemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
-                    ScanComposables.Panel(null, K.g_2.b(1307086545, new ApkCaseHistoryContent(this.history, 0), composer2), composer2, 48, 1);
+                    ScanComposables.showCard(null, K.g_2.b(1307086545, new ApkCaseHistoryContent(this.history, 0), composer2), composer2, 48, 1);
                 } else {
                     composer2.L();
                 }

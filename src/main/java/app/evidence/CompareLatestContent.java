@@ -74,7 +74,7 @@ public final class CompareLatestContent implements K1.f {
                     // Positive deltas get an explicit "+", zero shows "0" and negatives keep their
                     // own "-": 5 gives "+5" and -3 gives "-3". The color input is shifted by 50,
                     // so -10 maps to 40 and +20 to 70.
-                    EvidenceComposablesKt.SummaryTile("Risk", riskDelta > 0 ? "+" + riskDelta : String.valueOf(riskDelta), EvidenceComposablesKt.riskColor(riskDelta + 50), q.D_2.a(), composer, 6);
+                    EvidenceComposablesKt.SummaryTile("Risk", riskDelta > 0 ? "+" + riskDelta : String.valueOf(riskDelta), EvidenceComposablesKt.scoreColor(riskDelta + 50), q.D_2.a(), composer, 6);
                     // Matches composer.U() above; only the four SummaryTile calls sit between the
                     // two.
                     composer.p(true);

@@ -80,8 +80,8 @@ public final class EnvironmentIntelContent implements K1.f {
                     }
                     d_2.K(composer, j0.f.c, materializedModifier);
                     // With an overallScore of 72 the label is "72/100"; the color comes from
-                    // scoreColor on the same value.
-                    ScanComposables.MetricTile("Score", environmentIntelligenceReport.overallScore + "/100", ScanComposables.scoreColor(environmentIntelligenceReport.overallScore), q.D_2.a(), composer, 6);
+                    // colorForScore on the same value.
+                    ScanComposables.MetricTile("Score", environmentIntelligenceReport.overallScore + "/100", ScanComposables.colorForScore(environmentIntelligenceReport.overallScore), q.D_2.a(), composer, 6);
                     Verdict verdict = environmentIntelligenceReport.verdict;
                     String verdictLabel = T1.l_2.U(verdict.name(), "_", " ");
                     long verdictColor;
@@ -122,7 +122,7 @@ public final class EnvironmentIntelContent implements K1.f {
                 int changed2 = ((Number) obj3).intValue();
                 i_2.e(lazyItemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
-                    ScanComposables.Panel(null, K.g_2.b(-2079261176, new EnvironmentIntelContent(environmentIntelligenceReport, 0), composer2), composer2, 48, 1);
+                    ScanComposables.showCard(null, K.g_2.b(-2079261176, new EnvironmentIntelContent(environmentIntelligenceReport, 0), composer2), composer2, 48, 1);
                 } else {
                     composer2.L();
                 }
@@ -169,7 +169,7 @@ public final class EnvironmentIntelContent implements K1.f {
                 int changed4 = ((Number) obj3).intValue();
                 i_2.e(lazyItemScope2, "$this$item");
                 if ((changed4 & 17) != 16 || !composer4.x()) {
-                    ScanComposables.Panel(null, K.g_2.b(-1787537665, new EnvironmentIntelContent(environmentIntelligenceReport, 2), composer4), composer4, 48, 1);
+                    ScanComposables.showCard(null, K.g_2.b(-1787537665, new EnvironmentIntelContent(environmentIntelligenceReport, 2), composer4), composer4, 48, 1);
                 } else {
                     composer4.L();
                 }

@@ -45,7 +45,7 @@ public final class EvidenceGraphContent implements K1.f {
                     F_2.b("This graph ranks entities by evidence centrality: how often they connect to findings, evidence, and original observations. High score means review priority, not guilt.", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     // The counts above come from graph and the ranking from finding; callers
                     // supply both, and nothing here checks that they match.
-                    ScanComposables.GraphRanking(this.finding, composer, 0);
+                    ScanComposables.showGraphCanvas(this.finding, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -56,7 +56,7 @@ public final class EvidenceGraphContent implements K1.f {
                 int changed2 = ((Number) obj3).intValue();
                 i_2.e(lazyItemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
-                    ScanComposables.Panel(null, K.g_2.b(1781777241, new EvidenceGraphContent(this.graph, this.finding, 0), composer2), composer2, 48, 1);
+                    ScanComposables.showCard(null, K.g_2.b(1781777241, new EvidenceGraphContent(this.graph, this.finding, 0), composer2), composer2, 48, 1);
                 } else {
                     composer2.L();
                 }

@@ -3,9 +3,9 @@ package app.evidence;
 import java.util.List;
 
 /**
- * Renders one lazy-list row per index, and kind fixes the element type: 0 signal events, 1 network
- * findings, 2 cell observations, 3 anomalies, 4 probe results, 5 timeline entries, and any other
- * kind evidence notes.
+ * Renders one lazy-list row per index, and kind fixes the element type: 0 tower candidates, 1 egress
+ * targets, 2 environment domains, 3 graph insights, 4 history records, 5 shadow dossiers, and any
+ * other kind surveillance targets.
  */
 public final class ItemContentRenderer extends internal.IntArgBase implements functions.ComposeFunction4 {
     public final int kind;
@@ -42,11 +42,11 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                 } else {
                     // The cast ties each kind to a list type. Pairing a kind with a list of
                     // another element type fails here with ClassCastException.
-                    model.SignalEvent item = (model.SignalEvent) this.items.get(index);
+                    app.model.CellTowerCandidate item = (app.model.CellTowerCandidate) this.items.get(index);
                     // Each kind uses its own group key, and the end(false) below must close this
                     // group before returning.
                     composer.startReplaceGroup(1689767581);
-                    app.dashboard.ScanComposables.SignalEventRow(item, composer, 0);
+                    app.dashboard.ScanComposables.showSummaryCard(item, (C.r_2) composer, 0);
                     composer.end(false);
                 }
                 return unit.Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                 if ((flags & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    model.NetworkFinding item = (model.NetworkFinding) this.items.get(index);
+                    app.model.EgressTarget item = (app.model.EgressTarget) this.items.get(index);
                     composer.startReplaceGroup(-1498843483);
                     app.ui.evidence.EvidenceComposablesKt.NetworkFindingCard(item, composer, 0);
                     composer.end(false);
@@ -86,9 +86,9 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                 if ((flags & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    model.CellObservation item = (model.CellObservation) this.items.get(index);
+                    app.model.EnvironmentDomainReport item = (app.model.EnvironmentDomainReport) this.items.get(index);
                     composer.startReplaceGroup(-1019041245);
-                    app.dashboard.ScanComposables.CellObservationRow(item, composer, 0);
+                    app.dashboard.ScanComposables.showEvidenceBlock(item, (C.r_2) composer, 0);
                     composer.end(false);
                 }
                 return unit.Unit.INSTANCE;
@@ -107,9 +107,9 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                 if ((flags & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    model.AnomalyRecord item = (model.AnomalyRecord) this.items.get(index);
+                    app.model.GraphInsight item = (app.model.GraphInsight) this.items.get(index);
                     composer.startReplaceGroup(-105313082);
-                    app.dashboard.ScanComposables.AnomalyRow(item, composer, 0);
+                    app.dashboard.ScanComposables.showActionCard(item, (C.r_2) composer, 0);
                     composer.end(false);
                 }
                 return unit.Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                 if ((flags & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    model.ProbeResult item = (model.ProbeResult) this.items.get(index);
+                    app.model.ScanHistoryRecord item = (app.model.ScanHistoryRecord) this.items.get(index);
                     composer.startReplaceGroup(-287408514);
                     app.ui.evidence.EvidenceComposablesKt.ProbeResultCard(item, composer, 0);
                     composer.end(false);
@@ -149,11 +149,11 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                 if ((flags & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    model.TimelineEntry item = (model.TimelineEntry) this.items.get(index);
+                    app.model.ShadowEntityDossier item = (app.model.ShadowEntityDossier) this.items.get(index);
                     composer.startReplaceGroup(670637432);
                     // Unlike the other rows, the timeline row is passed 8 as its flags argument
                     // instead of 0.
-                    app.dashboard.ScanComposables.TimelineRow(item, composer, 8);
+                    app.dashboard.ScanComposables.showFindingCard(item, (C.r_2) composer, 8);
                     composer.end(false);
                 }
                 return unit.Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                 if ((flags & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    model.EvidenceNote item = (model.EvidenceNote) this.items.get(index);
+                    app.model.SurveillanceTarget item = (app.model.SurveillanceTarget) this.items.get(index);
                     composer.startReplaceGroup(-1967823807);
                     app.ui.evidence.EvidenceComposablesKt.EvidenceNoteCard(item, composer, 0);
                     composer.end(false);

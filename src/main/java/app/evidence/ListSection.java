@@ -44,13 +44,13 @@ public final class ListSection implements K1.e_2 {
             case 2: {
                 C.r_2 $composer3 = (C.r_2) o1;
                 ((Integer) o2).intValue();
-                ScanComposables.bulletsLimited(this.label, this.items, this.color, $composer3, C.d_2.N(this.changedBits | 1));
+                ScanComposables.showBulletsLimited(this.label, this.items, this.color, $composer3, C.d_2.N(this.changedBits | 1));
                 return x1.l_2.a;
             }
             case 3: {
                 C.r_2 $composer4 = (C.r_2) o1;
                 ((Integer) o2).intValue();
-                ScanComposables.bulletsLimited(this.label, this.items, this.color, $composer4, C.d_2.N(this.changedBits | 1));
+                ScanComposables.showBulletsLimited(this.label, this.items, this.color, $composer4, C.d_2.N(this.changedBits | 1));
                 return x1.l_2.a;
             }
             case 4: {

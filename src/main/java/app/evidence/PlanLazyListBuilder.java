@@ -24,7 +24,7 @@ public final class PlanLazyListBuilder implements functions.ComposeFunction1 {
         app.model.CellMissionReport plan = this.plan;
         PlanItemContent k = new PlanItemContent(plan, 1);
         lazy.LazyListScope.item(listScope, new lambdas.ComposableLambdaImpl(484410241, true, k));
-        PlanOptionsContent options = new PlanOptionsContent(this.compact, this.content, 1);
+        CaptureStepsContent options = new CaptureStepsContent(this.compact, (K1.c_2) this.content, 1);
         lazy.LazyListScope.item(listScope, new lambdas.ComposableLambdaImpl(658657592, true, options));
         k = new PlanItemContent(plan, 2);
         lazy.LazyListScope.item(listScope, new lambdas.ComposableLambdaImpl(-610012487, true, k));

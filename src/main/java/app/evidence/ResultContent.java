@@ -83,7 +83,7 @@ public final class ResultContent implements functions.ComposeBlock {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 1 reuses kind 0 as the panel body, remembered under a fixed key.
-                    app.dashboard.ScanComposables.Panel(null, lambdas.ComposableLambdaKt.rememberLambda(-571034233, new ResultContent(report, 0), composer), composer, 48, 1);
+                    app.dashboard.ScanComposables.showCard(null, lambdas.ComposableLambdaKt.rememberLambda(-571034233, new ResultContent(report, 0), composer), composer, 48, 1);
                 }
                 return unitValue;
             }

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScanPanelLambda implements Function3 {
     public final int kind;
-    public final Function0 content;
+    public final K1.a_2 content;
     public final Object state;
     public final boolean expanded;
-    public final Function1 onClick;
+    public final K1.c_2 onClick;
 
-    public ScanPanelLambda(Function0 content, ScanMode state, boolean expanded, Function1 onClick) {
+    public ScanPanelLambda(K1.a_2 content, ScanMode state, boolean expanded, K1.c_2 onClick) {
         this.kind = 1;
         this.content = content;
         this.state = state;
@@ -35,7 +35,7 @@ public final class ScanPanelLambda implements Function3 {
         this.onClick = onClick;
     }
 
-    public ScanPanelLambda(boolean expanded, StrategicAssessment state, Function1 onClick, Function0 content) {
+    public ScanPanelLambda(boolean expanded, StrategicAssessment state, K1.c_2 onClick, K1.a_2 content) {
         this.kind = 0;
         this.expanded = expanded;
         this.state = state;
@@ -136,9 +136,9 @@ public final class ScanPanelLambda implements Function3 {
                     u.d_2 cornerShape = u.e_2.a(12);
                     O.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.b(1.0F),
                             Float.NaN, 48);
-                    K.b_2 buttonContent = ButtonContent.instance;
+                    K.b_2 buttonContent = ExportComposables.exportEvidence;
                     // The captured content function goes to z.u_2.b together with
-                    // ButtonContent.instance as its body.
+                    // ExportComposables.exportEvidence as its body.
                     z.u_2.b(content, buttonModifier, false, cornerShape, colors, null, stroke, null, null, buttonContent, composer, 805306416, 420);
                 }
                 return unit;

@@ -1,7 +1,7 @@
 package app.evidence;
 
 import app.ui.evidence.EvidenceComposablesKt;
-import screens.ScanComposables;
+import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
 
 /**

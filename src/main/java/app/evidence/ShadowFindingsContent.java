@@ -52,7 +52,7 @@ public final class ShadowFindingsContent implements K1.f {
                 int changed2 = ((Number) obj3).intValue();
                 i_2.e(lazyItemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
-                    ScanComposables.Panel(null, K.g_2.b(780705599, new ShadowFindingsContent(0, this.findings), composer2), composer2, 48, 1);
+                    ScanComposables.showCard(null, K.g_2.b(780705599, new ShadowFindingsContent(0, this.findings), composer2), composer2, 48, 1);
                 } else {
                     composer2.L();
                 }

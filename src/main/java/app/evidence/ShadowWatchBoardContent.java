@@ -106,7 +106,7 @@ public final class ShadowWatchBoardContent implements K1.f {
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     // The wrapper passes findings and dossiers in constructor order; swapping them
                     // would swap the two counts.
-                    ScanComposables.Panel(null, K.g_2.b(1588007396, new ShadowWatchBoardContent(this.findings, this.dossiers, 0), composer2), composer2, 48, 1);
+                    ScanComposables.showCard(null, K.g_2.b(1588007396, new ShadowWatchBoardContent(this.findings, this.dossiers, 0), composer2), composer2, 48, 1);
                 } else {
                     composer2.L();
                 }

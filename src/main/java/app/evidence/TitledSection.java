@@ -37,7 +37,7 @@ public final class TitledSection implements K1.e_2 {
             case 1: {
                 C.r_2 $composer = (C.r_2) o1;
                 ((Integer) o2).getClass();
-                ScanComposables.showMetricTile(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
+                ScanComposables.MetricTile(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
                 return x1.l_2.a;
             }
             case 2: {
@@ -49,13 +49,13 @@ public final class TitledSection implements K1.e_2 {
             case 3: {
                 C.r_2 $composer = (C.r_2) o1;
                 ((Integer) o2).getClass();
-                ScanComposables.showLabelValue(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
+                ScanComposables.StatTile(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
                 return x1.l_2.a;
             }
             case 4: {
                 C.r_2 $composer = (C.r_2) o1;
                 ((Integer) o2).getClass();
-                EvidenceComposablesKt.labeledValueCard(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
+                EvidenceComposablesKt.SummaryTile(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
                 return x1.l_2.a;
             }
             default: {
