@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import ui.Palette;
+import app.dashboard.ThemeColors;
 
 /** Panel content listing the immediate actions as bullet lines. */
 public final class ImmediateActionsContent implements Function3 {
@@ -35,7 +35,7 @@ public final class ImmediateActionsContent implements Function3 {
           null, null, composer, 196608, 0, 131034);
       // Draws one line per action in list order. An empty list leaves only the title.
       for (String action : (ArrayList<String>) actions) {
-        z.F_2.b(C.n_2.h("- ", action), null, Palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        z.F_2.b(C.n_2.h("- ", action), null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 131066);
       }
     }

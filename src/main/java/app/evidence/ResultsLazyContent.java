@@ -1,7 +1,7 @@
 package app.evidence;
 
-import model.ScanReport;
-import model.SessionSummary;
+import app.model.ScanSession;
+import app.model.StrategicAssessment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,15 +14,15 @@ public final class ResultsLazyContent implements K1.c_2 {
     public final ArrayList cards;
     public final K1.c_2 contentPadding;
     public final boolean debugEnabled;
-    public final ScanReport header;
+    public final StrategicAssessment header;
     public final String label;
     public final String layout;
     public final K1.a_2 onExport;
     public final int onUpdate;
     public final List primaryContainer;
-    public final SessionSummary title;
+    public final ScanSession title;
 
-    public ResultsLazyContent(int onUpdate, K1.a_2 onExport, K1.c_2 contentPadding, String layout, String label, ArrayList cards, List primaryContainer, SessionSummary title, ScanReport header, boolean debugEnabled) {
+    public ResultsLazyContent(int onUpdate, K1.a_2 onExport, K1.c_2 contentPadding, String layout, String label, ArrayList cards, List primaryContainer, ScanSession title, StrategicAssessment header, boolean debugEnabled) {
         this.layout = layout;
         this.cards = cards;
         this.debugEnabled = debugEnabled;
@@ -39,7 +39,7 @@ public final class ResultsLazyContent implements K1.c_2 {
     public final Object i(Object scope) {
         r.g_2 lazyListScope = (r.g_2) scope;
         L1.i_2.e(lazyListScope, "$this$LazyColumn");
-        ScanReport header = this.header;
+        StrategicAssessment header = this.header;
         K1.c_2 contentPadding = this.contentPadding;
         K1.a_2 onExport = this.onExport;
         boolean debugEnabled = this.debugEnabled;
@@ -49,7 +49,7 @@ public final class ResultsLazyContent implements K1.c_2 {
         String label = this.label;
         int onUpdate = this.onUpdate;
         List primaryContainer = this.primaryContainer;
-        SessionSummary title = this.title;
+        ScanSession title = this.title;
         SummaryLambda summaryLambda = new SummaryLambda(onUpdate, cards, primaryContainer, title, label);
         r.g_2.a(lazyListScope, new K.b_2(-930707877, true, summaryLambda));
         ResultLambda resultLambda = new ResultLambda(header, 0);
