@@ -6,7 +6,7 @@ import app.dashboard.ScanComposables;
 import app.ui.evidence.EvidenceComposablesKt;
 
 /**
- * Variant 0 draws SectionLabel and any other value showSectionTitle. The constructor order is
+ * Variant 0 draws captionText and any other value showSectionTitle. The constructor order is
  * (changed, variant, text); swapping the two ints still compiles.
  */
 public final class NoteRestart implements K1.e_2 {
@@ -30,7 +30,7 @@ public final class NoteRestart implements K1.e_2 {
                 // Bit 0 is set on a copy, so the stored changed stays the same and every call
                 // starts from it.
                 int updatedChanged = d_2.N(this.changed | 1);
-                EvidenceComposablesKt.SectionLabel(this.item, composer, updatedChanged);
+                EvidenceComposablesKt.captionText(this.item, composer, updatedChanged);
                 return x1.l_2.a;
             default:
                 int updatedChanged2 = d_2.N(this.changed | 1);

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -13,25 +12,34 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import app.dashboard.ThemeColors
-import app.dashboard.showCard
+import app.dashboard.ReportPanelRenderer
+import app.dashboard.ScanComposables
+import app.evidence.ChartDrawer
+import app.evidence.CompareLatestContent
+import app.evidence.ExposureSummaryContent
+import app.evidence.PlanLazyListBuilder
+import app.evidence.ReportLazyColumn
+import app.model.CellIdentity2
 import app.model.CellMissionCapture
 import app.model.CellMissionReport
 import app.model.EgressIntelligenceReport
 import app.model.EgressTarget
-import app.model.EvidenceQuality
+import app.model.Evidence2
+import app.model.Finding
 import app.model.InterceptionScenario
 import app.model.InterceptionTribunalReport
 import app.model.ScanComparisonReport
@@ -50,7 +58,7 @@ fun ScanComparisonList(report: ScanComparisonReport) {
         modifier = Modifier.fillMaxSize().padding(14.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        item { BulletPanel(report.title, report.changes) }
+        item { BulletPanel(report.investigatorSummary, report.changedSignals) }
     }
 }
 
@@ -60,6 +68,7 @@ fun formatBytes(bytes: Long): String {
     return if (bytes >= 1048576L) "${bytes / 1048576L} MB" else if (bytes >= 1024L) "${bytes / 1024L} KB" else "$bytes B"
 }
 
+@JvmName("scoreColor")
 fun colorForScore(score: Int): Color {
     // Scores of 70 and up are Danger, 45 to 69 Warning, 25 to 44 Caution. Everything below 25,
     // including negatives, is Safe.
@@ -101,6 +110,7 @@ fun rangeToString(array: Array<Any?>, offset: Int, length: Int, owner: Collectio
     return builder.append("]").toString()
 }
 
+@JvmName("levelTextColor")
 fun colorForLevel(level: Verdict): Color {
     // Mapping is by ordinal, so reordering or inserting Verdict constants silently changes the
     // colours here. An ordinal above 5 throws.
@@ -177,6 +187,7 @@ fun unsignedToDouble(value: Long): Double {
     return (value ushr 11).toDouble() * 2048 + (value and 0x7ffL)
 }
 
+@JvmName("levelColor")
 fun colorForEvidenceLevel(level: Verdict): Color {
     // This uses the same ordinals as colorForLevel but a different scale: 3 is Warning rather than
     // Danger, and 5 is Caution rather than TextMuted.
@@ -191,6 +202,7 @@ fun colorForEvidenceLevel(level: Verdict): Color {
 }
 
 @Composable
+@JvmName("TitledBulletList")
 fun BulletPanel(title: String, items: List<String>) {
     // Section panels list every item with no truncation.
     SectionPanel {
@@ -207,6 +219,7 @@ fun DetailBulletPanel(title: String, items: List<String>) {
 }
 
 @Composable
+@JvmName("bulletListWithColor")
 fun ColoredBulletList(title: String, items: List<String>, color: Color) {
     // Nothing is drawn for an empty list, not even the title.
     if (items.isEmpty()) {
@@ -219,6 +232,7 @@ fun ColoredBulletList(title: String, items: List<String>, color: Color) {
 }
 
 @Composable
+@JvmName("immediateActionsSection")
 fun ImmediateActionsPanel(actions: ArrayList<String>, color: Color) {
     showCard {
         ColoredBulletList("Immediate Actions", actions, color)
@@ -226,6 +240,7 @@ fun ImmediateActionsPanel(actions: ArrayList<String>, color: Color) {
 }
 
 @Composable
+@JvmName("textWithBullets")
 fun BulletList(title: String, items: List<String>) {
     // Unlike ColoredBulletList, the title is drawn even when items is empty.
     Text(title, color = ThemeColors.Caution, fontWeight = FontWeight.SemiBold)
@@ -235,36 +250,33 @@ fun BulletList(title: String, items: List<String>) {
 }
 
 @Composable
+@JvmName("CaptureCard")
 fun CaptureSection(capture: CellMissionCapture) {
     SectionPanel {
-        BulletList(capture.label, capture.observations)
+        ReportPanelRenderer(3, capture).e(this, currentComposer, 0)
     }
 }
 
 @Composable
-fun CaptureStepCard(report: CellMissionReport, capturing: Boolean, onCaptureStep: (CellMissionCapture) -> Unit) {
+fun CaptureStepCard(report: CellMissionReport, capturing: Boolean, onCaptureStep: (CellIdentity2) -> Unit) {
     LazyColumn(
         modifier = Modifier.background(ThemeColors.PanelGradient).padding(horizontal = 14.dp, vertical = 10.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        items(report.captures) { capture ->
-            Column(modifier = Modifier.clickable(enabled = !capturing) { onCaptureStep(capture) }) {
-                CaptureSection(capture)
-            }
-        }
-    }
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        content = lazyContent(PlanLazyListBuilder(report, capturing, onCaptureStep as functions.ComposeFunction1))
+    )
 }
 
 @Composable
 fun TribunalCard(tribunal: InterceptionTribunalReport) {
     showCard {
-        // The findings are tinted by the tribunal level through colorForLevel, not by the
+        // The actions are tinted by the tribunal verdict through colorForLevel, not by the
         // evidence-quality scale.
-        ColoredBulletList(tribunal.summary, tribunal.findings, colorForLevel(tribunal.level))
+        ColoredBulletList(tribunal.summary, tribunal.immediateActions, colorForLevel(tribunal.overallVerdict))
     }
 }
 
 @Composable
+@JvmName("truncatedBulletList")
 fun TruncatedBulletList(title: String, items: List<String>, color: Color) {
     if (items.isEmpty()) {
         return
@@ -283,6 +295,7 @@ fun TruncatedBulletList(title: String, items: List<String>, color: Color) {
 }
 
 @Composable
+@JvmName("labeledValueRow")
 fun summaryRow(label: String, value: String, valueColor: Color, modifier: Modifier) {
     Column(
         modifier = modifier
@@ -297,24 +310,17 @@ fun summaryRow(label: String, value: String, valueColor: Color, modifier: Modifi
 }
 
 @Composable
-fun safetyBanner(report: EgressIntelligenceReport, onOpenUsageAccess: () -> Unit) {
+fun usageAccessPrompt(report: EgressIntelligenceReport, onOpenUsageAccess: () -> Unit) {
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(ThemeColors.PanelGradient).padding(14.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp)
-    ) {
-        item {
-            // The summary text is the tap target that opens usage access; there is no separate
-            // button.
-            Text(report.summary, modifier = Modifier.clickable(onClick = onOpenUsageAccess), color = ThemeColors.TextSecondary)
-        }
-        itemsIndexed(report.targets) { index, target ->
-            trackerBlockedItem(target, index + 1)
-        }
-    }
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        content = lazyContent(ReportLazyColumn(report, 0, onOpenUsageAccess as K1.a_2))
+    )
 }
 
 @Composable
-fun EvidenceQualityPanel(quality: EvidenceQuality) {
+@JvmName("evidenceQualityCard")
+fun EvidenceQualityPanel(quality: Evidence2) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -354,6 +360,7 @@ fun ScanHistoryList(records: ArrayList<ScanHistoryRecord>) {
 }
 
 @Composable
+@JvmName("labeledValueRowLarge")
 fun summaryCell(label: String, value: String, valueColor: Color, modifier: Modifier) {
     Column(
         modifier = modifier
@@ -381,6 +388,7 @@ fun InvestigationScreen(investigation: SurveillanceInvestigationReport, tribunal
 }
 
 @Composable
+@JvmName("labeledValueNote")
 fun statusTile(label: String, value: String, valueColor: Color, modifier: Modifier) {
     Column(
         modifier = modifier
@@ -394,6 +402,7 @@ fun statusTile(label: String, value: String, valueColor: Color, modifier: Modifi
 }
 
 @Composable
+@JvmName("RoundedPanel")
 fun SectionPanel(content: @Composable ColumnScope.() -> Unit) {
     Column(
         modifier = Modifier
@@ -408,6 +417,7 @@ fun SectionPanel(content: @Composable ColumnScope.() -> Unit) {
 }
 
 @Composable
+@JvmName("RoundedSurface")
 fun DetailPanel(content: @Composable ColumnScope.() -> Unit) {
     Column(
         modifier = Modifier
@@ -422,20 +432,22 @@ fun DetailPanel(content: @Composable ColumnScope.() -> Unit) {
 }
 
 @Composable
+@JvmName("EvidenceNoteCard")
 fun SurveillanceTargetCard(target: SurveillanceTarget) {
     showCard {
-        BulletList(target.name, target.indicators)
+        ReportPanelRenderer(10, target).e(this, currentComposer, 0)
     }
 }
 
 @Composable
 fun trackerBlockedItem(tracker: EgressTarget, number: Int) {
     showCard {
-        ColoredBulletList("$number. ${tracker.packageName}", tracker.hosts, ThemeColors.Caution)
+        ColoredBulletList("$number. ${tracker.packageName}", tracker.destinationHypotheses, ThemeColors.Caution)
     }
 }
 
 @Composable
+@JvmName("captionText")
 fun SectionTitle(title: String) {
     Text(
         title,
@@ -447,6 +459,7 @@ fun SectionTitle(title: String) {
 }
 
 @Composable
+@JvmName("coloredText")
 fun ColoredSectionTitle(title: String, color: Color) {
     Text(title, modifier = Modifier.padding(top = 8.dp), color = color, fontWeight = FontWeight.SemiBold)
 }
@@ -457,14 +470,15 @@ fun ScanHistoryScreen(report: ScanHistoryReport) {
         modifier = Modifier.background(ThemeColors.PanelGradient).padding(horizontal = 14.dp, vertical = 10.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        item { BulletList(report.summary, report.notes) }
+        item { BulletList(report.summary, report.records.map { it.summary }) }
     }
 }
 
 @Composable
+@JvmName("ProbeResultCard")
 fun ScanHistoryRecordCard(record: ScanHistoryRecord) {
     showCard {
-        BulletList(record.title, record.details)
+        ReportPanelRenderer(8, record).e(this, currentComposer, 0)
     }
 }
 
@@ -472,11 +486,12 @@ fun ScanHistoryRecordCard(record: ScanHistoryRecord) {
 fun ScenarioPanel(scenario: InterceptionScenario) {
     DetailPanel {
         // Scenario colours use the same ordinal mapping as the tribunal card.
-        ColoredBulletList(scenario.name, scenario.evidence, colorForLevel(scenario.level))
+        ColoredBulletList(scenario.title, scenario.evidenceFor, colorForLevel(scenario.verdict))
     }
 }
 
 @Composable
+@JvmName("SummaryTile")
 fun metricTile(label: String, value: String, valueColor: Color, modifier: Modifier) {
     Column(
         modifier = modifier
@@ -487,4 +502,68 @@ fun metricTile(label: String, value: String, valueColor: Color, modifier: Modifi
         Text(label.uppercase(), color = ThemeColors.TextMuted, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelSmall)
         Text(value, color = valueColor, fontWeight = FontWeight.Bold)
     }
+}
+
+@Composable
+fun FindingsPanel(findings: ArrayList<Finding>) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().padding(14.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        content = lazyContent(ChartDrawer(1, findings))
+    )
+}
+
+@Composable
+fun statusItem(history: ScanHistoryReport, comparison: ScanComparisonReport) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().background(ThemeColors.PanelGradient).padding(14.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        content = lazyContent(ReportLazyColumn(history, 3, comparison))
+    )
+}
+
+@Composable
+fun NetworkFindingCard(target: EgressTarget) {
+    showCard {
+        ReportPanelRenderer(5, target).e(this, currentComposer, 0)
+    }
+}
+
+@Composable
+fun CompareLatestCard(report: ScanComparisonReport) {
+    showCard {
+        CompareLatestContent(report, 0).e(this, currentComposer, 0)
+    }
+}
+
+@Composable
+fun stepItem(scenario: InterceptionScenario, number: Int) {
+    showCard {
+        ExposureSummaryContent(number, 1, scenario).e(this, currentComposer, 0)
+    }
+}
+
+// The card of the Java dashboard composables (ScanComposables.showCard), called from Kotlin.
+@Composable
+fun showCard(content: @Composable ColumnScope.() -> Unit) {
+    ScanComposables.showCard(null, K.b_2(1450641029, true, content), currentComposer as C.r_2, 48, 1)
+}
+
+// A lazy-list body written as a Java function object, handed to LazyColumn.
+@Suppress("UNCHECKED_CAST")
+private fun lazyContent(body: Any): LazyListScope.() -> Unit = body as LazyListScope.() -> Unit
+
+// The palette of app.dashboard.ThemeColors under the names and types this file uses.
+private object ThemeColors {
+    val Safe = Color(app.dashboard.ThemeColors.safe.toULong())
+    val Caution = Color(app.dashboard.ThemeColors.warning.toULong())
+    val Warning = Color(app.dashboard.ThemeColors.elevated.toULong())
+    val Danger = Color(app.dashboard.ThemeColors.danger.toULong())
+    val TextSecondary = Color(app.dashboard.ThemeColors.textSecondary.toULong())
+    val TextMuted = Color(app.dashboard.ThemeColors.textMuted.toULong())
+    val TextFaint = Color(app.dashboard.ThemeColors.slate.toULong())
+    val Background = Color(app.dashboard.ThemeColors.background.toULong())
+    val Border = Color(app.dashboard.ThemeColors.outline.toULong())
+    val Surface = Color(app.dashboard.ThemeColors.surface.toULong())
+    val PanelGradient: Brush = app.dashboard.ThemeColors.backgroundBrush
 }
