@@ -50,20 +50,20 @@ public final class CellularTriageContent implements K1.f {
          // chosen from the same score.
          String scoreLine = "Score: " + routeTrap.score + "/100 / usable: " + routeTrap.usable;
          z.F_2.b(scoreLine, null, ScanComposables.colorForScore(routeTrap.score), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-         z.F_2.b(routeTrap.summary, null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         z.F_2.b(routeTrap.interpretation, null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          // Q here and the p(false) after the suspect-points branch bracket only that branch. Keep
          // both calls, with the branch between them, whether or not the list is empty. The
          // safe-points branch below has no such pair.
          composer.Q(-1103187186);
          // An empty list produces no line at all rather than a bare label. The same holds for safe
          // points below and for stable digests in the Area Baseline body.
-         if (!routeTrap.suspectPoints.isEmpty()) {
-            z.F_2.b("Suspect points: ".concat(y1.l_2.q0(routeTrap.suspectPoints, ", ", null, null, null, 62)), null, ThemeColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         if (!((List) routeTrap.suspectPointIds).isEmpty()) {
+            z.F_2.b("Suspect points: ".concat(y1.l_2.q0((List) routeTrap.suspectPointIds, ", ", null, null, null, 62)), null, ThemeColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
          composer.p(false);
-         if (!routeTrap.safePoints.isEmpty()) {
-            z.F_2.b("Safe/baseline points: ".concat(y1.l_2.q0(routeTrap.safePoints, ", ", null, null, null, 62)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         if (!((List) routeTrap.safePointIds).isEmpty()) {
+            z.F_2.b("Safe/baseline points: ".concat(y1.l_2.q0((List) routeTrap.safePointIds, ", ", null, null, null, 62)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
       } else {
          composer.L();
@@ -79,7 +79,7 @@ public final class CellularTriageContent implements K1.f {
    private final Object renderRouteTrapConfirmation(r.c_2 scope, C.r_2 composer, int changed) {
       L1.i_2.e(scope, "$this$item");
       if ((changed & 17) != 16 || !composer.x()) {
-         ScanComposables.showListSection("Route Trap Confirmation", this.report.caseReview.routeTrap.confirmation, composer, 6);
+         ScanComposables.showListSection("Route Trap Confirmation", this.report.caseReview.routeTrap.confirmationPlan, composer, 6);
       } else {
          composer.L();
       }
@@ -94,7 +94,7 @@ public final class CellularTriageContent implements K1.f {
    private final Object renderRouteTrapRefutation(r.c_2 scope, C.r_2 composer, int changed) {
       L1.i_2.e(scope, "$this$item");
       if ((changed & 17) != 16 || !composer.x()) {
-         ScanComposables.showListSection("Route Trap Refutation", this.report.caseReview.routeTrap.refutation, composer, 6);
+         ScanComposables.showListSection("Route Trap Refutation", this.report.caseReview.routeTrap.refutationPlan, composer, 6);
       } else {
          composer.L();
       }
@@ -112,7 +112,7 @@ public final class CellularTriageContent implements K1.f {
          z.F_2.b("Suspicious Silence", null, ThemeColors.textPrimary, 0L, null, v0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          CellCaseReview caseReview = this.report.caseReview;
          z.F_2.b("Score: " + caseReview.suspiciousSilence.score + "/100", null, ScanComposables.colorForScore(caseReview.suspiciousSilence.score), 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-         z.F_2.b(caseReview.suspiciousSilence.summary, null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         z.F_2.b(caseReview.suspiciousSilence.interpretation, null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
       } else {
          composer.L();
       }
@@ -169,7 +169,7 @@ public final class CellularTriageContent implements K1.f {
             int changed = ((Number) changedArg).intValue();
             L1.i_2.e(scope, "$this$item");
             if ((changed & 17) != 16 || !composer.x()) {
-               ScanComposables.showListSection("Suspicious Silence Checks", report.caseReview.suspiciousSilence.checks, composer, 6);
+               ScanComposables.showListSection("Suspicious Silence Checks", report.caseReview.suspiciousSilence.nextChecks, composer, 6);
             } else {
                composer.L();
             }
@@ -195,7 +195,7 @@ public final class CellularTriageContent implements K1.f {
             int changed = ((Number) changedArg).intValue();
             L1.i_2.e(scope, "$this$item");
             if ((changed & 17) != 16 || !composer.x()) {
-               ScanComposables.showListSection("Drift Signals", report.driftFingerprint.driftSignals, composer, 6);
+               ScanComposables.showListSection("Drift Signals", report.driftFingerprint.signals, composer, 6);
             } else {
                composer.L();
             }
@@ -223,12 +223,12 @@ public final class CellularTriageContent implements K1.f {
             if ((changed & 17) != 16 || !composer.x()) {
                z.F_2.b("Area Baseline", null, ThemeColors.textPrimary, 0L, null, v0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                CellAreaBaseline baseline = report.areaBaseline;
-               z.F_2.b(C.n_2.h("Area: ", baseline.area), null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               z.F_2.b(C.n_2.h("Area: ", baseline.areaKey), null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                z.F_2.b("Dominant operator: ".concat(baseline.dominantOperator), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-               z.F_2.b("Dominant network: ".concat(baseline.dominantNetwork), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-               z.F_2.b("Confidence: " + baseline.confidence, null, ThemeColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-               z.F_2.b(baseline.summary, null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-               Collection stableDigests = baseline.stableDigests;
+               z.F_2.b("Dominant network: ".concat(baseline.dominantNetworkType), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               z.F_2.b("Confidence: " + baseline.baselineConfidence, null, ThemeColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               z.F_2.b(baseline.interpretation, null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               Collection stableDigests = baseline.stableCellDigests;
                if (!stableDigests.isEmpty()) {
                   z.F_2.b("Stable digests: ".concat(y1.l_2.q0(stableDigests, ", ", null, null, null, 62)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                }
@@ -260,7 +260,7 @@ public final class CellularTriageContent implements K1.f {
             int changed = ((Number) changedArg).intValue();
             L1.i_2.e(scope, "$this$item");
             if ((changed & 17) != 16 || !composer.x()) {
-               List driftSignals = report.areaBaseline.driftSignals;
+               List driftSignals = (List) report.areaBaseline.driftSignals;
                List signals;
                // An empty list is replaced by a one-line placeholder, so this section always has
                // an entry. The other list sections, such as Evidence For, pass their list through
@@ -284,7 +284,7 @@ public final class CellularTriageContent implements K1.f {
             int changed = ((Number) changedArg).intValue();
             L1.i_2.e(scope, "$this$item");
             if ((changed & 17) != 16 || !composer.x()) {
-               ScanComposables.showListSection("Evidence For", report.cluster.evidenceFor, composer, 6);
+               ScanComposables.showListSection("Evidence For", report.cluster.prosecution, composer, 6);
             } else {
                composer.L();
             }
@@ -297,7 +297,7 @@ public final class CellularTriageContent implements K1.f {
             int changed = ((Number) changedArg).intValue();
             L1.i_2.e(scope, "$this$item");
             if ((changed & 17) != 16 || !composer.x()) {
-               ScanComposables.showListSection("Defense / Benign Explanations", report.cluster.benignExplanations, composer, 6);
+               ScanComposables.showListSection("Defense / Benign Explanations", report.cluster.defense, composer, 6);
             } else {
                composer.L();
             }
@@ -341,7 +341,7 @@ public final class CellularTriageContent implements K1.f {
 
                z.F_2.b(coverageText, null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                CellCaptureSeries series = report.captureSeries;
-               z.F_2.b("Series quality: " + series.quality + " / " + series.captureCount + " captures / " + series.locatedCount + " located.", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               z.F_2.b("Series quality: " + series.seriesQuality + " / " + series.captureCount + " captures / " + series.locatedCount + " located.", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                List candidates = report.towerCandidates;
                // candidateCount counts every candidate, while connectedCount counts only those
                // with registered set. Example: 4 candidates, 2 of them registered, give "Tower
@@ -368,7 +368,7 @@ public final class CellularTriageContent implements K1.f {
                }
 
                z.F_2.b("Tower candidates: " + candidateCount + " / connected " + connectedCount + ".", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-               z.F_2.b(series.summary, null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               z.F_2.b(series.interpretation, null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                z.F_2.b("Strong example: three captures along a route show the same downgrade + operator mismatch + identity loss only in one area.", null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                z.F_2.b("Weak example: one point with missing cell identity. That is review material, not proof.", null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             } else {
@@ -396,7 +396,7 @@ public final class CellularTriageContent implements K1.f {
             int changed = ((Number) changedArg).intValue();
             L1.i_2.e(scope, "$this$item");
             if ((changed & 17) != 16 || !composer.x()) {
-               ScanComposables.showListSection("Next Actions", report.cluster.nextActions, composer, 6);
+               ScanComposables.showListSection("Next Actions", report.cluster.recommendedActions, composer, 6);
             } else {
                composer.L();
             }
@@ -564,7 +564,7 @@ public final class CellularTriageContent implements K1.f {
                // A single p(true) matches the one row block opened above. The summary text follows
                // the row.
                composer.p(true);
-               z.F_2.b(drift.summary, null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               z.F_2.b(drift.explanation, null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                composer.L();
             }
@@ -618,16 +618,16 @@ public final class CellularTriageContent implements K1.f {
 
                C.d_2.K(composer, j0.f.c, rowMaterialized);
                CellCaseReview caseReview = report.caseReview;
-               ScanComposables.showStatLabel("Case", caseReview.score + "/100", ScanComposables.colorForScore(caseReview.score), q.D_2.a(), composer, 6, 0);
+               ScanComposables.showStatLabel("Case", caseReview.overallScore + "/100", ScanComposables.colorForScore(caseReview.overallScore), q.D_2.a(), composer, 6, 0);
                // Example: a baselineScore of 80 is coloured as score 20, while the label still
                // reads "80/100".
-               int baselineScore = caseReview.baselineScore;
+               int baselineScore = caseReview.baselineNormalityScore;
                // a high baseline score is good, so the colour uses the inverse
                ScanComposables.showStatLabel("Baseline", baselineScore + "/100", ScanComposables.colorForScore(100 - baselineScore), q.D_2.a(), composer, 6, 0);
                composer.p(true);
                Verdict verdict = caseReview.verdict;
                z.F_2.b("Verdict: ".concat(T1.l_2.U(verdict.name(), "_", " ")), null, ScanComposables.colorForLevel(verdict), 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-               z.F_2.b(caseReview.summary, null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               z.F_2.b(caseReview.analystSummary, null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                composer.L();
             }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 public final class PlanLazyListBuilder implements functions.ComposeFunction1 {
     public final app.model.CellMissionReport plan;
     public final boolean compact;
-    public final functions.ComposeFunction1 content;
+    public final K1.c_2 content;
 
-    public PlanLazyListBuilder(app.model.CellMissionReport cellMissionReport, boolean compact, functions.ComposeFunction1 content) {
+    public PlanLazyListBuilder(app.model.CellMissionReport cellMissionReport, boolean compact, K1.c_2 content) {
         this.plan = cellMissionReport;
         this.compact = compact;
         this.content = content;
@@ -24,7 +24,7 @@ public final class PlanLazyListBuilder implements functions.ComposeFunction1 {
         app.model.CellMissionReport plan = this.plan;
         PlanItemContent k = new PlanItemContent(plan, 1);
         lazy.LazyListScope.item(listScope, new lambdas.ComposableLambdaImpl(484410241, true, k));
-        CaptureStepsContent options = new CaptureStepsContent(this.compact, (K1.c_2) this.content, 1);
+        CaptureStepsContent options = new CaptureStepsContent(this.compact, this.content, 1);
         lazy.LazyListScope.item(listScope, new lambdas.ComposableLambdaImpl(658657592, true, options));
         k = new PlanItemContent(plan, 2);
         lazy.LazyListScope.item(listScope, new lambdas.ComposableLambdaImpl(-610012487, true, k));

@@ -39,7 +39,7 @@ public final class ReportContent implements K1.f {
                     v0.l_2 titleWeight = v0.l_2.i;
                     z.F_2.b("Egress Intelligence", null, ThemeColors.color7, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, titleStyle, $composer, 196614, 0, 65498);
-                    z.F_2.b(report.title, null, ThemeColors.color8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    z.F_2.b(report.summary, null, ThemeColors.color8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, $composer, 0, 0, 131066);
 
                     // Row of score, verdict and target count tiles
@@ -65,7 +65,7 @@ public final class ReportContent implements K1.f {
                         C.n_2.m(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                     }
                     C.d_2.K($composer, j0.f.c, rowModifier);
-                    int score = report.score;
+                    int score = report.overallScore;
                     // Thresholds are checked from highest to lowest, so a score takes the first
                     // band it reaches. 70 and up gives color14, 45 to 69 gives color13, 25 to 44
                     // gives color12, and below 25 gives color11. For example, 45 gives color13 and

@@ -8,9 +8,9 @@ import runtime.LocalValueMap;
  */
 public final class ResultContent implements functions.ComposeBlock {
     public final int kind;
-    public final model.TribunalReport result;
+    public final app.model.InterceptionTribunalReport result;
 
-    public ResultContent(model.TribunalReport report, int i) {
+    public ResultContent(app.model.InterceptionTribunalReport report, int i) {
         this.kind = i;
         this.result = report;
     }
@@ -18,7 +18,7 @@ public final class ResultContent implements functions.ComposeBlock {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         unit.Unit unitValue = unit.Unit.INSTANCE;
-        model.TribunalReport report = this.result;
+        app.model.InterceptionTribunalReport report = this.result;
         switch (this.kind) {
             case 0: {
                 layout.ColumnScope columnScope = (layout.ColumnScope) obj;
@@ -83,7 +83,7 @@ public final class ResultContent implements functions.ComposeBlock {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 1 reuses kind 0 as the panel body, remembered under a fixed key.
-                    app.dashboard.ScanComposables.showCard(null, lambdas.ComposableLambdaKt.rememberLambda(-571034233, new ResultContent(report, 0), composer), composer, 48, 1);
+                    app.dashboard.ScanComposables.showCard(null, lambdas.ComposableLambdaKt.rememberLambda(-571034233, new ResultContent(report, 0), composer), (C.r_2) composer, 48, 1);
                 }
                 return unitValue;
             }
