@@ -15,9 +15,6 @@ import app.model.SurveillanceInvestigationReport;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Everything the dashboard tabs show, as of one scan or capture.
- */
 public final class ScanUiState {
     public final ScanSession session;
     public final List captures;
