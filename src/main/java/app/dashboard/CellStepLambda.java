@@ -1,0 +1,49 @@
+package app.dashboard;
+
+import C.h0_2;
+import app.model.CellIdentity2;
+import app.scan.ThreatScanner;
+import app.scanner.ScanUiState;
+
+/**
+ * Coroutine body that captures one Cell Mission step and publishes the refreshed mission report.
+ */
+public final class CellStepLambda extends D1.i_2 implements K1.e_2 {
+    public final CellIdentity2 step;
+    public final ThreatScanner scanner;
+    public final h0_2 busy, statusMessage, uiState;
+
+    public CellStepLambda(CellIdentity2 step, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, B1.d_2 continuation) {
+        super(2, continuation);
+        this.step = step;
+        this.scanner = scanner;
+        this.busy = busy;
+        this.statusMessage = statusMessage;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final B1.d_2 b(B1.d_2 continuation, Object obj) {
+        return new CellStepLambda(this.step, this.scanner, this.busy, this.statusMessage, this.uiState, continuation);
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1) {
+        return ((CellStepLambda) b(((B1.d_2) p1), p0)).k(x1.l_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ScanComposables.throwIfFailed(obj);
+        busy.setValue(Boolean.TRUE);
+        statusMessage.setValue("Capturing " + step.label + "...");
+        try {
+            ScanUiState state = scanner.captureStep(step);
+            uiState.setValue(state);
+            statusMessage.setValue("Captured " + step.label + ". " + state.report.conclusion);
+        } finally {
+            busy.setValue(Boolean.FALSE);
+        }
+        return x1.l_2.a;
+    }
+}

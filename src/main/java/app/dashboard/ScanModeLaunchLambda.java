@@ -1,0 +1,50 @@
+package app.dashboard;
+
+import C.h0_2;
+import app.model.ScanMode;
+import app.scan.ThreatScanner;
+import app.scanner.ScanUiState;
+
+/**
+ * Coroutine body that runs one focused scan and publishes its result to the dashboard holders.
+ */
+public final class ScanModeLaunchLambda extends D1.i_2 implements K1.e_2 {
+    public final ScanMode mode;
+    public final ThreatScanner scanner;
+    public final h0_2 busy, statusMessage, uiState;
+
+    public ScanModeLaunchLambda(ScanMode mode, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, B1.d_2 continuation) {
+        super(2, continuation);
+        this.mode = mode;
+        this.scanner = scanner;
+        this.busy = busy;
+        this.statusMessage = statusMessage;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final B1.d_2 b(B1.d_2 continuation, Object obj) {
+        return new ScanModeLaunchLambda(this.mode, this.scanner, this.busy, this.statusMessage, this.uiState, continuation);
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1) {
+        return ((ScanModeLaunchLambda) b(((B1.d_2) p1), p0)).k(x1.l_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ScanComposables.throwIfFailed(obj);
+        busy.setValue(Boolean.TRUE);
+        statusMessage.setValue(mode.label + " running...");
+        try {
+            ScanUiState state = scanner.scan(mode);
+            uiState.setValue(state);
+            statusMessage.setValue(mode.label + " finished: " + state.captures.size() + " signals, " + state.findings.size()
+                    + " findings. " + state.overview.analystSummary);
+        } finally {
+            busy.setValue(Boolean.FALSE);
+        }
+        return x1.l_2.a;
+    }
+}
