@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.Continuation (R8 name B1.d_2): r() = getContext, f(result) = resumeWith (a failure is an x1.h_2).
+package B1;
+
+public interface d_2 {
+    i_2 r();
+
+    void f(Object result);
+}

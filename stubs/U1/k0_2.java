@@ -1,0 +1,50 @@
+// Stand-in for kotlinx.coroutines.Job (R8 name U1.k0_2; the launched coroutine): a(cause) = cancel, which resumes a suspended U1.f with the cancellation.
+package U1;
+
+import java.util.concurrent.CancellationException;
+
+public class k0_2 implements B1.d_2, B1.i_2 {
+    private boolean completed;
+    private CancellationException cancellation;
+    private f waiter;
+
+    public void a(CancellationException cause) {
+        if (completed || cancellation != null) {
+            return;
+        }
+        cancellation = cause != null ? cause : new CancellationException("Job was cancelled");
+        f suspended = waiter;
+        waiter = null;
+        if (suspended != null) {
+            suspended.cancel(cancellation);
+        }
+    }
+
+    void await(f continuation) {
+        if (cancellation != null) {
+            continuation.cancel(cancellation);
+        } else {
+            waiter = continuation;
+        }
+    }
+
+    @Override
+    public B1.i_2 r() {
+        return this;
+    }
+
+    // The block's outcome: a failure other than cancellation is thrown on, as an uncaught coroutine exception.
+    @Override
+    public void f(Object result) {
+        completed = true;
+        waiter = null;
+        if (result instanceof x1.h_2 && !(((x1.h_2) result).d instanceof CancellationException)) {
+            throw k0_2.<RuntimeException>rethrow(((x1.h_2) result).d);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (R8 name U1.x_2): n = launch$default, run at once on the calling thread like an immediate main dispatcher.
+package U1;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    // context and start are taken as their defaults (mask bits 1 and 2): the block starts at once
+    public static k0_2 n(Z1.d_2 scope, B1.i_2 context, int start, K1.e_2 block, int mask) {
+        k0_2 job = new k0_2();
+        if (block instanceof D1.i_2) {
+            ((D1.i_2) block).b(job, scope).f(x1.l_2.a);
+            return job;
+        }
+        Object outcome;
+        try {
+            outcome = block.g(scope, job);
+        } catch (Throwable e) {
+            outcome = new x1.h_2(e);
+        }
+        if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            job.f(outcome);
+        }
+        return job;
+    }
+}
