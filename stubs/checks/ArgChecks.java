@@ -1,0 +1,33 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under a readable name (ArgChecks cluster): hands on to kotlin-stdlib.
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ArgChecks {
+    private ArgChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void checkNotNullArg(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkParameterNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
