@@ -42,8 +42,8 @@ import y1.l_2;
 import y1.t_2;
 import y1.w_2;
 
-import app.dashboard.ScanComposables;
-import app.ui.evidence.EvidenceComposablesKt;
+import lists.SingletonLists;
+import kotlin.collections.GroupingKt;
 
 import N1.a_2;
 
@@ -233,7 +233,7 @@ public final class CellularFingerprintAnalyzer {
                     orUnknown(raw.get("identityDigest")),
                     confidence,
                     verdict,
-                    reasons.isEmpty() ? ScanComposables.listOf("No strong tower-level anomaly; keep as baseline/neighbor inventory.") : reasons,
+                    reasons.isEmpty() ? SingletonLists.of("No strong tower-level anomaly; keep as baseline/neighbor inventory.") : reasons,
                     limitations,
                     CollectionsHelper.listOf(new String[]{
                             "Repeat Cell/Route in the same place and compare identityDigest, RAT, TAC/CI/PCI and dBm.",
@@ -245,7 +245,7 @@ public final class CellularFingerprintAnalyzer {
         }
         // Highest-confidence candidates first
         List<CellTowerCandidate> sortedTowerCandidates = l_2.w0(towerCandidates,
-                (CellTowerCandidate left, CellTowerCandidate right) -> Integer.compare(right.confidence, left.confidence));
+                (CellTowerCandidate left, CellTowerCandidate right) -> Integer.compare(right.score, left.score));
 
         // This is the highest single point score. It stays 0 when there are no points.
         int pointScore = 0;
@@ -319,7 +319,7 @@ public final class CellularFingerprintAnalyzer {
         if (scoredPointCount >= 2)
             supportingEvidence.add("More than one scored point requires review, increasing pattern strength.");
         if (supportingEvidence.isEmpty())
-            supportingEvidence = ScanComposables.listOf("No strong manipulation-adjacent cellular anomaly was observed.");
+            supportingEvidence = SingletonLists.of("No strong manipulation-adjacent cellular anomaly was observed.");
         List<String> contradictoryEvidence = new ArrayList<>();
         if (cellularObservations.isEmpty())
             contradictoryEvidence.add("No cellular observations were available.");
@@ -365,10 +365,10 @@ public final class CellularFingerprintAnalyzer {
                 });
                 break;
             case OK:
-                recommendedActions = ScanComposables.listOf("Keep as baseline and repeat only if the environment changes.");
+                recommendedActions = SingletonLists.of("Keep as baseline and repeat only if the environment changes.");
                 break;
             default:
-                recommendedActions = ScanComposables.listOf("Enable SIM/mobile radio/location permissions and collect a fresh scan.");
+                recommendedActions = SingletonLists.of("Enable SIM/mobile radio/location permissions and collect a fresh scan.");
                 break;
         }
         CellRiskCluster riskCluster = new CellRiskCluster(
@@ -477,7 +477,7 @@ public final class CellularFingerprintAnalyzer {
         String dominantNetworkType = mostFrequent(netOnly);
         ArrayList<String> digestsForBaseline = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
         for (Object o : points) digestsForBaseline.add(((CellMapPoint) o).cellIdentityDigest);
-        Map<String, Integer> digestCounts = EvidenceComposablesKt.eachCount(new Tally(1, withoutPlaceholders(digestsForBaseline)));
+        Map<String, Integer> digestCounts = GroupingKt.eachCount(new Tally(1, withoutPlaceholders(digestsForBaseline)));
         Map<String, Integer> topDigestMap = new LinkedHashMap<>();
         for (Map.Entry<String, Integer> entry : digestCounts.entrySet()) {
             // Only digests seen at least twice qualify as top cell digests. Placeholder digests
@@ -669,8 +669,8 @@ public final class CellularFingerprintAnalyzer {
             verdict = Verdict.NEEDS_REVIEW;
         else
             verdict = points.isEmpty() ? Verdict.INSUFFICIENT_EVIDENCE : Verdict.OK;
-        List<String> finalDriftSignals = driftSignals.isEmpty() ? ScanComposables.listOf("No strong cell drift signal is present yet.") : driftSignals;
-        List<String> finalStrongestChecks = strongestChecks.isEmpty() ? ScanComposables.listOf("No independent raw-field cross-check is available yet.") : strongestChecks;
+        List<String> finalDriftSignals = driftSignals.isEmpty() ? SingletonLists.of("No strong cell drift signal is present yet.") : driftSignals;
+        List<String> finalStrongestChecks = strongestChecks.isEmpty() ? SingletonLists.of("No independent raw-field cross-check is available yet.") : strongestChecks;
         List<String> requiredAdditionalData = CollectionsHelper.listOf(new String[]{
                 "Three-point route series in suspect, offset, and known-safe areas.",
                 "Second trusted phone comparison in the same place.",
@@ -944,7 +944,7 @@ public final class CellularFingerprintAnalyzer {
         int baselineRisk = totalRiskyForBaseline * 5;
         int silenceScore = a_2.q(baselineRisk + confidenceAdjust, 0, 100);
         List<String> silenceSignals = commonNotes.isEmpty()
-                ? ScanComposables.listOf("No suspicious silence pattern is visible yet.") : commonNotes;
+                ? SingletonLists.of("No suspicious silence pattern is visible yet.") : commonNotes;
         String silenceSummary = commonNotes.isEmpty()
                 ? "The current cell captures expose enough state for ordinary comparison."
                 : "The most interesting signal is missing or degraded visibility, not just explicit downgrade.";
@@ -1073,7 +1073,7 @@ public final class CellularFingerprintAnalyzer {
      */
     public static String mostFrequent(ArrayList<String> values) {
         ArrayList<String> known = withoutPlaceholders(values);
-        Map<String, Integer> counts = EvidenceComposablesKt.eachCount(new Tally(2, known));
+        Map<String, Integer> counts = GroupingKt.eachCount(new Tally(2, known));
         // First value with the highest count wins
         Map.Entry<String, Integer> entry = null;
         for (Map.Entry<String, Integer> e : counts.entrySet()) {

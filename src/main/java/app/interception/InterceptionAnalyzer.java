@@ -13,7 +13,7 @@ import java.util.Set;
 import app.model.CellCaptureSeries;
 import app.model.CellDriftFingerprint;
 import app.model.CellIntelligenceReport;
-import app.model.Evidence;
+import app.model.Evidence2;
 import app.model.Finding;
 import app.model.InterceptionMechanism;
 import app.model.InterceptionScenario;
@@ -50,7 +50,7 @@ public final class InterceptionAnalyzer {
             if (observations == null || !observations.isEmpty()) {
                 Iterator iterator = observations.iterator();
                 while (iterator.hasNext()) {
-                    if (((Observation) iterator.next()).sourceType == sourceType) {
+                    if (((Observation) iterator.next()).signalType == sourceType) {
                         count++;
                         break;
                     }
@@ -120,12 +120,12 @@ public final class InterceptionAnalyzer {
         // Two or more captures set the recurrence flag, and two or more contexts set the location
         // flag.
         boolean repeatedCaptures = series.captureCount >= 2;
-        boolean multipleContexts = series.contextCount >= 2;
+        boolean multipleContexts = series.locatedCount >= 2;
         boolean adbSource = false;
         if (!observations.isEmpty()) {
             Iterator adbIterator = observations.iterator();
             while (adbIterator.hasNext()) {
-                String source = (String) ((Observation) adbIterator.next()).metadata.get("source");
+                String source = (String) ((Observation) adbIterator.next()).raw.get("source");
                 if (source != null && StringChecksKt.contains(source, "adb", true)) {
                     adbSource = true;
                     break;
@@ -139,9 +139,9 @@ public final class InterceptionAnalyzer {
             Iterator sdrIterator = observations.iterator();
             while (sdrIterator.hasNext()) {
                 Observation observation = (Observation) sdrIterator.next();
-                String source = (String) observation.metadata.get("source");
+                String source = (String) observation.raw.get("source");
                 if (source == null || !StringChecksKt.contains(source, "sdr", true)) {
-                    String carrierSource = (String) observation.metadata.get("source");
+                    String carrierSource = (String) observation.raw.get("source");
                     if (carrierSource == null || !StringChecksKt.contains(carrierSource, "carrier", true)) {
                         continue;
                     }
@@ -152,7 +152,7 @@ public final class InterceptionAnalyzer {
         }
         // The cell scenario is the only one that can pass the ADB and SDR/carrier flags. They only
         // count when neither recurrence nor multiple contexts is present.
-        Evidence cellEvidence = analyzer.buildEvidence(cellSourceCount, repeatedCaptures, multipleContexts, adbSource, sdrOrCarrierSource);
+        Evidence2 cellEvidence = analyzer.buildEvidence(cellSourceCount, repeatedCaptures, multipleContexts, adbSource, sdrOrCarrierSource);
         // Example: drift 50, three indicators (24) and evidence 52 (52 / 3 = 17 with integer
         // division) give 91. The clamp keeps the result within 0 to 100.
         int cellScore = Clamping.clamp(drift.score + (cellIndicators.size() * 8) + (cellEvidence.score / 3), 0, 100);
@@ -164,7 +164,7 @@ public final class InterceptionAnalyzer {
         List cellRefuting = CollectionsHelper.listOf("Anomaly appears equally on multiple trusted devices and matches normal carrier behavior.", "Repeat scans show stable LTE/5G, operator match, and stable cell identity.");
         // Unlike the other scenarios, correlation checks and missing evidence come from the drift
         // fingerprint rather than fixed text.
-        InterceptionScenario cellScenario = analyzer.buildScenario("scenario:cellular-rf", InterceptionMechanism.CELLULAR_RF, "Cellular / Hostile RF Interception", cellScore, cellEvidence, cellSupporting, cellCaveats, drift.correlationChecks, drift.missingEvidence, cellConfirming, cellRefuting, ScanMode.CELL_ROUTE, "This scenario ranks whether cellular behavior is compatible with hostile RF or false-tower-style manipulation. It does not attribute without repeated or external evidence.");
+        InterceptionScenario cellScenario = analyzer.buildScenario("scenario:cellular-rf", InterceptionMechanism.CELLULAR_RF, "Cellular / Hostile RF Interception", cellScore, cellEvidence, cellSupporting, cellCaveats, drift.crossChecks, drift.missingProof, cellConfirming, cellRefuting, ScanMode.CELL_ROUTE, "This scenario ranks whether cellular behavior is compatible with hostile RF or false-tower-style manipulation. It does not attribute without repeated or external evidence.");
 
         ArrayList networkKindList = new ArrayList(CollectionSizing.sizeOrDefault(observations));
         Iterator networkKindIterator = observations.iterator();
@@ -220,7 +220,7 @@ public final class InterceptionAnalyzer {
         // Evidence from two counted source types peaks at 36 + 28 = 64, below the 70 that HIGH
         // risk needs. Only the tracking evidence, which counts three types, can reach it: 54 + 16
         // = 70.
-        Evidence networkEvidence = analyzer.buildEvidence(networkSourceCount, dnsStateCount >= 2, false, false, false);
+        Evidence2 networkEvidence = analyzer.buildEvidence(networkSourceCount, dnsStateCount >= 2, false, false, false);
         List networkSupporting = networkIndicators.isEmpty() ? SingletonLists.of("No strong DNS/VPN/proxy/TLS interception bundle is present yet.") : networkIndicators;
         List networkCaveats = SingletonLists.of("VPNs, private DNS, captive portals, work profiles, and security apps can create benign route/DNS changes.");
         List networkCorrelation = CollectionsHelper.listOf("Compare Wi-Fi vs mobile data.", "Check user CA store plus active routes.", "Use ADB connectivity/netstats to identify ownership.");
@@ -261,7 +261,7 @@ public final class InterceptionAnalyzer {
                 Observation observation = (Observation) scopedIterator.next();
                 // A single observation whose key starts with "pkg:" or "app:" is enough for this
                 // indicator. The evidence flag further down needs two.
-                if (Numbers.startsWith(observation.entityKey, "pkg:") || Numbers.startsWith(observation.entityKey, "app:")) {
+                if (Numbers.startsWith(observation.entityId, "pkg:") || Numbers.startsWith(observation.entityId, "app:")) {
                     appIndicators.add("Package/app-scoped evidence is available.");
                     break;
                 }
@@ -278,13 +278,13 @@ public final class InterceptionAnalyzer {
                 Observation observation = (Observation) scopedCountIterator.next();
                 // Because of the &&, the counter is incremented only when the key has one of the
                 // two prefixes. The overflow check runs on the incremented value.
-                if ((Numbers.startsWith(observation.entityKey, "pkg:") || Numbers.startsWith(observation.entityKey, "app:")) && (scopedCount = scopedCount + 1) < 0) {
+                if ((Numbers.startsWith(observation.entityId, "pkg:") || Numbers.startsWith(observation.entityId, "app:")) && (scopedCount = scopedCount + 1) < 0) {
                     CollectionsHelper.throwCountOverflow();
                     throw null;
                 }
             }
         }
-        Evidence appEvidence = analyzer.buildEvidence(appSourceCount, scopedCount >= 2, false, false, false);
+        Evidence2 appEvidence = analyzer.buildEvidence(appSourceCount, scopedCount >= 2, false, false, false);
         List appSupporting = appIndicators.isEmpty() ? SingletonLists.of("No strong app surveillance chain is present yet.") : appIndicators;
         List appCaveats = CollectionsHelper.listOf("Permissions alone do not prove live camera/microphone use.", "Legitimate apps can upload data in the background.");
         List appCorrelation = CollectionsHelper.listOf("Package permissions + network behavior.", "ADB appops + process/activity timing.", "Media/file delta + upload timing.");
@@ -320,7 +320,7 @@ public final class InterceptionAnalyzer {
         }
         // No recurrence or corroboration flag is passed, so control evidence is at most 2 * 18 =
         // 36 and adds at most 12 to the score.
-        Evidence controlEvidence = analyzer.buildEvidence(countCategories(observations, SourceType.DEVICE_FORENSICS, SourceType.NETWORK), false, false, false, false);
+        Evidence2 controlEvidence = analyzer.buildEvidence(countCategories(observations, SourceType.DEVICE_FORENSICS, SourceType.NETWORK), false, false, false, false);
         List controlSupporting = controlIndicators.isEmpty() ? SingletonLists.of("No strong device-control indicator is present yet.") : controlIndicators;
         List controlCaveats = SingletonLists.of("Accessibility tools, password managers, enterprise controls, and security apps may be legitimate.");
         List controlCorrelation = CollectionsHelper.listOf("Accessibility state + installed packages.", "Certificate store + network route behavior.", "Baseline drift + user expectation.");
@@ -333,7 +333,7 @@ public final class InterceptionAnalyzer {
 
         ArrayList bluetoothObservations = new ArrayList();
         for (Object item : observations) {
-            if (((Observation) item).sourceType == SourceType.BLUETOOTH) {
+            if (((Observation) item).signalType == SourceType.BLUETOOTH) {
                 bluetoothObservations.add(item);
             }
         }
@@ -344,7 +344,7 @@ public final class InterceptionAnalyzer {
         Iterator bluetoothIterator = bluetoothObservations.iterator();
         while (bluetoothIterator.hasNext()) {
             Object observation = bluetoothIterator.next();
-            Object key = ((Observation) observation).entityKey;
+            Object key = ((Observation) observation).entityId;
             Object group = byEntity.get(key);
             if (group == null) {
                 group = new ArrayList();
@@ -405,7 +405,7 @@ public final class InterceptionAnalyzer {
         if (!observations.isEmpty()) {
             Iterator contextIterator = observations.iterator();
             while (contextIterator.hasNext()) {
-                String context = (String) ((Observation) contextIterator.next()).metadata.get("context");
+                String context = (String) ((Observation) contextIterator.next()).raw.get("context");
                 // A missing context is treated as blank. Any observation with non-blank context
                 // sets the location flag.
                 if (context == null) {
@@ -417,7 +417,7 @@ public final class InterceptionAnalyzer {
                 }
             }
         }
-        Evidence trackingEvidence = analyzer.buildEvidence(trackingSourceCount, persistentEntity, contextNoted, false, false);
+        Evidence2 trackingEvidence = analyzer.buildEvidence(trackingSourceCount, persistentEntity, contextNoted, false, false);
         // Example: three indicators (51) plus evidence 70 / 2 = 35 gives 86.
         int trackingScore = Clamping.clamp((trackingIndicators.size() * 17) + (trackingEvidence.score / 2), 0, 100);
         List trackingSupporting = trackingIndicators.isEmpty() ? SingletonLists.of("No persistent nearby-entity tracking chain is present yet.") : trackingIndicators;
@@ -473,14 +473,14 @@ public final class InterceptionAnalyzer {
         if (topScenario == null) {
             summary = "No interception scenario can be ranked yet. Collect a Deep Scan and a Cell/Route scan.";
         } else {
-            Evidence topEvidence = topScenario.evidence;
+            Evidence2 topEvidence = topScenario.evidenceQuality;
             summary = "Top mechanism: " + topScenario.title + ". Evidence quality " + topEvidence.score + "/100 with " + topEvidence.independentMethods + " independent method(s).";
         }
         // This is the same first-ranked scenario used for the summary.
         InterceptionScenario nextScenario = (InterceptionScenario) IterableOps.firstOrNull(ranked);
         String runNext;
         if (nextScenario != null) {
-            String label = nextScenario.recommendedScan.label;
+            String label = nextScenario.nextScan.label;
             runNext = StringConcat.appendAndBuild(new StringBuilder("Run next: ").append(label).append(". Reason: top ranked scenario is "), nextScenario.title, ".");
         } else {
             runNext = null;
@@ -488,7 +488,7 @@ public final class InterceptionAnalyzer {
         // The strategic line is added only when its scan differs from the top scenario's scan. A
         // null slot, such as runNext with no scenario or a matching scan, is filtered out, so two
         // to four lines remain.
-        ScanMode topScan = nextScenario != null ? nextScenario.recommendedScan : null;
+        ScanMode topScan = nextScenario != null ? nextScenario.nextScan : null;
         ScanMode strategicScan = strategicAssessment.nextBestScan;
         ArrayList recommendations = ArrayLists.filterNotNull(new String[]{runNext, "Export JSON after the next scan so the tribunal state is preserved.",
                 "If suspicion remains, collect ADB dumps from desktop for appops, connectivity, netstats, activity, and package state.",
@@ -511,12 +511,12 @@ public final class InterceptionAnalyzer {
         return score >= 30 ? Verdict.NEEDS_REVIEW : Verdict.OK;
     }
 
-    public final Evidence buildEvidence(int sourceCount, boolean temporalRecurrence, boolean locationCorrelation, boolean adbCorroboration, boolean usbSdrEligible) {
+    public final Evidence2 buildEvidence(int sourceCount, boolean temporalRecurrence, boolean locationCorrelation, boolean adbCorroboration, boolean usbSdrEligible) {
         // Only one bonus is applied, chosen in this order: recurrence or location 16, else ADB 22,
         // else SDR/carrier 28. The bonuses never add up. Example: 2 source types with ADB only
         // gives 36 + 22 = 58, but adding recurrence as well gives 36 + 16 = 52.
         int score = Clamping.clamp(sourceCount * 18 + ((temporalRecurrence || locationCorrelation) ? 16 : adbCorroboration ? 22 : usbSdrEligible ? 28 : 0), 0, 100);
-        return new Evidence(score, severityFor(score, 0), sourceCount, temporalRecurrence, locationCorrelation, adbCorroboration, usbSdrEligible);
+        return new Evidence2(score, severityFor(score, 0), sourceCount, temporalRecurrence, locationCorrelation, adbCorroboration, usbSdrEligible);
     }
 
     /**
@@ -525,7 +525,7 @@ public final class InterceptionAnalyzer {
      * title, score, evidence, supporting, caveats, correlation, missing, confirming, refuting,
      * scan mode and explanation.
      */
-    public final InterceptionScenario buildScenario(String id, InterceptionMechanism mechanism, String name, int score, Evidence evidence, List supporting, List refuting, List systemsEngaged, List organicCapabilities, List requiredTests, List scenario, ScanMode removal, String nextBestScan) {
+    public final InterceptionScenario buildScenario(String id, InterceptionMechanism mechanism, String name, int score, Evidence2 evidence, List supporting, List refuting, List systemsEngaged, List organicCapabilities, List requiredTests, List scenario, ScanMode removal, String nextBestScan) {
         Verdict verdictSeverityFor = severityFor(score, 0);
         // HIGH risk needs both the evidence score and the scenario score at 70 or more. Otherwise
         // a score of 35 or more is MEDIUM and anything lower is LOW. A score of 32 is therefore

@@ -14,7 +14,7 @@ public final class Observation {
     public final String kind;
     public final String entityId;
     public final String label;
-    public final Map raw;
+    public final Map<String, String> raw;
     public final RiskLevel confidence;
 
     public Observation(String id, long timestamp, SourceType signalType, String kind, String entityId, String label, Map raw, RiskLevel confidence) {

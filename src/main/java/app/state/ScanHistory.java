@@ -9,7 +9,7 @@ import streams.TextStreams;
 import intervals.ContractBase;
 import app.cellular.risk.RecordComparator;
 import app.cellular.risk.RecordFormatter;
-import app.dashboard.ScanComposables;
+import lists.SingletonLists;
 import app.model.ScanComparisonReport;
 import app.model.ScanHistoryRecord;
 import app.model.ScanHistoryReport;
@@ -26,6 +26,7 @@ import collections.SetsKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -39,6 +40,31 @@ public final class ScanHistory implements SegmentedSource
     public Object storage;
 
     public int size;
+
+    /**
+     * A history kept in storage, a tab-separated file that recordScan rewrites, holding at most
+     * size records. The records already saved there are read back; a missing file starts empty.
+     */
+    public ScanHistory(File storage, int size)
+    {
+        this.storage = storage;
+        this.size = size;
+        ArrayList records = new ArrayList();
+        try {
+            List<String> lines = storage.exists() ? Files.readAllLines(storage.toPath(), Charsets.UTF_8) : new ArrayList<>();
+            for (String line : lines.subList(Math.min(1, lines.size()), lines.size())) {
+                String[] cells = line.split("\t", -1);
+                if (cells.length >= 12) {
+                    records.add(new ScanHistoryRecord(cells[0], Long.parseLong(cells[1]), Long.parseLong(cells[2]), cells[3],
+                            Integer.parseInt(cells[4]), Integer.parseInt(cells[5]), Integer.parseInt(cells[6]), Integer.parseInt(cells[7]),
+                            Integer.parseInt(cells[8]), splitEntries(cells[9]), splitEntries(cells[10]), Numbers.replace(cells[11], "\\n", "\n")));
+                }
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+        this.scans = records;
+    }
 
     @Override
     public int indexOf(Object segmentData)
@@ -116,7 +142,7 @@ public final class ScanHistory implements SegmentedSource
             if (currentSessionId == null) currentSessionId = "";
 
             List emptyList = EmptyList.INSTANCE;
-            List singletonList = ScanComposables.singletonListOf("Run another scan in the same context, then compare.");
+            List singletonList = SingletonLists.of("Run another scan in the same context, then compare.");
             return new ScanComparisonReport(prev, currentSessionId, emptyList, emptyList, emptyList, emptyList, 0, "Need at least two saved scans before comparison.", singletonList);
         }
 
@@ -212,7 +238,7 @@ public final class ScanHistory implements SegmentedSource
                     parentFile.mkdirs();
                 }
 
-                List listOf = ScanComposables.singletonListOf("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
+                List listOf = SingletonLists.of("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
                 Iterable plus = (List) scans;
                 ArrayList rows = new ArrayList(CollectionsKt2.copyToList(plus));
 

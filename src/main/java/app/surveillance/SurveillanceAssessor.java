@@ -22,10 +22,10 @@ import app.model.SourceType;
 import app.model.SurveillanceEvidenceTrail;
 import app.model.SurveillanceInvestigationReport;
 import app.model.SurveillanceTarget;
-import model.Verdict;
+import app.model.Verdict;
 import app.model.RiskLevel;
 
-import app.dashboard.ScanComposables;
+import lists.SingletonLists;
 
 import core.NamedValue;
 
@@ -247,13 +247,13 @@ public final class SurveillanceAssessor {
             }
             // Guarantees at least one reason per target.
             if (mutableListOf.isEmpty()) {
-                mutableListOf = ScanComposables.listOf("Only low-signal app inventory is present.");
+                mutableListOf = SingletonLists.of("Only low-signal app inventory is present.");
             }
 
             ArrayList list3 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list));
             for (Observation observation6 : (java.util.List<Observation>) list) {
                 String observationId = observation6.id;
-                SourceType sourceType = observation6.sourceType;
+                SourceType sourceType = observation6.signalType;
                 // Explanation depends on the source type's position in its enum
                 int ordinal = sourceType.ordinal();
                 String explanation = ordinal != 0

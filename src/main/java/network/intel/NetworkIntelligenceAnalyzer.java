@@ -20,7 +20,7 @@ import app.model.EnvironmentFinding;
 import app.model.EnvironmentIntelligenceReport;
 import app.model.Observation;
 import app.model.SourceType;
-import model.Verdict;
+import app.model.Verdict;
 
 import y1.l_2;
 import y1.m_2;
@@ -602,7 +602,7 @@ public final class NetworkIntelligenceAnalyzer {
       }
 
       Set kinds = l_2.E0(allKinds);
-      List correlations = new ArrayList();
+      ArrayList correlations = new ArrayList();
       // Correlations only fire when the named sections actually have findings. Observation kinds
       // alone are not enough.
       if (!wifiSection.findings.isEmpty() && !networkSection.findings.isEmpty()) {

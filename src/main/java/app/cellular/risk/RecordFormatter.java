@@ -314,9 +314,9 @@ public final class RecordFormatter implements c_2 {
             case 12:
                 CellMissionCapture cellMissionCapture = (CellMissionCapture) obj;
                 i_2.e(cellMissionCapture, "capture");
-                // Step and label come from the capture's cell identity, not from the capture
-                // itself. A capture without a cellIdentity throws a NullPointerException here.
-                CellIdentity2 captureIdentity = cellMissionCapture.cellIdentity;
+                // Step and label come from the capture's mission step. A capture without a step
+                // throws a NullPointerException here.
+                CellIdentity2 captureIdentity = cellMissionCapture.step;
                 String step = JsonEscaper.escapeString(captureIdentity.step);
                 String stepLabel = JsonEscaper.escapeString(captureIdentity.label);
                 // A missing pointId becomes an empty string, so "pointId" is always a quoted

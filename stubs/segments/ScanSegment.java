@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.IntervalList.Interval (renamed segments.ScanSegment): start offset, size, value.
+package segments;
+
+import runtime.SegmentData;
+
+public class ScanSegment {
+    public final int offset;
+    public final int count;
+    public final SegmentData value;
+
+    public ScanSegment(int offset, int count, SegmentData value) {
+        this.offset = offset;
+        this.count = count;
+        this.value = value;
+    }
+}
