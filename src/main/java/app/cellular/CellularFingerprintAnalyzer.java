@@ -192,7 +192,7 @@ public final class CellularFingerprintAnalyzer {
 
             int score = 0;
             List<String> reasons = new ArrayList<>();
-            List<String> limitations = new ArrayList<>();
+            ArrayList<String> limitations = new ArrayList<>();
             // Being registered adds 12 even when nothing else is wrong. Legacy technology and a
             // weak signal only score for registered cells.
             if (registered) score += 12;
@@ -305,7 +305,7 @@ public final class CellularFingerprintAnalyzer {
         RiskLevel riskLevel = geoCount >= 2 && kinds.size() >= 2 ? RiskLevel.HIGH
                 : !cellularObservations.isEmpty() ? RiskLevel.MEDIUM
                 : RiskLevel.LOW;
-        List<String> pointIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> pointIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
         for (Object o : points) pointIds.add(((CellMapPoint) o).id);
         List<String> supportingEvidence = new ArrayList<>();
         if (kinds.contains("cellular_downgrade"))
@@ -320,7 +320,7 @@ public final class CellularFingerprintAnalyzer {
             supportingEvidence.add("More than one scored point requires review, increasing pattern strength.");
         if (supportingEvidence.isEmpty())
             supportingEvidence = SingletonLists.of("No strong manipulation-adjacent cellular anomaly was observed.");
-        List<String> contradictoryEvidence = new ArrayList<>();
+        ArrayList<String> contradictoryEvidence = new ArrayList<>();
         if (cellularObservations.isEmpty())
             contradictoryEvidence.add("No cellular observations were available.");
         if (points.size() < 3)
@@ -333,7 +333,7 @@ public final class CellularFingerprintAnalyzer {
         if (!hasGeo)
             contradictoryEvidence.add("No location-backed trail is available yet.");
         contradictoryEvidence.add("Carrier roaming, weak coverage, device radio state, and Android API redaction can produce similar signals.");
-        List<String> dataNeeded = new ArrayList<>(CollectionsHelper.arrayListOf(new String[]{
+        ArrayList<String> dataNeeded = new ArrayList<>(CollectionsHelper.arrayListOf(new String[]{
                 "Repeated captures at the same place and along a controlled route.",
                 "RF/SDR spectrum evidence or carrier-side confirmation.",
                 "Modem-level logs where legally and technically available."
@@ -1047,7 +1047,7 @@ public final class CellularFingerprintAnalyzer {
         String cellIdentityDigest = orUnknown(raw.get("cellIdentityDigest"));
         Double latitude = parseMeasurement(raw.get("latitude"));
         Double longitude = parseMeasurement(raw.get("longitude"));
-        List<String> reasons = new ArrayList<>();
+        ArrayList<String> reasons = new ArrayList<>();
         Verdict verdict;
         // Four or more kinds make the point SUSPICIOUS regardless of score, and any kind makes it
         // at least NEEDS_REVIEW.

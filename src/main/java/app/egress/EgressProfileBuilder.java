@@ -284,7 +284,7 @@ public final class EgressProfileBuilder {
                 verdict = Verdict.OK;
             }
 
-            List routeDetails = new ArrayList<>();
+            ArrayList routeDetails = new ArrayList<>();
             routeDetails.add("Exact domain is not exposed by Android no-root APIs for this app.");
             // Route details describe only the representative observation, not the aggregated
             // routeContext.
@@ -342,7 +342,7 @@ public final class EgressProfileBuilder {
 
             // Raw fields of up to five observations as evidence lines
             Iterable recent = l_2.x0(pkgObs, 5);
-            List evidenceTrail = new ArrayList<>(y1.n_2.f0(recent));
+            ArrayList evidenceTrail = new ArrayList<>(y1.n_2.f0(recent));
             for (Observation observation : (Iterable<Observation>) recent) {
                 evidenceTrail.add(l_2.q0((Iterable) observation.raw.entrySet(), null, null, null, new RecordFormatter(3), 31));
             }

@@ -269,7 +269,7 @@ public final class SurveillanceAssessor {
                 list3.add(new SurveillanceEvidenceTrail(observationId, kind, sourceType, label, explanation, rawSummary));
             }
 
-            java.util.List<String> mutableListOfPrimary = CollectionsHelper.mutableListOf(new String[]{"Permissions can be legitimate for messaging, banking KYC, maps, social media, calls, and camera features."});
+            ArrayList<String> mutableListOfPrimary = (ArrayList<String>) CollectionsHelper.mutableListOf(new String[]{"Permissions can be legitimate for messaging, banking KYC, maps, social media, calls, and camera features."});
             if (list2.contains("microphone")) {
                 mutableListOfPrimary.add("Voice messages, video calls, assistant features, and speech input create normal microphone evidence.");
             }
