@@ -13,6 +13,11 @@ public final class a_2 {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    // IntrinsicsKt.intercepted: no continuation interceptor is ever installed, so a frame runs as it is
+    public static B1.d_2 G(B1.d_2 frame) {
+        return frame;
+    }
+
     public static int N(float value) {
         return MathKt.roundToInt(value);
     }
