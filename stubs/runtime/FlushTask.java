@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged Compose runtime lambda class (renamed runtime.FlushTask): class id and owner, as SnapshotStateObserver builds it.
+package runtime;
+
+public final class FlushTask {
+    public final int id;
+    public final Object owner;
+
+    public FlushTask(int id, Object owner) {
+        this.id = id;
+        this.owner = owner;
+    }
+}
