@@ -34,7 +34,7 @@ public final class ComposeLambdaWrapper implements K1.e_2 {
             case 0: ScanComposables.showThemeProvider((ThreatScanner) arg0,  (K1.a_2) arg1, (r_2) p1, 
                 C.d_2.N(flags | 0b0001));
                 return x1.l_2.a;
-            case 1: EvidenceComposablesKt.usageAccessPrompt((EgressIntelligenceReport) arg0, (K1.a_2) arg1, 
+            case 1: EvidenceComposablesKt.usageAccessPrompt((EgressIntelligenceReport) arg0, (kotlin.jvm.functions.Function0) arg1, 
                 (r_2) p1, C.d_2.N(flags | 0b0001));
                 return x1.l_2.a;
             case 2: EvidenceComposablesKt.statusItem((ScanHistoryReport) arg0, (ScanComparisonReport) arg1, 

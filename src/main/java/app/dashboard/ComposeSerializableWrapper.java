@@ -28,7 +28,7 @@ public final class ComposeSerializableWrapper implements K1.e_2 {
                 return x1.l_2.a;
             case 1: EvidenceComposablesKt.coloredText((String)payload, duration, (r_2)p0, C.d_2.N(flags | 1));
                 return x1.l_2.a;
-            default: EvidenceComposablesKt.immediateActionsSection((ArrayList<?>)payload, duration, (r_2)p0, C.d_2.N(flags | 1));
+            default: EvidenceComposablesKt.immediateActionsSection((ArrayList)payload, duration, (r_2)p0, C.d_2.N(flags | 1));
                 return x1.l_2.a;
         }
     }

@@ -279,16 +279,16 @@ public final class DashboardContent implements K1.e_2 {
                 // 40, 75, 60 give 75. An empty list leaves null, and the header then shows 0.
                 Integer highest = null;
                 if (it.hasNext()) {
-                    highest = ((Finding) it.next()).risk.score;
+                    highest = ((Finding) it.next()).risk.value;
                     while (it.hasNext()) {
-                        Integer candidate = ((Finding) it.next()).risk.score;
+                        Integer candidate = ((Finding) it.next()).risk.value;
                         if (((Comparable) highest).compareTo(candidate) < 0) {
                             highest = candidate;
                         }
                     }
                 }
                 ScanComposables.showHeader(highest != null ? highest.intValue() : 0, ((ScanUiState) uiState.getValue()).findings.size(),
-                        ((ScanUiState) uiState.getValue()).captures.size(), T1.e_2.n0(((ScanUiState) uiState.getValue()).session.id, 6),
+                        ((ScanUiState) uiState.getValue()).captures.size(), T1.e_2.n0(((ScanUiState) uiState.getValue()).session.sessionId, 6),
                         (Boolean) busy.getValue(), composer, 0);
 
                 q.f defaultArrangement = q.i_2.a;
@@ -408,7 +408,7 @@ public final class DashboardContent implements K1.e_2 {
                         break;
                     case 6:
                         composer.Q(-1031291380);
-                        EvidenceComposablesKt.usageAccessPrompt(((ScanUiState) uiState.getValue()).permissionStatus, onAction, composer, 0);
+                        EvidenceComposablesKt.usageAccessPrompt(((ScanUiState) uiState.getValue()).permissionStatus, (kotlin.jvm.functions.Function0) onAction, composer, 0);
                         composer.p(false);
                         break;
                     case 7: {
@@ -424,7 +424,7 @@ public final class DashboardContent implements K1.e_2 {
                         }
                         K1.c_2 onReport = (K1.c_2) reportValue;
                         composer.p(false);
-                        EvidenceComposablesKt.CaptureStepCard(report, reportBusy, onReport, composer, 0);
+                        EvidenceComposablesKt.CaptureStepCard(report, reportBusy, (kotlin.jvm.functions.Function1) onReport, composer, 0);
                         composer.p(false);
                         break;
                     }

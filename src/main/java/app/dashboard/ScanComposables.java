@@ -982,9 +982,9 @@ public abstract class ScanComposables {
             if (!iterator.hasNext()) {
                 maxScore = null;
             } else {
-                maxScore = ((Finding) iterator.next()).risk.score;
+                maxScore = ((Finding) iterator.next()).risk.value;
                 while (iterator.hasNext()) {
-                    Integer score = ((Finding) iterator.next()).risk.score;
+                    Integer score = ((Finding) iterator.next()).risk.value;
                     // Only a strictly greater score replaces maxScore, so among equal scores the
                     // earliest finding's value is kept.
                     if (((Comparable) maxScore).compareTo((Object) score) < 0) {
@@ -2070,7 +2070,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showEvidenceSection(EvidenceSummary summary, r_2 composer, int changed) {
+    public static final void showEvidenceSection(CellMapPoint summary, r_2 composer, int changed) {
         composer.S(1519399698);
         if ((((changed & 6) == 0 ? (composer.h(summary) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();

@@ -125,7 +125,7 @@ public final class CaptureStepsContent implements K1.f {
                 if (skippable == 0 || !composer.x()) {
                     // The item passes this instance's locked and onPick through unchanged. Index 0
                     // selects the panel body above.
-                    EvidenceComposablesKt.RoundedSurface(K.g_2.b(-182705087, new CaptureStepsContent(locked, onPick, 0), composer), composer, 6);
+                    EvidenceComposablesKt.RoundedSurface((kotlin.jvm.functions.Function3) K.g_2.b(-182705087, new CaptureStepsContent(locked, onPick, 0), composer), composer, 6);
                 } else {
                     composer.L();
                 }

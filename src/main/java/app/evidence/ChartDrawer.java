@@ -234,13 +234,13 @@ public final class ChartDrawer implements K1.c_2 {
             }
           }
           for (Pair segment : (Iterable<Pair>) segments) {
-            long start = ((U.c_2) segment.first).a_3;
-            long end = ((U.c_2) segment.second).a_3;
+            long start = ((U.c_2) segment.getFirst()).a_3;
+            long end = ((U.c_2) segment.getSecond()).a_3;
             X.d_2.C(scope, V.q_2.b(ThemeColors.accentColor, 0.55F), start, end, 5.0F, 1, 480);
           }
           for (Pair marker : (ArrayList<Pair>) y1.l_2.F0(samples, positions)) {
-            CellMapPoint sample = (CellMapPoint) marker.first;
-            long center = ((U.c_2) marker.second).a_3;
+            CellMapPoint sample = (CellMapPoint) marker.getFirst();
+            long center = ((U.c_2) marker.getSecond()).a_3;
             long color = ScanComposables.colorForScore(sample.score);
             long haloColor = V.q_2.b(color, 0.2F);
             float intensity = sample.score;

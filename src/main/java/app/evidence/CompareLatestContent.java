@@ -78,13 +78,13 @@ public final class CompareLatestContent implements K1.f {
                     // Matches composer.U() above; only the four SummaryTile calls sit between the
                     // two.
                     composer.p(true);
-                    EvidenceComposablesKt.TitledList("New entities", list, ThemeColors.accentDanger, composer, 6);
-                    EvidenceComposablesKt.TitledList("Missing entities", list2, warningColor, composer, 6);
+                    EvidenceComposablesKt.bulletListWithColor("New entities", list, ThemeColors.accentDanger, composer, 6);
+                    EvidenceComposablesKt.bulletListWithColor("Missing entities", list2, warningColor, composer, 6);
                     // persistentEntities is the only list passed through y1.l_2.x0, with 12; the
                     // other lists go in whole.
-                    EvidenceComposablesKt.TitledList("Persistent entities", y1.l_2.x0(this.comparison.persistentEntities, 12), ThemeColors.accentSafe, composer, 6);
-                    EvidenceComposablesKt.TitledList("Changed signal types", list3, ThemeColors.accentInfo, composer, 6);
-                    EvidenceComposablesKt.TitledList("Next actions", this.comparison.nextActions, ThemeColors.accentAction, composer, 6);
+                    EvidenceComposablesKt.bulletListWithColor("Persistent entities", y1.l_2.x0(this.comparison.persistentEntities, 12), ThemeColors.accentSafe, composer, 6);
+                    EvidenceComposablesKt.bulletListWithColor("Changed signal types", list3, ThemeColors.accentInfo, composer, 6);
+                    EvidenceComposablesKt.bulletListWithColor("Next actions", this.comparison.nextActions, ThemeColors.accentAction, composer, 6);
                 } else {
                     composer.L();
                 }

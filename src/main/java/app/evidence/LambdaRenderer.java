@@ -38,13 +38,13 @@ public final class LambdaRenderer implements Function2 {
       case 1:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          EvidenceComposablesKt.RoundedPanel(content, composer, updatedChanged);
+          EvidenceComposablesKt.RoundedPanel((kotlin.jvm.functions.Function3) content, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       default:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          EvidenceComposablesKt.RoundedSurface(content, composer, updatedChanged);
+          EvidenceComposablesKt.RoundedSurface((kotlin.jvm.functions.Function3) content, composer, updatedChanged);
           return Unit.INSTANCE;
         }
     }

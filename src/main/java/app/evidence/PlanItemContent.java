@@ -74,7 +74,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                 } else {
                     // The header body is remembered under a fixed key and drawn inside a rounded
                     // surface.
-                    app.ui.evidence.EvidenceComposablesKt.RoundedSurface(lambdas.ComposableLambdaKt.rememberLambda(1542751434, new PlanItemContent(this.plan, 0), composer), composer, 6);
+                    app.ui.evidence.EvidenceComposablesKt.RoundedSurface((kotlin.jvm.functions.Function3) lambdas.ComposableLambdaKt.rememberLambda(1542751434, new PlanItemContent(this.plan, 0), composer), composer, 6);
                 }
                 return unit.Unit.INSTANCE;
             }

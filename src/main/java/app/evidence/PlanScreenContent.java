@@ -23,7 +23,7 @@ public final class PlanScreenContent implements functions.ComposeFunction2 {
         // Bit 1 is forced on in the stored flags before they are passed on. The Integer argument
         // is unboxed but does not feed into them.
         int flags = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
-        app.ui.evidence.EvidenceComposablesKt.CaptureStepCard(this.plan, this.compact, this.content, composer, flags);
+        app.ui.evidence.EvidenceComposablesKt.CaptureStepCard(this.plan, this.compact, (kotlin.jvm.functions.Function1) this.content, composer, flags);
         return unit.Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public final class ResultsContent implements Function3 {
             composer.skipToGroupEnd();
           } else {
             // Reuses variant 0 with the same report as the panel content.
-            EvidenceComposablesKt.RoundedSurface(
+            EvidenceComposablesKt.RoundedSurface((kotlin.jvm.functions.Function3)
                 K.g_2.b(-22769214, new ResultsContent(report, 0), composer), composer, 6);
           }
           return unit;

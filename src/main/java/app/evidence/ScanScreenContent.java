@@ -187,7 +187,7 @@ public final class ScanScreenContent implements K1.f {
                 int skippable = (changed & 17) == 16 ? 1 : 0;
                 if (skippable == 0 || !composer.x()) {
                     // The fallback wraps the noTargets panel (case 10) in RoundedPanel.
-                    EvidenceComposablesKt.RoundedPanel(StatusComposables.noTargets, composer, 6);
+                    EvidenceComposablesKt.RoundedPanel((kotlin.jvm.functions.Function3) StatusComposables.noTargets, composer, 6);
                 } else {
                     composer.L();
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.ui.evidence
 
 import android.content.Context
@@ -58,7 +60,7 @@ fun ScanComparisonList(report: ScanComparisonReport) {
         modifier = Modifier.fillMaxSize().padding(14.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        item { BulletPanel(report.investigatorSummary, report.changedSignals) }
+        item { BulletPanel(report.investigatorSummary, report.changedSignals as List<String>) }
     }
 }
 
@@ -271,7 +273,7 @@ fun TribunalCard(tribunal: InterceptionTribunalReport) {
     showCard {
         // The actions are tinted by the tribunal verdict through colorForLevel, not by the
         // evidence-quality scale.
-        ColoredBulletList(tribunal.summary, tribunal.immediateActions, colorForLevel(tribunal.overallVerdict))
+        ColoredBulletList(tribunal.summary, tribunal.immediateActions as List<String>, colorForLevel(tribunal.overallVerdict))
     }
 }
 
@@ -382,7 +384,7 @@ fun InvestigationScreen(investigation: SurveillanceInvestigationReport, tribunal
     ) {
         item { TribunalCard(tribunal) }
         items(investigation.targets) { target ->
-            SurveillanceTargetCard(target)
+            SurveillanceTargetCard(target as SurveillanceTarget)
         }
     }
 }
@@ -442,7 +444,7 @@ fun SurveillanceTargetCard(target: SurveillanceTarget) {
 @Composable
 fun trackerBlockedItem(tracker: EgressTarget, number: Int) {
     showCard {
-        ColoredBulletList("$number. ${tracker.packageName}", tracker.destinationHypotheses, ThemeColors.Caution)
+        ColoredBulletList("$number. ${tracker.packageName}", tracker.destinationHypotheses as List<String>, ThemeColors.Caution)
     }
 }
 
@@ -470,7 +472,7 @@ fun ScanHistoryScreen(report: ScanHistoryReport) {
         modifier = Modifier.background(ThemeColors.PanelGradient).padding(horizontal = 14.dp, vertical = 10.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        item { BulletList(report.summary, report.records.map { it.summary }) }
+        item { BulletList(report.summary, report.records.map { (it as ScanHistoryRecord).summary }) }
     }
 }
 
@@ -486,7 +488,7 @@ fun ScanHistoryRecordCard(record: ScanHistoryRecord) {
 fun ScenarioPanel(scenario: InterceptionScenario) {
     DetailPanel {
         // Scenario colours use the same ordinal mapping as the tribunal card.
-        ColoredBulletList(scenario.title, scenario.evidenceFor, colorForLevel(scenario.verdict))
+        ColoredBulletList(scenario.title, scenario.evidenceFor as List<String>, colorForLevel(scenario.verdict))
     }
 }
 
@@ -550,20 +552,19 @@ fun showCard(content: @Composable ColumnScope.() -> Unit) {
 }
 
 // A lazy-list body written as a Java function object, handed to LazyColumn.
-@Suppress("UNCHECKED_CAST")
 private fun lazyContent(body: Any): LazyListScope.() -> Unit = body as LazyListScope.() -> Unit
 
 // The palette of app.dashboard.ThemeColors under the names and types this file uses.
 private object ThemeColors {
-    val Safe = Color(app.dashboard.ThemeColors.safe.toULong())
-    val Caution = Color(app.dashboard.ThemeColors.warning.toULong())
-    val Warning = Color(app.dashboard.ThemeColors.elevated.toULong())
-    val Danger = Color(app.dashboard.ThemeColors.danger.toULong())
-    val TextSecondary = Color(app.dashboard.ThemeColors.textSecondary.toULong())
-    val TextMuted = Color(app.dashboard.ThemeColors.textMuted.toULong())
-    val TextFaint = Color(app.dashboard.ThemeColors.slate.toULong())
-    val Background = Color(app.dashboard.ThemeColors.background.toULong())
-    val Border = Color(app.dashboard.ThemeColors.outline.toULong())
-    val Surface = Color(app.dashboard.ThemeColors.surface.toULong())
+    val Safe = Color(app.dashboard.ThemeColors.safe)
+    val Caution = Color(app.dashboard.ThemeColors.warning)
+    val Warning = Color(app.dashboard.ThemeColors.elevated)
+    val Danger = Color(app.dashboard.ThemeColors.danger)
+    val TextSecondary = Color(app.dashboard.ThemeColors.textSecondary)
+    val TextMuted = Color(app.dashboard.ThemeColors.textMuted)
+    val TextFaint = Color(app.dashboard.ThemeColors.slate)
+    val Background = Color(app.dashboard.ThemeColors.background)
+    val Border = Color(app.dashboard.ThemeColors.outline)
+    val Surface = Color(app.dashboard.ThemeColors.surface)
     val PanelGradient: Brush = app.dashboard.ThemeColors.backgroundBrush
 }
