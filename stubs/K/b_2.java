@@ -1,0 +1,79 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 K.b_2): a composable lambda (key, block).
+// Invoked through any function type (kotlin Function2..7, K1.e_2/f/g_2), it runs its block inside a group keyed by
+// key; call() invokes any block by its arity, whichever function type (kotlin, R8 K1.*, renamed functions.*) it has.
+package K;
+
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class b_2 implements Function2, Function3, Function4, Function5, Function6, Function7, K1.e_2, K1.f, K1.g_2 {
+    public final int key;
+    public final Object block;
+
+    public b_2(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    private Object run(Object... args) {
+        ComposerImpl composer = (ComposerImpl) args[args.length - 2];
+        composer.startRestartGroup(key);
+        Object result = call(block, args);
+        composer.endRestartGroup();
+        return result;
+    }
+
+    public Object e(Object scope, Object composer, Object changed) { return run(scope, composer, changed); }
+    public Object g(Object composer, Object changed) { return run(composer, changed); }
+    public Object d(Object a, Comparable b, Object composer, Object changed) { return run(a, b, composer, changed); }
+    public Object invoke(Object a, Object b) { return run(a, b); }
+    public Object invoke(Object a, Object b, Object c) { return run(a, b, c); }
+    public Object invoke(Object a, Object b, Object c, Object d) { return run(a, b, c, d); }
+    public Object invoke(Object a, Object b, Object c, Object d, Object e) { return run(a, b, c, d, e); }
+    public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) { return run(a, b, c, d, e, f); }
+    public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f, Object g) { return run(a, b, c, d, e, f, g); }
+
+    /** Invokes block, a function of args.length parameters under any of the function type names. */
+    public static Object call(Object block, Object... a) {
+        switch (a.length) {
+            case 0:
+                if (block instanceof Function0) return ((Function0) block).invoke();
+                if (block instanceof K1.a_2) return ((K1.a_2) block).a();
+                break;
+            case 1:
+                if (block instanceof Function1) return ((Function1) block).invoke(a[0]);
+                if (block instanceof K1.c_2) return ((K1.c_2) block).i(a[0]);
+                if (block instanceof functions.ComposeFunction1) return ((functions.ComposeFunction1) block).invoke(a[0]);
+                break;
+            case 2:
+                if (block instanceof Function2) return ((Function2) block).invoke(a[0], a[1]);
+                if (block instanceof K1.e_2) return ((K1.e_2) block).g(a[0], a[1]);
+                if (block instanceof functions.ComposeFunction2) return ((functions.ComposeFunction2) block).invoke(a[0], a[1]);
+                break;
+            case 3:
+                if (block instanceof Function3) return ((Function3) block).invoke(a[0], a[1], a[2]);
+                if (block instanceof K1.f) return ((K1.f) block).e(a[0], a[1], a[2]);
+                if (block instanceof functions.ComposeBlock) return ((functions.ComposeBlock) block).invoke(a[0], a[1], a[2]);
+                break;
+            case 4:
+                if (block instanceof Function4) return ((Function4) block).invoke(a[0], a[1], a[2], a[3]);
+                if (block instanceof K1.g_2) return ((K1.g_2) block).d(a[0], (Comparable) a[1], a[2], a[3]);
+                if (block instanceof functions.ComposeFunction4) return ((functions.ComposeFunction4) block).invoke(a[0], (Comparable) a[1], a[2], a[3]);
+                break;
+            case 5:
+                if (block instanceof Function5) return ((Function5) block).invoke(a[0], a[1], a[2], a[3], a[4]);
+                break;
+            default:
+                break;
+        }
+        throw new IllegalArgumentException("not a function of " + a.length + " arguments: " + block);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.graphics.ColorKt (R8 V.m_2): b(argb) = Color(long), w(color) = toArgb,
+// a = RectangleShape, h() = a check with nothing to check here.
+package V;
+
+public final class m_2 {
+    public static final D0.c_2 a = new D0.c_2(0, false);
+
+    public static long b(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static int w(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static void h() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Arrangement.Top / Start object (R8 q.a_2).
+package q;
+
+public final class a_2 extends f {
+    public a_2() {
+        super("top", 0);
+    }
+}
