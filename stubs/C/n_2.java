@@ -28,4 +28,10 @@ public final class n_2 {
     public static void q(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** Sets the composite key hash on the node being built and remembers it (ComposeUiNode.SetCompositeKeyHash). */
+    public static void m(int hash, androidx.compose.runtime.ComposerImpl composer, int value, j0.e_2 setter) {
+        composer.updateRememberedValue(value);
+        d_2.K(composer, setter, value);
+    }
 }

@@ -14,7 +14,10 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class b_2 implements Function2, Function3, Function4, Function5, Function6, Function7, K1.e_2, K1.f, K1.g_2 {
+public class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>,
+        K1.e_2, K1.f, K1.g_2 {
     public final int key;
     public final Object block;
 

@@ -3,8 +3,6 @@
 package V;
 
 public final class m_2 {
-    public static final D0.c_2 a = new D0.c_2(0, false);
-
     public static long b(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }

@@ -8,4 +8,8 @@ public final class HashCombiner {
     public static String concat(String a, String b) {
         return C.n_2.h(a, b);
     }
+
+    public static void updateHash(int hash, Composer composer, int value, node.NodeSetter setter) {
+        C.n_2.m(hash, composer, value, setter);
+    }
 }

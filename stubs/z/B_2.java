@@ -9,7 +9,7 @@ public final class B_2 implements K1.e_2 {
     private final long color;
     private final K.b_2 content;
 
-    public B_2(O.l_2 modifier, D0.c_2 shape, long color, float tonalElevation, Object border, float shadowElevation, K.b_2 content) {
+    public B_2(O.l_2 modifier, Object shape, long color, float tonalElevation, Object border, float shadowElevation, K.b_2 content) {
         this.modifier = modifier;
         this.color = color;
         this.content = content;

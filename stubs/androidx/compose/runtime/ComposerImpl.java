@@ -59,11 +59,14 @@ public class ComposerImpl implements Composer {
     public j0.g_2 root;
     /** Runs after every pass (the renderer rebuilds its views). */
     public Runnable onComposed;
+    /** The composition's coroutine scope (launch runs its block at once). */
+    private final Z1.d_2 scope = new Z1.d_2() {
+    };
 
     /** content is a composable taking (composer, changed); rootLocals are provided around it. */
     public ComposerImpl(Object content, C.r0_2 rootLocals) {
         this.content = content;
-        this.rootLocals = rootLocals;
+        this.rootLocals = rootLocals != null ? rootLocals : new C.r0_2(null, null, null);
     }
 
     /** Runs the whole composition from the root; a state write during the pass runs it once more. */
@@ -264,6 +267,10 @@ public class ComposerImpl implements Composer {
     private void attach(j0.g_2 child) {
         node.children.add(child);
         node = child;
+    }
+
+    public Z1.d_2 scope() {
+        return scope;
     }
 
     /** The node being built (Updater.set applies setters to it). */
