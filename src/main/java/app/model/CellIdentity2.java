@@ -11,6 +11,7 @@ public enum CellIdentity2 {
     RETURN_SUSPECT("D", "Return to Suspect Area", "D: Return to Suspect Area"),
     SECOND_PHONE("E", "Second Phone", "E: Second Phone");
 
+    public static final y1.e_2<CellIdentity2> entries = new y1.e_2<>(values());
     public final String step;
     public final String label;
     public final String title;
