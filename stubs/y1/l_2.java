@@ -27,7 +27,7 @@ public final class l_2 {
     }
 
     // chunked(2): consecutive pairs, the last one alone when the count is odd.
-    public static <T> List<List<T>> i0(Iterable<? extends T> iterable) {
+    public static List i0(Iterable iterable) {
         return CollectionsKt.chunked(iterable, 2);
     }
 

@@ -15,10 +15,9 @@ public final class CellAreaBaseline {
     public final String dominantNetworkType;
     public final List stableCellDigests;
     /**
-     * Declared as Object, though the constructor only accepts a List. equals and hashCode dispatch
-     * to the List's own methods.
+     * equals and hashCode dispatch to the List's own methods.
      */
-    public final Object driftSignals;
+    public final List driftSignals;
     public final RiskLevel baselineConfidence;
     public final String interpretation;
 

@@ -16,12 +16,12 @@ public final class InterceptionScenario {
     public final Verdict verdict;
     public final RiskLevel confidence;
     public final Evidence2 evidenceQuality;
-    public final List evidenceFor;
-    public final List evidenceAgainst;
-    public final List independentChecks;
-    public final List missingEvidence;
-    public final List wouldConfirm;
-    public final List wouldRefute;
+    public final List<String> evidenceFor;
+    public final List<String> evidenceAgainst;
+    public final List<String> independentChecks;
+    public final List<String> missingEvidence;
+    public final List<String> wouldConfirm;
+    public final List<String> wouldRefute;
     public final ScanMode nextScan;
     public final String explanation;
 
