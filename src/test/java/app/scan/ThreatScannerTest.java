@@ -1,22 +1,28 @@
 package app.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.wifi.WifiManager;
+import android.os.Process;
+import android.provider.Settings;
 import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
 
-import androidx.test.core.app.ApplicationProvider;
-
+import app.model.CellIdentity2;
 import app.model.CellMapPoint;
+import app.model.CellMissionCapture;
 import app.model.Finding;
 import app.model.Observation;
 import app.model.ScanHistoryRecord;
@@ -31,13 +37,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.CellIdentityLteBuilder;
 import org.robolectric.shadows.CellInfoLteBuilder;
 import org.robolectric.shadows.WifiScanResultBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreatScannerTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private static CellInfo lte(boolean registered, int ci) {
         return CellInfoLteBuilder.newBuilder().setRegistered(registered)
@@ -117,17 +124,35 @@ public class ThreatScannerTest {
     }
 
     @Test
+    public void missionStepCaptureIsTaggedAndFillsTheMissionReport() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE");
+        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setNetworkOperator("310260");
+        shadowOf(telephony).setAllCellInfo(Arrays.asList(lte(true, 11)));
+
+        ThreatScanner scanner = new ThreatScanner(app);
+        ScanUiState state = scanner.captureStep(CellIdentity2.SUSPECT_AREA);
+
+        assertEquals("SUSPECT_AREA", first(scanner.observations, "cellular_state").raw.get("missionStep"));
+        assertEquals(1, state.report.captures.size());
+        assertEquals(CellIdentity2.SUSPECT_AREA, ((CellMissionCapture) state.report.captures.get(0)).step);
+        assertFalse(state.report.missingSteps.contains(CellIdentity2.SUSPECT_AREA));
+        assertTrue(state.report.missingSteps.contains(CellIdentity2.OFFSET));
+        assertEquals("Cell Mission: Suspect Area", ((ScanHistoryRecord) state.cells.records.get(0)).mode);
+    }
+
+    @Test
     public void twoSweepsOfWifiResultsAreComparedAndBuildAWifiFinding() {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         WifiManager wifi = app.getSystemService(WifiManager.class);
         wifi.setWifiEnabled(true);
         shadowOf(wifi).setScanResults(Arrays.asList(
-                new WifiScanResultBuilder().setSsid("Cafe").setBssid("aa:aa:aa:aa:aa:01").setRssi(-50).setFrequency(2412).build()));
+                new WifiScanResultBuilder().setSsid("\"Cafe\"").setBssid("aa:aa:aa:aa:aa:01").setRssi(-50).setFrequency(2412).build()));
         ThreatScanner scanner = new ThreatScanner(app);
         ScanUiState first = scanner.scan(ScanMode.SHADOW_SWEEP);
 
         shadowOf(wifi).setScanResults(Arrays.asList(
-                new WifiScanResultBuilder().setSsid("Cafe").setBssid("aa:aa:aa:aa:aa:02").setRssi(-60).setFrequency(5180).build()));
+                new WifiScanResultBuilder().setSsid("\"Cafe\"").setBssid("aa:aa:aa:aa:aa:02").setRssi(-60).setFrequency(5180).build()));
         ScanUiState second = scanner.scan(ScanMode.SHADOW_SWEEP);
 
         Observation accessPoint = first(scanner.observations, "wifi_access_point");
@@ -160,6 +185,32 @@ public class ThreatScannerTest {
         assertEquals("wlan0", dns.raw.get("interfaceName"));
         assertTrue(kinds(scanner.observations).contains("dns_anomaly"));
         assertTrue(findingIds(state).contains("network_dns_route_drift"));
+    }
+
+    @Test
+    public void deepScanInventoriesSideloadedAppsWithSensitivePermissions() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.spy";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.requestedPermissions = new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.INTERNET"};
+        info.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED, PackageInfo.REQUESTED_PERMISSION_GRANTED,
+                PackageInfo.REQUESTED_PERMISSION_GRANTED};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "com.example.spy/.Watcher");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(),
+                AppOpsManager.MODE_IGNORED);
+
+        ThreatScanner scanner = new ThreatScanner(app);
+        ScanUiState state = scanner.scan(ScanMode.DEEP);
+
+        Observation permissions = first(scanner.observations, "dangerous_permissions");
+        assertEquals("app:com.example.spy", permissions.entityId);
+        assertEquals("RECORD_AUDIO|CAMERA", permissions.raw.get("permissions"));
+        assertEquals("unknown", first(scanner.observations, "sideloaded_app").raw.get("installer"));
+        assertTrue(kinds(scanner.observations).containsAll(Arrays.asList("accessibility_enabled", "egress_usage_access_missing")));
+        assertTrue(findingIds(state).contains("surveillance:com.example.spy"));
+        assertEquals(ScanMode.DEEP.label, ((ScanHistoryRecord) state.cells.records.get(0)).mode);
     }
 
     @Test
