@@ -10,6 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import app.cellular.risk.RecordFormatter;
+import app.model.EnvironmentDomainReport;
 import app.model.Observation;
 import app.model.SourceType;
 import app.model.TimelineEvent;
@@ -41,5 +42,7 @@ public class JsonEscaperTest {
         assertEquals("a\\\"b\\\\c\\nd", JsonEscaper.quote("a\"b\\c\nd"));
         assertEquals("[\"x\",\"y\\\"z\"]", JsonEscaper.toJsonArray(Arrays.asList("x", "y\"z")));
         assertEquals("[]", JsonEscaper.escapeList(new ArrayList()));
+        assertEquals("{\"title\":\"NFC\",\"score\":0,\"summary\":\"none\",\"findings\":[],\"neighbors\":[\"n\"],\"baselineHints\":[]}",
+                JsonEscaper.toJsonObject(new EnvironmentDomainReport("NFC", 0, "none", new ArrayList(), Arrays.asList("n"), new ArrayList())));
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import app.model.ScanComparisonReport;
+import collection.MutableVector;
 import app.model.ScanHistoryRecord;
 import app.model.ScanHistoryReport;
 
@@ -91,6 +92,20 @@ public class ScanHistoryTest {
         assertEquals(Arrays.asList("ble_device", "wifi_network", "c", "a"), report.changedSignals);
         assertEquals(15, report.riskDelta);
         assertEquals("Compared left-s -> right-: 1 new, 1 missing, 4 changed signal kind(s), risk delta 15.", report.investigatorSummary);
+    }
+
+    @Test
+    public void segmentsCoverRunningOffsetsAndDropEmptySizes() {
+        ScanHistory segments = new ScanHistory(new File(folder.getRoot(), "unused.tsv"), 0);
+        segments.storage = new MutableVector(new Object[2]);
+        segments.scans = null;
+        segments.appendSegment(3, null);
+        segments.appendSegment(0, null);
+        segments.appendSegment(4, null);
+        assertEquals(7, segments.size);
+        assertEquals(0, segments.segmentAt(2).offset);
+        assertEquals(3, segments.segmentAt(3).offset);
+        assertEquals(3, segments.segmentAt(6).offset);
     }
 
     static List<String> sessions(ScanHistory history) {
