@@ -1,6 +1,5 @@
-// Stand-in for the class R8 merged into a1.a_2: androidx.activity.result.ActivityResultLauncher (base of
-// ixlatix.ContractRequest) with the Compose statics l = Modifier.border(width, color, shape), f = Spacer(modifier),
-// A = TextStyle resolveDefaults(style, layoutDirection).
+// Stand-in for androidx.activity.result.ActivityResultLauncher (R8 name a1.a_2), the superclass of ixlatix.ContractRequest; launching goes through its registry.
+// R8 merged Compose statics into it: l = Modifier.border(width, color, shape), f = Spacer(modifier), A = TextStyle resolveDefaults(style, layoutDirection).
 package a1;
 
 public abstract class a_2 {
