@@ -51,9 +51,12 @@ public class Start {
         return out.toString();
     }
 
-    /** Clicks the first clickable view that shows text (its own or one of its texts). */
+    /** Clicks the first clickable view that shows text (or, failing that, whose text starts with it). */
     public static void tap(Activity activity, String text) {
-        View target = find(activity.getWindow().getDecorView(), text);
+        View target = find(activity.getWindow().getDecorView(), text, false);
+        if (target == null) {
+            target = find(activity.getWindow().getDecorView(), text, true);
+        }
         if (target == null) {
             throw new AssertionError("No view shows \"" + text + "\" on the screen:\n" + screen(activity));
         }
@@ -97,16 +100,20 @@ public class Start {
         return texts;
     }
 
-    private static View find(View view, String text) {
+    private static View find(View view, String text, boolean prefix) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view.isClickable() && view.hasOnClickListeners() && texts(view).contains(text)) {
-            return view;
+        if (view.isClickable() && view.hasOnClickListeners()) {
+            for (String shown : texts(view)) {
+                if (prefix ? shown.startsWith(text) : shown.equals(text)) {
+                    return view;
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, prefix);
                 if (found != null) {
                     return found;
                 }

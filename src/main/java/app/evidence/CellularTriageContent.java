@@ -260,7 +260,7 @@ public final class CellularTriageContent implements K1.f {
             int changed = ((Number) changedArg).intValue();
             L1.i_2.e(scope, "$this$item");
             if ((changed & 17) != 16 || !composer.x()) {
-               List driftSignals = (List) report.areaBaseline.driftSignals;
+               List driftSignals = report.areaBaseline.driftSignals;
                List signals;
                // An empty list is replaced by a one-line placeholder, so this section always has
                // an entry. The other list sections, such as Evidence For, pass their list through

@@ -119,42 +119,42 @@ public final class ExposureSummaryContent implements K1.f {
                     // Each loop sits between a Q call with its own constant and a p(false). Keep
                     // that pair around the loop when adding or moving a section.
                     composer2.Q(1536676632);
-                    for (final String line : (java.util.List<String>) scenario.evidenceFor) {
+                    for (final String line : scenario.evidenceFor) {
                         final long lineColor = ThemeColors.bodyText;
                         z.F_2.b(C.n_2.h("- ", line), null, lineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.p(false);
                     EvidenceComposablesKt.coloredText("Evidence Against", ThemeColors.warning, composer2, 6);
                     composer2.Q(1536681113);
-                    for (final String line : (java.util.List<String>) scenario.evidenceAgainst) {
+                    for (final String line : scenario.evidenceAgainst) {
                         final long lineColor = ThemeColors.mutedText;
                         z.F_2.b(C.n_2.h("- ", line), null, lineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.p(false);
                     EvidenceComposablesKt.coloredText("Independent Checks", ThemeColors.accent, composer2, 6);
                     composer2.Q(1536685720);
-                    for (final String line : (java.util.List<String>) scenario.independentChecks) {
+                    for (final String line : scenario.independentChecks) {
                         final long lineColor = ThemeColors.bodyText;
                         z.F_2.b(C.n_2.h("- ", line), null, lineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.p(false);
                     EvidenceComposablesKt.coloredText("Missing Evidence", ThemeColors.warning, composer2, 6);
                     composer2.Q(1536690201);
-                    for (final String line : (java.util.List<String>) scenario.missingEvidence) {
+                    for (final String line : scenario.missingEvidence) {
                         final long lineColor = ThemeColors.mutedText;
                         z.F_2.b(C.n_2.h("- ", line), null, lineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.p(false);
                     EvidenceComposablesKt.coloredText("Would Confirm", ThemeColors.positive, composer2, 6);
                     composer2.Q(1536694488);
-                    for (final String line : (java.util.List<String>) scenario.wouldConfirm) {
+                    for (final String line : scenario.wouldConfirm) {
                         final long lineColor = ThemeColors.bodyText;
                         z.F_2.b(C.n_2.h("- ", line), null, lineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.p(false);
                     EvidenceComposablesKt.coloredText("Would Refute", ThemeColors.danger, composer2, 6);
                     composer2.Q(1536698649);
-                    for (final String line : (java.util.List<String>) scenario.wouldRefute) {
+                    for (final String line : scenario.wouldRefute) {
                         final long lineColor = ThemeColors.mutedText;
                         z.F_2.b(C.n_2.h("- ", line), null, lineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }

@@ -81,7 +81,7 @@ public final class ScanPanelLambda implements Function3 {
                     // has a matching p(false), and they must stay paired.
                     composer.Q(-1109712512);
                     // Each list produced from ScanMode.all becomes one column of toggle buttons.
-                    for (List list : y1.l_2.i0(ScanMode.all)) {
+                    for (List list : (ArrayList<List>) y1.l_2.i0(ScanMode.all)) {
                         q.f verticalArrangement = q.i_2.a;
                         q.e_2 spacedBy = new q.e_2(8);
                         O.l_2 fillWidth = androidx.compose.foundation.layout.b_2.b(1.0F);

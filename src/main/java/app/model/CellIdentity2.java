@@ -16,7 +16,6 @@ public enum CellIdentity2 {
     public final String label;
     public final String title;
     public final String name;
-    public static final y1.e_2 entries = new y1.e_2(values());
 
     CellIdentity2(String step, String label, String title) {
         this.step = step;

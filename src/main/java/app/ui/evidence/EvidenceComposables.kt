@@ -488,7 +488,7 @@ fun ScanHistoryRecordCard(record: ScanHistoryRecord) {
 fun ScenarioPanel(scenario: InterceptionScenario) {
     DetailPanel {
         // Scenario colours use the same ordinal mapping as the tribunal card.
-        ColoredBulletList(scenario.title, scenario.evidenceFor as List<String>, colorForLevel(scenario.verdict))
+        ColoredBulletList(scenario.title, scenario.evidenceFor, colorForLevel(scenario.verdict))
     }
 }
 

@@ -1,0 +1,28 @@
+package app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+
+import androidx.activity.compose.ComponentActivityKt;
+
+import app.dashboard.ComposeLambdaWrapper;
+import app.scan.ThreatScanner;
+
+/**
+ * The launcher: builds the scanner on this Context and sets the dashboard as the content. onAction
+ * opens the Usage Access settings screen, where the per-app byte counts are granted.
+ */
+public final class MainActivity extends b.k_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThreatScanner scanner = new ThreatScanner(this);
+        K1.a_2 onAction = () -> {
+            startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
+            return x1.l_2.a;
+        };
+        // ComposeLambdaWrapper kind 0 is showThemeProvider(scanner, onAction), which wraps DashboardContent.
+        ComponentActivityKt.setContent(this, null, new K.b_2(1183404165, true, new ComposeLambdaWrapper(0, 0, scanner, onAction)));
+    }
+}
