@@ -106,7 +106,7 @@ public class ComposerImpl implements Composer {
         else compose();
     }
 
-    /** Runs an event handler (a click), then recomposes once if it wrote any state. */
+    /** Runs an event handler (a click), then recomposes once. */
     public void event(Runnable handler) {
         batch++;
         try {
@@ -114,7 +114,7 @@ public class ComposerImpl implements Composer {
         } finally {
             batch--;
         }
-        if (batch == 0 && dirty) compose();
+        if (batch == 0) compose();
     }
 
     private void start(int key, boolean isNode) {
