@@ -41,4 +41,9 @@ public class c_2 {
         }
         return granted;
     }
+
+    // Brush.verticalGradient(colors), which R8 merged into this class: a linear gradient from top to bottom.
+    public static V.y_2 e(java.util.List colors) {
+        return new V.y_2(colors, N1.a_2.e(0.0f, 0.0f), N1.a_2.e(0.0f, Float.POSITIVE_INFINITY), 0);
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Compose's platform font loader (androidx.compose.ui.text.font.AndroidFontLoader, renamed app.text.FontLoaderHandle): createFontResolver builds it with the R8 class id and flag it is given.
+package app.text;
+
+public final class FontLoaderHandle {
+    public final int id;
+    public final boolean flag;
+
+    public FontLoaderHandle(int id, boolean flag) {
+        this.id = id;
+        this.flag = flag;
+    }
+}
