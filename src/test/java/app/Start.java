@@ -47,7 +47,7 @@ public class Start {
     /** One line per text, indented by nesting; a clickable view prints as "[button] its texts". */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder();
-        print(activity.getWindow().getDecorView(), 0, out);
+        print(activity.findViewById(android.R.id.content), 0, out);
         return out.toString();
     }
 
