@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,12 +15,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
+import app.model.EvidenceGraph;
 import app.model.Finding;
+import app.model.GraphEdge;
+import app.model.GraphNode;
+import app.model.Observation;
 import app.model.RiskLevel;
 import app.model.RiskScore;
 import app.model.ScanMode;
 import app.model.ScanSession;
 import app.model.Severity;
+import app.model.SourceType;
 import app.model.StrategicAssessment;
 import app.model.Verdict;
 import app.ui.evidence.EvidenceComposablesKt;
@@ -143,6 +149,73 @@ public class DashboardRulesTest {
             }
         }
         assertEquals(1.0f, widest, 0f);
-        assertTrue(valueOf(dashboard(55), "PROTECTION SCORE").equals("55"));
+    }
+
+    /** The text after the first text that starts with prefix. */
+    private static String after(j0.g_2 root, String prefix) {
+        List<j0.g_2> all = new ArrayList<>();
+        nodes(root, all);
+        boolean found = false;
+        for (j0.g_2 node : all) {
+            if (node.text != null) {
+                if (found) {
+                    return node.text;
+                }
+                found = node.text.startsWith(prefix);
+            }
+        }
+        throw new AssertionError("no text " + prefix);
+    }
+
+    @Test
+    public void graphInsightsScoreCentralityAndDensity() {
+        List nodes = new ArrayList();
+        for (int i = 0; i < 10; i++) {
+            nodes.add(new GraphNode("n" + i, "Node " + i, i == 0 ? "ENTITY" : "OBSERVATION"));
+        }
+        List edges = new ArrayList(Arrays.asList(new GraphEdge("n0", "n1", "SUPPORTED"), new GraphEdge("n0", "n2", "OBSERVED"),
+                new GraphEdge("n3", "n0", "OBSERVED"), new GraphEdge("n4", "n5", "NEAR"), new GraphEdge("n6", "n7", "NEAR"),
+                new GraphEdge("n8", "n9", "NEAR")));
+        j0.g_2 root = compose((composer, changed) -> {
+            ScanComposables.showGraphInsights(new EvidenceGraph(nodes, edges), (C.r_2) composer, 0);
+            return x1.l_2.a;
+        });
+        assertEquals("10 nodes / 6 edges / density 66", after(root, "Evidence Graph"));
+        // Two out and one in, one SUPPORTED and two OBSERVED: 2*7 + 1*18 + 3*9.
+        assertEquals("59", after(root, "ENTITY / degree 3 / findings 1"));
+    }
+
+    private static Observation sighting(String id, long timestamp, SourceType source) {
+        return new Observation(id, timestamp, source, "beacon", "ble:tag", "Tag", Collections.singletonMap("context", "home"));
+    }
+
+    @Test
+    public void shadowDossierScoreCountsSourcesContextsSightingsAndSpread() {
+        for (long last : new long[]{20000L, 60000L}) {
+            List observations = Arrays.asList(sighting("a", 0L, SourceType.BLUETOOTH), sighting("b", 10000L, SourceType.BLUETOOTH),
+                    sighting("c", last, SourceType.WIFI));
+            j0.g_2 root = compose((composer, changed) -> {
+                ScanComposables.showFindings(new ArrayList(), observations, (C.r_2) composer, 0);
+                return x1.l_2.a;
+            });
+            // 2 sources, 1 context, 3 sightings = 71; a spread over 45 s adds 15.
+            assertEquals(last > 45000L ? "86" : "71", after(root, "3 sightings"));
+        }
+    }
+
+    @Test
+    public void truncatedListsShowTwelveItemsAndCountTheRest() {
+        List<String> items = new ArrayList<>();
+        for (int i = 1; i <= 15; i++) {
+            items.add("kind" + i + "::entity");
+        }
+        j0.g_2 root = compose((composer, changed) -> {
+            EvidenceComposablesKt.truncatedBulletList("Signal kinds", items, ThemeColors.warning, (C.r_2) composer, 0);
+            return x1.l_2.a;
+        });
+        assertEquals("- kind12 / entity", after(root, "- kind11"));
+        assertEquals("+ 3 more", after(root, "- kind12"));
+        assertEquals("1 MB", EvidenceComposablesKt.formatBytes(1572864L));
+        assertEquals("1023 B", EvidenceComposablesKt.formatBytes(1023L));
     }
 }

@@ -547,7 +547,7 @@ fun stepItem(scenario: InterceptionScenario, number: Int) {
 
 // The card of the Java dashboard composables (ScanComposables.showCard), called from Kotlin.
 @Composable
-fun showCard(content: @Composable ColumnScope.() -> Unit) {
+private fun showCard(content: @Composable ColumnScope.() -> Unit) {
     ScanComposables.showCard(null, K.b_2(1450641029, true, content), currentComposer as C.r_2, 48, 1)
 }
 
