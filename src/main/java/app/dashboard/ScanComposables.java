@@ -1309,7 +1309,7 @@ public abstract class ScanComposables {
             boolean invalid = composer.h(graph);
             Object remembered = composer.G();
             // The cached draw content is rebuilt only when the graph check fires. The drawing
-            // itself lives in ContentLambda(3, graph).
+            // itself lives in GraphContentLambda(3, graph).
             if (invalid || remembered == C.m_2.a) {
                 remembered = new GraphContentLambda(3, graph);
                 composer.a0(remembered);
