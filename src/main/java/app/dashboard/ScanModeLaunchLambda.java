@@ -41,7 +41,7 @@ public final class ScanModeLaunchLambda extends D1.i_2 implements K1.e_2 {
             ScanUiState state = scanner.scan(mode);
             uiState.setValue(state);
             statusMessage.setValue(mode.label + " finished: " + state.captures.size() + " signals, " + state.findings.size()
-                    + " findings. " + state.overview.analystSummary);
+                    + " findings. Next best scan: " + state.overview.nextBestScan.label + ".");
         } finally {
             busy.setValue(Boolean.FALSE);
         }
