@@ -5,26 +5,22 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 
+import app.textfield.TextInputSession;
+
 import kotlin.jvm.functions.Function0;
 
 public final class b_2 implements Function0 {
     public final int id;
-    // the text input session, whose public view field this reads (the session class is compiled after the stubs)
-    public final Object owner;
+    public final TextInputSession owner;
 
-    public b_2(int id, Object owner) {
+    public b_2(int id, TextInputSession owner) {
         this.id = id;
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        View view;
-        try {
-            view = (View) owner.getClass().getField("view").get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        View view = owner.view;
         return id == 21 ? view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) : new BaseInputConnection(view, false);
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for androidx.activity.result.ActivityResultRegistry (R8 name b.j_2) as ComponentActivity fills it in: a request code per key,
-// launches through the Activity, results to the registered callback. Its launcher (ixlatix.ContractRequest), callback pair
-// (ixlatix.LaunchHolder) and code generator (ixlatix.RequestCodeGenerator) are compiled after the stubs, so they are reached by name.
+// launches through the Activity, results to the registered callback through the app's ixlatix launcher and callback pair.
 package b;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import java.lang.reflect.InvocationTargetException;
+import ixlatix.ContractRequest;
+import ixlatix.LaunchHolder;
+import ixlatix.RequestCodeGenerator;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -28,16 +30,15 @@ public class j_2 {
     // Gives key a fresh random request code (kept if it has one) and returns its launcher.
     public a1.a_2 register(String key, D0.c_2 contract, M.h_2 callback) {
         if (!b.containsKey(key)) {
-            K1.a_2 generator = (K1.a_2) reflect("ixlatix.RequestCodeGenerator", null, null, "DEFAULT_GENERATOR");
             int code;
             do {
-                code = ((Number) generator.a()).intValue();
+                code = ((Number) RequestCodeGenerator.DEFAULT_GENERATOR.a()).intValue();
             } while (a.containsKey(code));
             a.put(code, key);
             b.put(key, code);
         }
-        c.put(key, reflect("ixlatix.LaunchHolder", new Class[]{M.h_2.class, D0.c_2.class}, new Object[]{callback, contract}, null));
-        return (a1.a_2) reflect("ixlatix.ContractRequest", new Class[]{j_2.class, String.class, D0.c_2.class}, new Object[]{this, key, contract}, null);
+        c.put(key, new LaunchHolder(callback, contract));
+        return new ContractRequest(this, key, contract);
     }
 
     // onLaunch: a permission request goes to Activity.requestPermissions, anything else to startActivityForResult.
@@ -56,27 +57,10 @@ public class j_2 {
         if (key == null) {
             return false;
         }
-        Object holder = c.get(key);
+        LaunchHolder holder = (LaunchHolder) c.get(key);
         if (holder != null && d.remove(key)) {
-            M.h_2 callback = (M.h_2) reflect(null, null, new Object[]{holder}, "contract");
-            D0.c_2 contract = (D0.c_2) reflect(null, null, new Object[]{holder}, "request");
-            callback.onActivityResult(contract.parseResult(resultCode, data));
+            holder.contract.onActivityResult(holder.request.parseResult(resultCode, data));
         }
         return true;
-    }
-
-    // A public field (of the class named, or of args[0]) or a new instance of the class named.
-    private static Object reflect(String className, Class[] types, Object[] args, String field) {
-        try {
-            if (className == null) {
-                return args[0].getClass().getField(field).get(args[0]);
-            }
-            Class<?> type = Class.forName(className);
-            return field != null ? type.getField(field).get(null) : type.getConstructor(types).newInstance(args);
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
