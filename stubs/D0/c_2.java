@@ -12,12 +12,8 @@ public class c_2 {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
-    public final int a;
-    public final boolean b;
 
     public c_2(int id, boolean flag) {
-        this.a = id;
-        this.b = flag;
     }
 
     // The permissions to request, as a String[].

@@ -2,9 +2,6 @@
 package V;
 
 public final class K_2 {
-    public final long a;
-
     public K_2(long a) {
-        this.a = a;
     }
 }

@@ -1,20 +1,14 @@
-// Stand-in for androidx.compose.ui.graphics.Brush / LinearGradient (R8 V.y_2): the colour stops (V.q_2) and end
-// points; the renderer paints the first stop.
+// Stand-in for androidx.compose.ui.graphics.Brush / LinearGradient (R8 V.y_2): the colour stops (V.q_2); the
+// renderer paints the first stop.
 package V;
 
 import java.util.List;
 
 public final class y_2 {
     public final List colors;
-    public final long start;
-    public final long end;
-    public final int tileMode;
 
     public y_2(List colors, long start, long end, int tileMode) {
         this.colors = colors;
-        this.start = start;
-        this.end = end;
-        this.tileMode = tileMode;
     }
 
     /** The first colour stop, or 16 (unspecified) when there is none. */

@@ -2,7 +2,4 @@
 package layout;
 
 public final class VerticalArrangement extends q.f {
-    public VerticalArrangement() {
-        super("top", 0);
-    }
 }

@@ -2,9 +2,6 @@
 package p0;
 
 public final class PropertyKey {
-    public final String name;
-
     public PropertyKey(String name) {
-        this.name = name;
     }
 }

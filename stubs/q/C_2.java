@@ -3,6 +3,6 @@ package q;
 
 public final class C_2 extends h0.w_2 {
     public C_2(f arrangement) {
-        super("row", arrangement);
+        super("row");
     }
 }

@@ -2,7 +2,4 @@
 package q;
 
 public final class a_2 extends f {
-    public a_2() {
-        super("top", 0);
-    }
 }

@@ -2,7 +2,4 @@
 package q;
 
 public final class b_2 extends f {
-    public b_2() {
-        super("spaceBetween", 0);
-    }
 }

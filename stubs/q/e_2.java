@@ -3,6 +3,5 @@ package q;
 
 public class e_2 extends f {
     public e_2(float space) {
-        super("spacedBy", space);
     }
 }

@@ -2,7 +2,7 @@
 package q;
 
 public final class m_2 {
-    private static final h0.w_2 box = new h0.w_2("box", null);
+    private static final h0.w_2 box = new h0.w_2("box");
 
     public static h0.w_2 e(boolean propagateMinConstraints) {
         return box;

@@ -3,6 +3,6 @@ package q;
 
 public class s_2 extends h0.w_2 {
     public s_2(f arrangement) {
-        super("column", arrangement);
+        super("column");
     }
 }

@@ -2,11 +2,6 @@
 package runtime;
 
 public final class CleanupTask {
-    public final int id;
-    public final Object owner;
-
     public CleanupTask(int id, Object owner) {
-        this.id = id;
-        this.owner = owner;
     }
 }

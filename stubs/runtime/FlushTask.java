@@ -2,11 +2,6 @@
 package runtime;
 
 public final class FlushTask {
-    public final int id;
-    public final Object owner;
-
     public FlushTask(int id, Object owner) {
-        this.id = id;
-        this.owner = owner;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.IntervalList.Interval (renamed segments.ScanSegment): start offset, size, value.
+// Stand-in for androidx.compose.foundation.lazy.layout.IntervalList.Interval (renamed segments.ScanSegment): start offset and size.
 package segments;
 
 import runtime.SegmentData;
@@ -6,11 +6,9 @@ import runtime.SegmentData;
 public class ScanSegment {
     public final int offset;
     public final int count;
-    public final SegmentData value;
 
     public ScanSegment(int offset, int count, SegmentData value) {
         this.offset = offset;
         this.count = count;
-        this.value = value;
     }
 }

@@ -3,7 +3,7 @@
 package z;
 
 public final class i_2 {
-    public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J;
+    public final long a, b, c, d, f, g, h, i, j, k, l, m, n, o, p, q, r, s, u, v, w, x, y, z, D, F, G, H, I, J;
     public z.a_2 K;
 
     public i_2(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n, long o,
@@ -13,7 +13,6 @@ public final class i_2 {
         this.b = b;
         this.c = c;
         this.d = d;
-        this.e = e;
         this.f = f;
         this.g = g;
         this.h = h;
@@ -28,18 +27,13 @@ public final class i_2 {
         this.q = q;
         this.r = r;
         this.s = s;
-        this.t = t;
         this.u = u;
         this.v = v;
         this.w = w;
         this.x = x;
         this.y = y;
         this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
         this.D = D;
-        this.E = E;
         this.F = F;
         this.G = G;
         this.H = H;

@@ -5,10 +5,8 @@ import java.util.List;
 
 public final class LayoutResult {
     public final List changes;
-    public final Object internalEvent;
 
     public LayoutResult(List changes, Object internalEvent) {
         this.changes = changes;
-        this.internalEvent = internalEvent;
     }
 }

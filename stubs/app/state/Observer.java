@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SnapshotStateObserver.ObservedScopeMap (renamed app.state.Observer): records reads, marks changed ones.
+// Stand-in for Compose runtime's SnapshotStateObserver.ObservedScopeMap (renamed app.state.Observer): the reads it holds; marks the changed ones.
 package app.state;
 
 import java.util.LinkedHashSet;
@@ -7,10 +7,6 @@ import java.util.Set;
 public final class Observer {
     public final Set<Object> reads = new LinkedHashSet<>();
     public final Set<Object> invalidated = new LinkedHashSet<>();
-
-    public void recordRead(Object value) {
-        reads.add(value);
-    }
 
     // True when some changed value was read here.
     public boolean dispatch(Set changes) {

@@ -2,11 +2,6 @@
 package app.text;
 
 public final class FontLoaderHandle {
-    public final int id;
-    public final boolean flag;
-
     public FontLoaderHandle(int id, boolean flag) {
-        this.id = id;
-        this.flag = flag;
     }
 }

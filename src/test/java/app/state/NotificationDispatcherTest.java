@@ -16,7 +16,7 @@ public class NotificationDispatcherTest {
     private final Observer watcher = new Observer();
 
     public NotificationDispatcherTest() {
-        watcher.recordRead("wifi");
+        watcher.reads.add("wifi");
         dispatcher.observers.add(new Observer());
         dispatcher.observers.add(watcher);
     }

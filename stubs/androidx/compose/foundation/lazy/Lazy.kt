@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy: LazyListScope (r.g_2 implements it), LazyItemScope, items,
-// itemsIndexed and LazyColumn (hands on to a2.a_2.c, which composes every item).
+// and LazyColumn (hands on to a2.a_2.c, which composes every item).
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -19,9 +19,6 @@ interface LazyListScope {
 
 fun <T> LazyListScope.items(items: List<T>, itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
     items(items.size) { index -> itemContent(items[index]) }
-
-fun <T> LazyListScope.itemsIndexed(items: List<T>, itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit) =
-    items(items.size) { index -> itemContent(index, items[index]) }
 
 @Composable
 fun LazyColumn(modifier: Modifier = Modifier, verticalArrangement: q.f = Arrangement.Top, content: LazyListScope.() -> Unit) {

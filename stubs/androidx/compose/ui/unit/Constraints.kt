@@ -6,7 +6,6 @@ package androidx.compose.ui.unit
 value class Constraints(val value: Long) {
     val minWidth: Int get() = field(0)
     val maxWidth: Int get() = field(16)
-    val minHeight: Int get() = field(32)
     val maxHeight: Int get() = field(48)
     val hasBoundedWidth: Boolean get() = maxWidth != Infinity
 
