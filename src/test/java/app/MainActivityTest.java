@@ -143,6 +143,8 @@ public class MainActivityTest {
         Start.tap(activity, "A: Suspect Area");
         assertFalse(screen().contains("- Suspect Area\n"));
         assertShows("A: Suspect Area\n");
+        Start.tap(activity, "Dashboard");
+        assertShows("Captured Suspect Area. ");
     }
 
     @Test
