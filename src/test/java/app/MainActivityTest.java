@@ -49,6 +49,7 @@ public class MainActivityTest {
         assertShows("LIVE DEVICE");
         assertEquals("0/100", valueOf("RISK"));
         assertEquals("0", valueOf("FINDINGS"));
+        assertShows("[button] Deep Scan suggested");
         for (String tab : new String[]{"Dashboard", "Evidence", "Findings", "Indicators", "Cells", "Networks", "Permissions", "Report",
                 "Devices", "Timeline", "Correlations", "Log"}) {
             assertShows("[button] " + tab + "\n");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,16 +73,6 @@ public class ThreatScannerTest {
             ids.add(((Finding) finding).id);
         }
         return ids;
-    }
-
-    @Test
-    public void opensOnAnEmptySessionThatSuggestsTheDeepScan() {
-        ScanUiState state = new ThreatScanner(app).currentState();
-        assertTrue(state.captures.isEmpty());
-        assertTrue(state.findings.isEmpty());
-        assertNull(state.session.endedAt);
-        assertEquals(ScanMode.DEEP, state.overview.nextBestScan);
-        assertEquals(0, state.cells.records.size());
     }
 
     @Test
