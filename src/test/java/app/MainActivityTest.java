@@ -49,6 +49,7 @@ public class MainActivityTest {
         assertShows("LIVE DEVICE");
         assertEquals("0/100", valueOf("RISK"));
         assertEquals("0", valueOf("FINDINGS"));
+        assertShows("[button] Deep Scan suggested");
         for (String tab : new String[]{"Dashboard", "Evidence", "Findings", "Indicators", "Cells", "Networks", "Permissions", "Report",
                 "Devices", "Timeline", "Correlations", "Log"}) {
             assertShows("[button] " + tab + "\n");
@@ -143,6 +144,8 @@ public class MainActivityTest {
         Start.tap(activity, "A: Suspect Area");
         assertFalse(screen().contains("- Suspect Area\n"));
         assertShows("A: Suspect Area\n");
+        Start.tap(activity, "Dashboard");
+        assertShows("Captured Suspect Area. ");
     }
 
     @Test
