@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 K.b_2): a composable lambda (key, block).
 // Invoked through any function type (kotlin Function2..7, K1.e_2/f/g_2), it runs its block inside a group keyed by
-// key; call() invokes any block by its arity, whichever function type (kotlin, R8 K1.*, renamed functions.*) it has.
+// key; call() invokes any block by its arity through the kotlin FunctionN type that every function type here extends.
 package K;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -49,27 +49,18 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
         switch (a.length) {
             case 0:
                 if (block instanceof Function0) return ((Function0) block).invoke();
-                if (block instanceof K1.a_2) return ((K1.a_2) block).a();
                 break;
             case 1:
                 if (block instanceof Function1) return ((Function1) block).invoke(a[0]);
-                if (block instanceof K1.c_2) return ((K1.c_2) block).i(a[0]);
-                if (block instanceof functions.ComposeFunction1) return ((functions.ComposeFunction1) block).invoke(a[0]);
                 break;
             case 2:
                 if (block instanceof Function2) return ((Function2) block).invoke(a[0], a[1]);
-                if (block instanceof K1.e_2) return ((K1.e_2) block).g(a[0], a[1]);
-                if (block instanceof functions.ComposeFunction2) return ((functions.ComposeFunction2) block).invoke(a[0], a[1]);
                 break;
             case 3:
                 if (block instanceof Function3) return ((Function3) block).invoke(a[0], a[1], a[2]);
-                if (block instanceof K1.f) return ((K1.f) block).e(a[0], a[1], a[2]);
-                if (block instanceof functions.ComposeBlock) return ((functions.ComposeBlock) block).invoke(a[0], a[1], a[2]);
                 break;
             case 4:
                 if (block instanceof Function4) return ((Function4) block).invoke(a[0], a[1], a[2], a[3]);
-                if (block instanceof K1.g_2) return ((K1.g_2) block).d(a[0], (Comparable) a[1], a[2], a[3]);
-                if (block instanceof functions.ComposeFunction4) return ((functions.ComposeFunction4) block).invoke(a[0], (Comparable) a[1], a[2], a[3]);
                 break;
             case 5:
                 if (block instanceof Function5) return ((Function5) block).invoke(a[0], a[1], a[2], a[3], a[4]);

@@ -33,9 +33,6 @@ inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
 }
 
 @Composable
-inline fun <T> remember(crossinline calculation: () -> T): T = currentComposer.cache(false) { calculation() }
-
-@Composable
 inline fun <T> remember(vararg keys: Any?, crossinline calculation: () -> T): T {
     var invalid = false
     for (key in keys) invalid = invalid or currentComposer.changed(key)
