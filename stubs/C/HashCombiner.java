@@ -11,6 +11,10 @@ public final class HashCombiner {
         return sb.append(a).append(b).toString();
     }
 
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int combineFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }

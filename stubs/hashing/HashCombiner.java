@@ -8,7 +8,7 @@ public final class HashCombiner {
     }
 
     public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return mixBoolean(hash, multiplier, value);
+        return C.HashCombiner.combineBoolean(hash, multiplier, value);
     }
 
     public static int hashInt(int value, int hash, int multiplier) {
@@ -20,7 +20,7 @@ public final class HashCombiner {
     }
 
     public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return C.HashCombiner.combineBoolean(hash, multiplier, value);
     }
 
     public static int mixInt(int value, int hash, int multiplier) {
