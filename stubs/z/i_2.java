@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.ColorScheme (R8 z.i_2): the 36 colours in constructor order (primary,
-// onPrimary, primaryContainer, ... surfaceDim = a..z, A..J); K caches the default ButtonColors.
+// onPrimary, primaryContainer, ... surfaceDim = a..z, A..J), the ones the tree reads kept as fields; K caches the
+// default ButtonColors.
 package z;
 
 public final class i_2 {
