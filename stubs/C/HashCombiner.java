@@ -1,4 +1,4 @@
-// Stand-in for R8 outline helpers (hash steps and string building) under a readable name; does the work for the HashCombiner cluster.
+// Stand-in for R8 outline helpers (hash steps and string building) under a readable name; does the work for the HashCombiner cluster. A null string adds 0.
 package C;
 
 import java.util.List;
@@ -32,6 +32,6 @@ public final class HashCombiner {
     }
 
     public static int combineString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8 outline hash helpers (HashCombiner cluster): each step is (hash + value.hashCode()) * multiplier.
+// Stand-in for R8 outline hash helpers (HashCombiner cluster): each step is (hash + value.hashCode()) * multiplier, a null string adding 0.
 package hashing;
 
 import java.util.List;

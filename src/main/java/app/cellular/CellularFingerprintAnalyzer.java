@@ -185,10 +185,10 @@ public final class CellularFingerprintAnalyzer {
             String towerMcc = orUnknown(raw.get("mcc"));
             // The first three characters of the network operator code must equal the first three
             // of the tower MCC. For example, operator "12345" with MCC "123" is consistent. The
-            // check is skipped when the tower MCC is missing or blank.
+            // check is skipped when the tower MCC or the network operator is missing or blank.
             boolean crossCarrierInconsistency =
                     !StringChecksKt.take(deviceOperator, 3).equals(StringChecksKt.take(towerMcc, 3))
-                            && !orUnknown(raw.get("mcc")).equals("unknown");
+                            && !orUnknown(raw.get("mcc")).equals("unknown") && !deviceOperator.equals("unknown");
 
             int score = 0;
             List<String> reasons = new ArrayList<>();

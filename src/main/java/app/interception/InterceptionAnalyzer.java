@@ -150,8 +150,8 @@ public final class InterceptionAnalyzer {
                 break;
             }
         }
-        // The cell scenario is the only one that can pass the ADB and SDR/carrier flags. They only
-        // count when neither recurrence nor multiple contexts is present.
+        // The cell scenario is the only one that can pass the ADB and SDR/carrier flags. They
+        // outrank recurrence and multiple contexts, as the stronger bonus.
         Evidence2 cellEvidence = analyzer.buildEvidence(cellSourceCount, repeatedCaptures, multipleContexts, adbSource, sdrOrCarrierSource);
         // Example: drift 50, three indicators (24) and evidence 52 (52 / 3 = 17 with integer
         // division) give 91. The clamp keeps the result within 0 to 100.
@@ -512,10 +512,10 @@ public final class InterceptionAnalyzer {
     }
 
     public final Evidence2 buildEvidence(int sourceCount, boolean temporalRecurrence, boolean locationCorrelation, boolean adbCorroboration, boolean usbSdrEligible) {
-        // Only one bonus is applied, chosen in this order: recurrence or location 16, else ADB 22,
-        // else SDR/carrier 28. The bonuses never add up. Example: 2 source types with ADB only
-        // gives 36 + 22 = 58, but adding recurrence as well gives 36 + 16 = 52.
-        int score = Clamping.clamp(sourceCount * 18 + ((temporalRecurrence || locationCorrelation) ? 16 : adbCorroboration ? 22 : usbSdrEligible ? 28 : 0), 0, 100);
+        // Only the strongest bonus is applied: SDR/carrier 28, else ADB 22, else recurrence or
+        // location 16. The bonuses never add up. Example: 2 source types with ADB only gives
+        // 36 + 22 = 58, and adding recurrence as well still gives 58.
+        int score = Clamping.clamp(sourceCount * 18 + (usbSdrEligible ? 28 : adbCorroboration ? 22 : (temporalRecurrence || locationCorrelation) ? 16 : 0), 0, 100);
         return new Evidence2(score, severityFor(score, 0), sourceCount, temporalRecurrence, locationCorrelation, adbCorroboration, usbSdrEligible);
     }
 

@@ -65,18 +65,18 @@ public final class CellMapPoint {
         if (!ArgChecks.areEqual(this.label, that.label)) {
             return false;
         }
-        // These fields call equals directly. id, label, latitude and longitude go through areEqual
-        // instead.
-        if (!this.operatorCode.equals(that.operatorCode)) {
+        // These fields may be null, so they go through areEqual like id, label, latitude and
+        // longitude.
+        if (!ArgChecks.areEqual(this.operatorCode, that.operatorCode)) {
             return false;
         }
-        if (!this.operatorName.equals(that.operatorName)) {
+        if (!ArgChecks.areEqual(this.operatorName, that.operatorName)) {
             return false;
         }
-        if (!this.networkType.equals(that.networkType)) {
+        if (!ArgChecks.areEqual(this.networkType, that.networkType)) {
             return false;
         }
-        if (!this.cellIdentityDigest.equals(that.cellIdentityDigest)) {
+        if (!ArgChecks.areEqual(this.cellIdentityDigest, that.cellIdentityDigest)) {
             return false;
         }
         if (!ArgChecks.areEqual(this.latitude, that.latitude)) {

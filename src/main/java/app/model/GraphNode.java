@@ -42,8 +42,9 @@ public final class GraphNode {
 
     @Override
     public final int hashCode() {
-        // type contributes last and unmultiplied, matching the field order used in equals.
-        return this.type.hashCode() + HashCombiner.combineString(this.id.hashCode() * 31, 31, this.label);
+        // type contributes last and unmultiplied, matching the field order used in equals. A null
+        // type contributes 0.
+        return (this.type == null ? 0 : this.type.hashCode()) + HashCombiner.combineString(this.id.hashCode() * 31, 31, this.label);
     }
 
     @Override

@@ -79,8 +79,8 @@ public final class Observation {
     @Override
     public final int hashCode() {
         // Folds every field in declaration order with multiplier 31, confidence added last,
-        // matching equals.
-        return this.confidence.hashCode() + ((this.raw.hashCode() + HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString((this.signalType.hashCode() + HashCombiner.combineLong(this.timestamp, this.id.hashCode() * 31, 31)) * 31, 31, this.kind), 31, this.entityId), 31, this.label)) * 31);
+        // matching equals. The unchecked kind, signalType and raw contribute 0 when null.
+        return this.confidence.hashCode() + (((this.raw == null ? 0 : this.raw.hashCode()) + HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(((this.signalType == null ? 0 : this.signalType.hashCode()) + HashCombiner.combineLong(this.timestamp, this.id.hashCode() * 31, 31)) * 31, 31, this.kind), 31, this.entityId), 31, this.label)) * 31);
     }
 
     @Override

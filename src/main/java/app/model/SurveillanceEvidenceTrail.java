@@ -40,9 +40,8 @@ public final class SurveillanceEvidenceTrail {
 
     @Override // java.lang.Object
     public int hashCode() {
-        // rawExcerpt is dereferenced directly here, so it must be non-null before this object is
-        // hashed, even though the constructor allows null.
-        return this.rawExcerpt.hashCode() + common.HashCombiner.combineString(common.HashCombiner.combineString((this.sourceType.hashCode() + common.HashCombiner.combineString(this.sourceObservationId.hashCode() * 31, 31, this.sourceKind)) * 31, 31, this.whatWasSeen), 31, this.whyItMatters);
+        // The two unchecked strings may be null and then contribute 0, as equals accepts them.
+        return (this.rawExcerpt == null ? 0 : this.rawExcerpt.hashCode()) + common.HashCombiner.combineString(common.HashCombiner.combineString((this.sourceType.hashCode() + common.HashCombiner.combineString(this.sourceObservationId.hashCode() * 31, 31, this.sourceKind)) * 31, 31, this.whatWasSeen), 31, this.whyItMatters);
     }
 
     @Override // java.lang.Object

@@ -82,7 +82,7 @@ public final class TimelineEvent {
         int titleHash = HashCombiner.mixString(HashCombiner.mixLong(this.timestamp, idHash, 31), 31, this.title);
         int detailHash = HashCombiner.mixString(HashCombiner.mixString((this.signalType.hashCode() + titleHash) * 31, 31, this.entityId), 31, this.detail);
         int confidenceHash = (this.confidence.hashCode() + detailHash) * 31;
-        return this.explanation.hashCode() + confidenceHash;
+        return (this.explanation == null ? 0 : this.explanation.hashCode()) + confidenceHash;
     }
 
     @Override

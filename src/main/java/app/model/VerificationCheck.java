@@ -48,8 +48,9 @@ public final class VerificationCheck {
 
     @Override
     public final int hashCode() {
-        // Folds name, passed, source, then detail, in the order equals compares them.
-        int sourceHash = HashCombiner.mixString(HashCombiner.mixBoolean(this.name.hashCode() * 31, 31, this.passed), 31, this.source);
+        // Folds name, passed, source, then detail, in the order equals compares them. The
+        // unchecked name and source contribute 0 when null.
+        int sourceHash = HashCombiner.mixString(HashCombiner.mixBoolean((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.passed), 31, this.source);
         return this.detail.hashCode() + sourceHash;
     }
 

@@ -78,9 +78,10 @@ public final class SurveillanceAssessor {
             Observation observation2 = (Observation) obj3;
             Map<String, String> raw2 = observation2.raw;
             // A "package" entry takes precedence over the entity id. The entity id is used only
-            // when that key is absent, with "app:" stripped, so "app:com.x" groups as "com.x".
+            // when that entry is absent or blank, with "app:" stripped, so "app:com.x" groups as
+            // "com.x".
             String str = raw2.get("package");
-            if (str == null) {
+            if (str == null || StringChecksKt.isBlank(str)) {
                 str = StringChecksKt.removePrefix(observation2.entityId, "app:");
             }
             Object obj4 = linkedHashMap.get(str);

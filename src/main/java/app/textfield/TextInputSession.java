@@ -16,8 +16,8 @@ import r0.B_2;
 import app.ui.evidence.g_2;
 
 /**
- * Binds an input session to one view. The view field is final, so each constructor assigns it
- * exactly once.
+ * Binds an input session to one view. The view field is final and assigned once, by the
+ * one-argument constructor, which the other one calls first.
  */
 public final class TextInputSession {
     public final View view;
@@ -29,9 +29,8 @@ public final class TextInputSession {
     }
 
     public TextInputSession(View view, v_2 request) {
-        new TextInputSession(view);
+        this(view);
         Choreographer.getInstance();
-        this.view = view;
         long empty = B_2.b;
         r0.c_2 annotated = new r0.c_2("", null, null, null);
         new TextFieldValue(annotated, empty, null);

@@ -73,9 +73,9 @@ public class InterceptionAnalyzerTest {
     @Test
     public void evidenceTakesOnlyOneBonus() {
         InterceptionAnalyzer analyzer = InterceptionAnalyzer.INSTANCE;
-        assertEquals(58, analyzer.buildEvidence(2, false, false, true, true).score);
-        assertEquals(52, analyzer.buildEvidence(2, true, false, true, true).score);
-        assertEquals(64, analyzer.buildEvidence(2, false, false, false, true).score);
+        assertEquals(58, analyzer.buildEvidence(2, false, false, true, false).score);
+        assertEquals(58, analyzer.buildEvidence(2, true, false, true, false).score);
+        assertEquals(64, analyzer.buildEvidence(2, true, false, true, true).score);
         Evidence2 capped = analyzer.buildEvidence(6, false, true, false, false);
         assertEquals(100, capped.score);
         assertEquals(Verdict.CRITICAL, capped.level);

@@ -57,6 +57,12 @@ public class SurveillanceAssessorTest {
         assertEquals(13, inventory.overallScore);
         assertEquals(Verdict.OK, inventory.verdict);
 
+        SurveillanceInvestigationReport blankPackages = SurveillanceAssessor.buildSurveillanceReport(Arrays.asList(
+                app("p6", "app:com.a", "app_inventory", Map.of("package", "", "permissions", "CAMERA")),
+                app("p7", "app:com.b", "app_inventory", Map.of("package", "", "permissions", "ACCESS_FINE_LOCATION"))));
+        assertEquals(2, blankPackages.targets.size());
+        assertEquals("com.a", ((SurveillanceTarget) blankPackages.targets.get(0)).packageName);
+
         SurveillanceInvestigationReport empty = SurveillanceAssessor.buildSurveillanceReport(new ArrayList<>());
         assertTrue(empty.targets.isEmpty());
         assertEquals(0, empty.overallScore);

@@ -128,13 +128,13 @@ public final class CellularSnapshot {
     }
 
     /**
-     * Folds fields in the same order as equals, with multiplier 31. networkOperator is
-     * dereferenced directly, so hashing needs it non-null even though equals routes it through
+     * Folds fields in the same order as equals, with multiplier 31. A null string, which the
+     * constructor accepts for the operator fields, contributes 0, as equals routes them through
      * i_2.a.
      */
     @Override
     public int hashCode() {
-        int hash = HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString(this.networkOperator.hashCode() * 31, 31, this.networkOperatorName), 31, this.simOperator), 31, this.simOperatorName);
+        int hash = HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString((this.networkOperator == null ? 0 : this.networkOperator.hashCode()) * 31, 31, this.networkOperatorName), 31, this.simOperator), 31, this.simOperatorName);
         hash = HashCombiner.hashString(HashCombiner.hashInt(this.dataNetworkType, hash, 31), 31, this.dataNetworkTypeName);
         hash = HashCombiner.hashBoolean(HashCombiner.hashBoolean(HashCombiner.hashBoolean(HashCombiner.hashString(HashCombiner.hashInt(this.voiceNetworkType, hash, 31), 31, this.voiceNetworkTypeName), 31, this.isRoaming), 31, this.isEmergencyOnly), 31, this.isManualNetworkSelection);
         hash = HashCombiner.hashInt(this.registeredCellCount, hash, 31);
