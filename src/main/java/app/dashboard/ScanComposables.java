@@ -51,27 +51,27 @@ import app.model.SurveillanceInvestigationReport;
 import app.evidence.ActionRenderer;
 import app.evidence.BulletSectionContent;
 import app.evidence.ChartDrawer;
-import app.evidence.EvidenceContentLambda;
+import app.evidence.CardRestart;
 import app.evidence.ResultLambda;
 import panels.GraphPanelRestart;
 import app.evidence.InfoRowRenderer;
-import app.evidence.LambdaRenderer;
+import app.evidence.ContainerRestart;
 import app.evidence.ListRenderer;
-import app.evidence.ListSection;
+import app.evidence.BulletListRestart;
 import panels.NoteRestart;
 import app.evidence.PanelHeader;
 import app.evidence.ReportLazyColumn;
 import app.evidence.ResultsLazyContent;
-import app.evidence.ScanItemLambda;
+import app.evidence.ToggleButtonRestart;
 import app.evidence.ScanPanelLambda;
 import panels.ScanScreenRestart;
 import app.evidence.ScoreSummary;
 import app.evidence.SectionRenderer;
 import app.evidence.StatusButton;
 import panels.StatusPanelRestart;
-import app.evidence.TextLambda;
+import app.evidence.CardWithTitleRestart;
 import panels.TimelineEntryLambda;
-import app.evidence.TitledSection;
+import app.evidence.ValueTileRestart;
 
 import q.B_2;
 import q.C_2;
@@ -174,7 +174,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LambdaRenderer(content, changed, 0);
+            scope.d = new ContainerRestart(content, changed, 0);
         }
     }
 
@@ -850,7 +850,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ListSection(title, items, color, changed, 6);
+            scope.d = new BulletListRestart(title, items, color, changed, 6);
         }
     }
 
@@ -1111,7 +1111,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledSection(label, value, color, modifier, changed, 1);
+            scope.d = new ValueTileRestart(label, value, color, modifier, changed, 1);
         }
     }
 
@@ -1905,7 +1905,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextLambda(title, value, body, modifier, color, changed);
+            scope.d = new CardWithTitleRestart(title, value, body, modifier, color, changed);
         }
     }
 
@@ -1931,7 +1931,7 @@ public abstract class ScanComposables {
             if (items.isEmpty()) {
                 w0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ListSection(title, items, color, changed, 2);
+                    scope.d = new BulletListRestart(title, items, color, changed, 2);
                 }
                 return;
             }
@@ -1946,7 +1946,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ListSection(title, items, color, changed, 3);
+            scope.d = new BulletListRestart(title, items, color, changed, 3);
         }
     }
 
@@ -2007,7 +2007,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledSection(label, value, color, modifier, changed, 3);
+            scope.d = new ValueTileRestart(label, value, color, modifier, changed, 3);
         }
     }
 
@@ -2066,7 +2066,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EvidenceContentLambda(modifier, content, changed, defaults);
+            scope.d = new CardRestart(modifier, content, changed, defaults);
         }
     }
 
@@ -2187,7 +2187,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScanItemLambda(mode, selected, busy, onClick, modifier, changed);
+            scope.d = new ToggleButtonRestart(mode, selected, busy, onClick, modifier, changed);
         }
     }
 

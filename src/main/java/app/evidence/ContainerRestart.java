@@ -6,7 +6,7 @@ import app.dashboard.ScanComposables;
 import app.ui.evidence.EvidenceComposablesKt;
 
 /** Restart lambda that recomposes a container around composable content. */
-public final class LambdaRenderer implements Function2 {
+public final class ContainerRestart implements Function2 {
   /**
    * 0 restarts showContentBox, 1 restarts RoundedPanel, and any other value restarts RoundedSurface,
    * each around the same captured content.
@@ -15,7 +15,7 @@ public final class LambdaRenderer implements Function2 {
   public final K.b_2 content;
   public final int changed;
 
-  public LambdaRenderer(K.b_2 content, int changed, int variant) {
+  public ContainerRestart(K.b_2 content, int changed, int variant) {
     this.variant = variant;
     this.content = content;
     this.changed = changed;

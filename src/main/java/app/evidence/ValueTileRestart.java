@@ -4,10 +4,10 @@ import app.dashboard.ScanComposables;
 import app.ui.evidence.EvidenceComposablesKt;
 
 /**
- * Title-and-subtitle content chosen by kind. Kinds 0 to 4 each call a different composable, and
+ * Restarts a label-and-value tile chosen by kind. Kinds 0 to 4 each call a different composable, and
  * any other kind falls through to labeledValueNote. The modifier is forwarded unchanged.
  */
-public final class TitledSection implements K1.e_2 {
+public final class ValueTileRestart implements K1.e_2 {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -15,7 +15,7 @@ public final class TitledSection implements K1.e_2 {
     public final O.l_2 modifier;
     public final int changedBits;
 
-    public TitledSection(String title, String subtitle, long color, O.l_2 modifier, int changedBits, int kind) {
+    public ValueTileRestart(String title, String subtitle, long color, O.l_2 modifier, int changedBits, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one showCard call so the call can be repeated later with a given
  * composer.
  */
-public final class EvidenceContentLambda implements Function2 {
+public final class CardRestart implements Function2 {
     public final O.l_2 modifier;
     public final K.b_2 callback;
     public final int changed;
     public final int extraChanged;
 
-    public EvidenceContentLambda(O.l_2 modifier, K.b_2 callback, int changed, int extraChanged) {
+    public CardRestart(O.l_2 modifier, K.b_2 callback, int changed, int extraChanged) {
         this.modifier = modifier;
         this.callback = callback;
         this.changed = changed;

@@ -5,18 +5,18 @@ import app.ui.evidence.EvidenceComposablesKt;
 import java.util.List;
 
 /**
- * Content lambda that picks a list composable by kind. Kinds 0 and 1, 2 and 3, and 4 and 5 each
+ * Restart lambda that picks a list composable by kind. Kinds 0 and 1, 2 and 3, and 4 and 5 each
  * call the same function with the same arguments. Every other value falls through to
  * showBulletList.
  */
-public final class ListSection implements K1.e_2 {
+public final class BulletListRestart implements K1.e_2 {
     public final int kind;
     public final String label;
     public final List items;
     public final long color;
     public final int changedBits;
 
-    public ListSection(String label, List items, long color, int changedBits, int kind) {
+    public BulletListRestart(String label, List items, long color, int changedBits, int kind) {
         this.kind = kind;
         this.label = label;
         this.items = items;

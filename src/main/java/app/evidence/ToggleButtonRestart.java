@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one showToggleButton call, including the click handler, so the button can
  * be redrawn later with the given composer.
  */
-public final class ScanItemLambda implements Function2 {
+public final class ToggleButtonRestart implements Function2 {
     public final ScanMode scan;
     public final boolean selected;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ScanItemLambda implements Function2 {
     public final O.l_2 modifier;
     public final int changed;
 
-    public ScanItemLambda(ScanMode scan, boolean selected, boolean enabled, K1.c_2 onClick, O.l_2 modifier, int changed) {
+    public ToggleButtonRestart(ScanMode scan, boolean selected, boolean enabled, K1.c_2 onClick, O.l_2 modifier, int changed) {
         this.scan = scan;
         this.selected = selected;
         this.enabled = enabled;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one showCardWithTitle call so it can be rerun with a new composer. The
  * label and subtitle strings are passed through unchanged.
  */
-public final class TextLambda implements Function2 {
+public final class CardWithTitleRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final String label;
@@ -17,7 +17,7 @@ public final class TextLambda implements Function2 {
     public final long color;
     public final int changed;
 
-    public TextLambda(String title, String subtitle, String label, O.l_2 modifier, long color, int changed) {
+    public CardWithTitleRestart(String title, String subtitle, String label, O.l_2 modifier, long color, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;
