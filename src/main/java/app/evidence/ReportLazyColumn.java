@@ -39,8 +39,8 @@ public final class ReportLazyColumn implements K1.c_2 {
             case 0: {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
                 EgressIntelligenceReport report = (EgressIntelligenceReport) this.first;
-                // The header uses ReportContent kind 1, which wraps the kind-0 panel in a card.
-                ReportContent header = new ReportContent(report, (K1.a_2) this.second, 1);
+                // The header uses EgressReportContent kind 1, which wraps the kind-0 panel in a card.
+                EgressReportContent header = new EgressReportContent(report, (K1.a_2) this.second, 1);
                 r.g_2.a($this$LazyColumn, new K.b_2(1960971888, true, header));
                 List targets = report.targets;
                 // An empty list adds the empty-state item, and the item call below still runs with

@@ -18,9 +18,9 @@ import app.evidence.IndexedItemGetter;
 
 import app.evidence.ItemContentRenderer;
 
-import app.evidence.ResultContent;
+import app.evidence.TribunalContent;
 
-import app.evidence.ResultsContent;
+import app.evidence.InvestigationContent;
 
 import app.evidence.CaptureGuideComposables;
 
@@ -212,11 +212,11 @@ public final class GraphContentLambda implements K1.c_2 {
                 r.g_2 lazyListScope2 = (r.g_2) p;
                 i_2.e(lazyListScope2, "$this$LazyColumn");
                 SurveillanceInvestigationReport surveillanceInvestigationReport = (SurveillanceInvestigationReport) this.target;
-                ResultsContent resultsContent = new ResultsContent(surveillanceInvestigationReport, 1);
+                InvestigationContent resultsContent = new InvestigationContent(surveillanceInvestigationReport, 1);
                 r.g_2.a(lazyListScope2, new K.b_2(1759367737, true, resultsContent));
-                ResultsContent resultsContent2 = new ResultsContent(surveillanceInvestigationReport, 2);
+                InvestigationContent resultsContent2 = new InvestigationContent(surveillanceInvestigationReport, 2);
                 r.g_2.a(lazyListScope2, new K.b_2(1714856368, true, resultsContent2));
-                ResultsContent resultsContent3 = new ResultsContent(surveillanceInvestigationReport, 3);
+                InvestigationContent resultsContent3 = new InvestigationContent(surveillanceInvestigationReport, 3);
                 r.g_2.a(lazyListScope2, new K.b_2(1306832753, true, resultsContent3));
                 List list3 = surveillanceInvestigationReport.targets;
                 // An empty list adds the fallback row and then a zero-item list, so only the
@@ -233,9 +233,9 @@ public final class GraphContentLambda implements K1.c_2 {
                 r.g_2 lazyListScope3 = (r.g_2) p;
                 i_2.e(lazyListScope3, "$this$LazyColumn");
                 InterceptionTribunalReport interceptionTribunalReport = (InterceptionTribunalReport) this.target;
-                ResultContent resultContent = new ResultContent(interceptionTribunalReport, 1);
+                TribunalContent resultContent = new TribunalContent(interceptionTribunalReport, 1);
                 r.g_2.a(lazyListScope3, new K.b_2(-2139569105, true, resultContent));
-                ResultContent resultContent2 = new ResultContent(interceptionTribunalReport, 2);
+                TribunalContent resultContent2 = new TribunalContent(interceptionTribunalReport, 2);
                 r.g_2.a(lazyListScope3, new K.b_2(626073432, true, resultContent2));
                 // One row is added for each scenario. An empty list adds no rows.
                 int size5 = interceptionTribunalReport.scenarios.size();

@@ -11,7 +11,7 @@ import app.model.Verdict;
 import app.ui.evidence.EvidenceComposablesKt;
 
 /** Content lambdas for the investigation report: header panel, panel wrapper and check lists. */
-public final class ResultsContent implements Function3 {
+public final class InvestigationContent implements Function3 {
   /**
    * 0 draws the header panel body and 1 wraps that body in a Panel. 2 lists the global checks, and
    * any other value lists the missing strong evidence.
@@ -19,7 +19,7 @@ public final class ResultsContent implements Function3 {
   public final int variant;
   public final SurveillanceInvestigationReport report;
 
-  public ResultsContent(SurveillanceInvestigationReport report, int variant) {
+  public InvestigationContent(SurveillanceInvestigationReport report, int variant) {
     this.variant = variant;
     this.report = report;
   }
@@ -104,7 +104,7 @@ public final class ResultsContent implements Function3 {
           } else {
             // Reuses variant 0 with the same report as the panel content.
             EvidenceComposablesKt.RoundedSurface((kotlin.jvm.functions.Function3)
-                K.g_2.b(-22769214, new ResultsContent(report, 0), composer), composer, 6);
+                K.g_2.b(-22769214, new InvestigationContent(report, 0), composer), composer, 6);
           }
           return unit;
         }

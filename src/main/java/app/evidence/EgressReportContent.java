@@ -11,12 +11,12 @@ import app.ui.evidence.EvidenceComposablesKt;
  * Kind 0 emits the panel body. Any other kind emits a lazy item that wraps a new kind-0 instance
  * in showCard, so callers pass 1 to get the carded version.
  */
-public final class ReportContent implements K1.f {
+public final class EgressReportContent implements K1.f {
     public final int kind;
     public final EgressIntelligenceReport report;
     public final K1.a_2 onAction;
 
-    public ReportContent(EgressIntelligenceReport report, K1.a_2 onAction, int kind) {
+    public EgressReportContent(EgressIntelligenceReport report, K1.a_2 onAction, int kind) {
         this.kind = kind;
         this.report = report;
         this.onAction = onAction;
@@ -131,7 +131,7 @@ public final class ReportContent implements K1.f {
                     $composer.L();
                 } else {
                     // Each run builds a new kind-0 instance carrying the same report and action.
-                    ScanComposables.showCard(null, K.g_2.b(349672392, new ReportContent(report, this.onAction, 0), $composer), $composer, 48, 1);
+                    ScanComposables.showCard(null, K.g_2.b(349672392, new EgressReportContent(report, this.onAction, 0), $composer), $composer, 48, 1);
                 }
                 return unit;
             }

@@ -6,11 +6,11 @@ import runtime.LocalValueMap;
  * Three renderers over one TribunalReport, chosen by kind. Kind 0 draws the tribunal body, kind 1
  * wraps kind 0 inside a Panel, and any other kind draws the immediate actions list.
  */
-public final class ResultContent implements functions.ComposeBlock {
+public final class TribunalContent implements functions.ComposeBlock {
     public final int kind;
     public final app.model.InterceptionTribunalReport result;
 
-    public ResultContent(app.model.InterceptionTribunalReport report, int i) {
+    public TribunalContent(app.model.InterceptionTribunalReport report, int i) {
         this.kind = i;
         this.result = report;
     }
@@ -83,7 +83,7 @@ public final class ResultContent implements functions.ComposeBlock {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 1 reuses kind 0 as the panel body, remembered under a fixed key.
-                    app.dashboard.ScanComposables.showCard(null, lambdas.ComposableLambdaKt.rememberLambda(-571034233, new ResultContent(report, 0), composer), (C.r_2) composer, 48, 1);
+                    app.dashboard.ScanComposables.showCard(null, lambdas.ComposableLambdaKt.rememberLambda(-571034233, new TribunalContent(report, 0), composer), (C.r_2) composer, 48, 1);
                 }
                 return unitValue;
             }
