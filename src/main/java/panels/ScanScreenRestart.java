@@ -8,27 +8,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ScanScreenRestart implements K1.e_2 {
-    public final ArrayList cards;
-    public final K1.c_2 contentPadding;
-    public final boolean debugEnabled;
+    public final ArrayList findings;
+    public final K1.c_2 onRunScan;
+    public final boolean scanning;
     public final int flags;
-    public final StrategicAssessment header;
-    public final String label;
-    public final String layout;
-    public final List primaryContainer;
-    public final ScanSession state;
-    public final K1.a_2 title;
+    public final StrategicAssessment assessment;
+    public final String exportPreview;
+    public final String lastScanNote;
+    public final List observations;
+    public final ScanSession session;
+    public final K1.a_2 onExportJson;
 
-    public ScanScreenRestart(int flags, K1.a_2 title, K1.c_2 contentPadding, String layout, String label, ArrayList cards, List primaryContainer, ScanSession state, StrategicAssessment header, boolean debugEnabled) {
-        this.state = state;
-        this.primaryContainer = primaryContainer;
-        this.cards = cards;
-        this.header = header;
-        this.debugEnabled = debugEnabled;
-        this.layout = layout;
-        this.contentPadding = contentPadding;
-        this.label = label;
-        this.title = title;
+    public ScanScreenRestart(int flags, K1.a_2 onExportJson, K1.c_2 onRunScan, String lastScanNote, String exportPreview, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
+        this.session = session;
+        this.observations = observations;
+        this.findings = findings;
+        this.assessment = assessment;
+        this.scanning = scanning;
+        this.lastScanNote = lastScanNote;
+        this.onRunScan = onRunScan;
+        this.exportPreview = exportPreview;
+        this.onExportJson = onExportJson;
         this.flags = flags;
     }
 
@@ -40,7 +40,7 @@ public final class ScanScreenRestart implements K1.e_2 {
         int updatedFlags = C.d_2.N(this.flags | 1);
         // The argument order differs from the constructor's. Match arguments by name when editing
         // either one.
-        ScanComposables.showScanScreen(this.state, this.primaryContainer, this.cards, this.header, this.debugEnabled, this.layout, this.contentPadding, this.label, this.title, (C.r_2) composer, updatedFlags);
+        ScanComposables.showScanScreen(this.session, this.observations, this.findings, this.assessment, this.scanning, this.lastScanNote, this.onRunScan, this.exportPreview, this.onExportJson, (C.r_2) composer, updatedFlags);
         return x1.l_2.a;
     }
 }
