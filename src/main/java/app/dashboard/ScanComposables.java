@@ -48,7 +48,7 @@ import app.model.Verdict;
 import app.model.InterceptionTribunalReport;
 import app.model.SurveillanceInvestigationReport;
 
-import app.evidence.ActionRenderer;
+import app.evidence.ModelPanelRestart;
 import app.evidence.BulletSectionContent;
 import app.evidence.ChartDrawer;
 import app.evidence.CardRestart;
@@ -524,7 +524,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 2, candidate);
+            scope.d = new ModelPanelRestart(changed, 2, candidate);
         }
     }
 
@@ -876,7 +876,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 0, report);
+            scope.d = new ModelPanelRestart(changed, 0, report);
         }
     }
 
@@ -902,7 +902,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 13, report);
+            scope.d = new ModelPanelRestart(changed, 13, report);
         }
     }
 
@@ -928,7 +928,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 11, report);
+            scope.d = new ModelPanelRestart(changed, 11, report);
         }
     }
 
@@ -1035,7 +1035,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 7, block);
+            scope.d = new ModelPanelRestart(changed, 7, block);
         }
     }
 
@@ -1049,7 +1049,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 12, dossier);
+            scope.d = new ModelPanelRestart(changed, 12, dossier);
         }
     }
 
@@ -1140,7 +1140,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 6, group);
+            scope.d = new ModelPanelRestart(changed, 6, group);
         }
     }
 
@@ -1272,7 +1272,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 8, explanation);
+            scope.d = new ModelPanelRestart(changed, 8, explanation);
         }
     }
 
@@ -1725,7 +1725,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 9, insight);
+            scope.d = new ModelPanelRestart(changed, 9, insight);
         }
     }
 
@@ -2079,7 +2079,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 1, summary);
+            scope.d = new ModelPanelRestart(changed, 1, summary);
         }
     }
 
@@ -2093,7 +2093,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 4, assessment);
+            scope.d = new ModelPanelRestart(changed, 4, assessment);
         }
     }
 

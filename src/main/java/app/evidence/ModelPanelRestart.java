@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that recomposes one model panel; {@link #variant} picks the panel. */
-public final class ActionRenderer implements Function2 {
+public final class ModelPanelRestart implements Function2 {
   /**
    * Selects the panel invoke renders: 0 to 15 match the cases below, and any other value renders
    * the history record card.
@@ -40,7 +40,7 @@ public final class ActionRenderer implements Function2 {
    */
   public final int changed;
 
-  public ActionRenderer(int changed, int variant, Object model) {
+  public ModelPanelRestart(int changed, int variant, Object model) {
     this.variant = variant;
     this.model = model;
     this.changed = changed;
