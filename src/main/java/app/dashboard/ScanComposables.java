@@ -52,7 +52,7 @@ import app.evidence.ModelPanelRestart;
 import app.evidence.BulletSectionContent;
 import app.evidence.ChartDrawer;
 import app.evidence.CardRestart;
-import app.evidence.ResultLambda;
+import app.evidence.AssessmentContent;
 import panels.GraphPanelRestart;
 import app.evidence.InfoRowRenderer;
 import app.evidence.ContainerRestart;
@@ -2089,7 +2089,7 @@ public abstract class ScanComposables {
                 && composer.x()) {
             composer.L();
         } else {
-            showCard(null, K.g_2.b(70160356, new ResultLambda(assessment, 1), composer), composer, 48, 1);
+            showCard(null, K.g_2.b(70160356, new AssessmentContent(assessment, 1), composer), composer, 48, 1);
         }
         w0_2 scope = composer.r();
         if (scope != null) {

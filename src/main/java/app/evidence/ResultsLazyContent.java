@@ -43,8 +43,8 @@ public final class ResultsLazyContent implements K1.c_2 {
         r.g_2.a(lazyListScope, new K.b_2(74985252, true, scanPanelLambda));
         SummaryLambda summaryLambda = new SummaryLambda(topScore, findings, observations, session, lastScanNote);
         r.g_2.a(lazyListScope, new K.b_2(-930707877, true, summaryLambda));
-        ResultLambda resultLambda = new ResultLambda(assessment, 0);
-        r.g_2.a(lazyListScope, new K.b_2(884779612, true, resultLambda));
+        AssessmentContent assessmentContent = new AssessmentContent(assessment, 0);
+        r.g_2.a(lazyListScope, new K.b_2(884779612, true, assessmentContent));
         // topScore and findings feed both the summary item and the exposure summary item.
         ExposureSummaryContent exposureSummaryContent = new ExposureSummaryContent(topScore, 0, findings);
         r.g_2.a(lazyListScope, new K.b_2(-1594700195, true, exposureSummaryContent));

@@ -18,19 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 draws the source card for a list item. Any other kind draws the reasoning board panel for
  * the same assessment.
  */
-public final class ResultLambda implements Function3 {
+public final class AssessmentContent implements Function3 {
     public final int kind;
-    public final StrategicAssessment result;
+    public final StrategicAssessment assessment;
 
-    public ResultLambda(StrategicAssessment result, int kind) {
+    public AssessmentContent(StrategicAssessment assessment, int kind) {
         this.kind = kind;
-        this.result = result;
+        this.assessment = assessment;
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Unit unit = Unit.INSTANCE;
-        StrategicAssessment assessment = result;
         switch (kind) {
             case 0: {
                 r.c_2 scope = (r.c_2) o;
