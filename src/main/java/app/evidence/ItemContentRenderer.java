@@ -151,7 +151,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                 } else {
                     app.model.ShadowEntityDossier item = (app.model.ShadowEntityDossier) this.items.get(index);
                     composer.startReplaceGroup(670637432);
-                    // Unlike the other rows, the timeline row is passed 8 as its flags argument
+                    // Unlike the other rows, the dossier row is passed 8 as its flags argument
                     // instead of 0.
                     app.dashboard.ScanComposables.showFindingCard(item, (C.r_2) composer, 8);
                     composer.end(false);
