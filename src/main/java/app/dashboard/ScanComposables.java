@@ -48,30 +48,30 @@ import app.model.Verdict;
 import app.model.InterceptionTribunalReport;
 import app.model.SurveillanceInvestigationReport;
 
-import app.evidence.ActionRenderer;
+import app.evidence.ModelPanelRestart;
 import app.evidence.BulletSectionContent;
 import app.evidence.ChartDrawer;
-import app.evidence.EvidenceContentLambda;
-import app.evidence.ResultLambda;
+import app.evidence.CardRestart;
+import app.evidence.AssessmentContent;
 import panels.GraphPanelRestart;
 import app.evidence.InfoRowRenderer;
-import app.evidence.LambdaRenderer;
+import app.evidence.ContainerRestart;
 import app.evidence.ListRenderer;
-import app.evidence.ListSection;
+import app.evidence.BulletListRestart;
 import panels.NoteRestart;
 import app.evidence.PanelHeader;
 import app.evidence.ReportLazyColumn;
 import app.evidence.ResultsLazyContent;
-import app.evidence.ScanItemLambda;
+import app.evidence.ToggleButtonRestart;
 import app.evidence.ScanPanelLambda;
 import panels.ScanScreenRestart;
 import app.evidence.ScoreSummary;
 import app.evidence.SectionRenderer;
 import app.evidence.StatusButton;
 import panels.StatusPanelRestart;
-import app.evidence.TextLambda;
+import app.evidence.CardWithTitleRestart;
 import panels.TimelineEntryLambda;
-import app.evidence.TitledSection;
+import app.evidence.ValueTileRestart;
 
 import q.B_2;
 import q.C_2;
@@ -174,7 +174,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LambdaRenderer(content, changed, 0);
+            scope.d = new ContainerRestart(content, changed, 0);
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 2, candidate);
+            scope.d = new ModelPanelRestart(changed, 2, candidate);
         }
     }
 
@@ -850,7 +850,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ListSection(title, items, color, changed, 6);
+            scope.d = new BulletListRestart(title, items, color, changed, 6);
         }
     }
 
@@ -876,7 +876,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 0, report);
+            scope.d = new ModelPanelRestart(changed, 0, report);
         }
     }
 
@@ -902,7 +902,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 13, report);
+            scope.d = new ModelPanelRestart(changed, 13, report);
         }
     }
 
@@ -928,7 +928,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 11, report);
+            scope.d = new ModelPanelRestart(changed, 11, report);
         }
     }
 
@@ -1035,7 +1035,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 7, block);
+            scope.d = new ModelPanelRestart(changed, 7, block);
         }
     }
 
@@ -1049,7 +1049,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 12, dossier);
+            scope.d = new ModelPanelRestart(changed, 12, dossier);
         }
     }
 
@@ -1111,7 +1111,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledSection(label, value, color, modifier, changed, 1);
+            scope.d = new ValueTileRestart(label, value, color, modifier, changed, 1);
         }
     }
 
@@ -1140,7 +1140,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 6, group);
+            scope.d = new ModelPanelRestart(changed, 6, group);
         }
     }
 
@@ -1272,7 +1272,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 8, explanation);
+            scope.d = new ModelPanelRestart(changed, 8, explanation);
         }
     }
 
@@ -1725,7 +1725,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 9, insight);
+            scope.d = new ModelPanelRestart(changed, 9, insight);
         }
     }
 
@@ -1905,7 +1905,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextLambda(title, value, body, modifier, color, changed);
+            scope.d = new CardWithTitleRestart(title, value, body, modifier, color, changed);
         }
     }
 
@@ -1931,7 +1931,7 @@ public abstract class ScanComposables {
             if (items.isEmpty()) {
                 w0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ListSection(title, items, color, changed, 2);
+                    scope.d = new BulletListRestart(title, items, color, changed, 2);
                 }
                 return;
             }
@@ -1946,7 +1946,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ListSection(title, items, color, changed, 3);
+            scope.d = new BulletListRestart(title, items, color, changed, 3);
         }
     }
 
@@ -2007,7 +2007,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TitledSection(label, value, color, modifier, changed, 3);
+            scope.d = new ValueTileRestart(label, value, color, modifier, changed, 3);
         }
     }
 
@@ -2066,7 +2066,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EvidenceContentLambda(modifier, content, changed, defaults);
+            scope.d = new CardRestart(modifier, content, changed, defaults);
         }
     }
 
@@ -2079,7 +2079,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 1, summary);
+            scope.d = new ModelPanelRestart(changed, 1, summary);
         }
     }
 
@@ -2089,11 +2089,11 @@ public abstract class ScanComposables {
                 && composer.x()) {
             composer.L();
         } else {
-            showCard(null, K.g_2.b(70160356, new ResultLambda(assessment, 1), composer), composer, 48, 1);
+            showCard(null, K.g_2.b(70160356, new AssessmentContent(assessment, 1), composer), composer, 48, 1);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 4, assessment);
+            scope.d = new ModelPanelRestart(changed, 4, assessment);
         }
     }
 
@@ -2187,7 +2187,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScanItemLambda(mode, selected, busy, onClick, modifier, changed);
+            scope.d = new ToggleButtonRestart(mode, selected, busy, onClick, modifier, changed);
         }
     }
 
