@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.cellular.CellularFingerprintAnalyzer;
 import app.model.CellCaseReview;
-import app.model.CellIdentity2;
+import app.model.CellMissionStep;
 import app.model.CellMapPoint;
 import app.model.CellMissionCapture;
 import app.model.CellMissionReport;
@@ -25,7 +25,7 @@ public final class CellMissionPlanner {
         ArrayList missingSteps = new ArrayList();
         ArrayList<CellMapPoint> routePoints = new ArrayList<>();
         ArrayList<Observation> routeStates = new ArrayList<>();
-        for (CellIdentity2 step : CellIdentity2.values()) {
+        for (CellMissionStep step : CellMissionStep.values()) {
             Observation state = null;
             for (Observation observation : observations) {
                 if ("cellular_state".equals(observation.kind) && step.name.equals(observation.raw.get("missionStep"))
@@ -35,7 +35,7 @@ public final class CellMissionPlanner {
             }
             if (state == null) {
                 // The second phone is optional, so it is never reported missing.
-                if (step != CellIdentity2.SECOND_PHONE) {
+                if (step != CellMissionStep.SECOND_PHONE) {
                     missingSteps.add(step);
                 }
                 continue;
@@ -74,7 +74,7 @@ public final class CellMissionPlanner {
             }
             captures.add(new CellMissionCapture(step, state.timestamp, point.id, point.score, point.networkType, point.operatorCode,
                     point.cellIdentityDigest, point.anomalyKinds, explanation, example));
-            if (step != CellIdentity2.SECOND_PHONE) {
+            if (step != CellMissionStep.SECOND_PHONE) {
                 routePoints.add(point);
                 routeStates.add(state);
             }
@@ -84,7 +84,7 @@ public final class CellMissionPlanner {
         if (!missingSteps.isEmpty()) {
             nextActions = new ArrayList();
             for (Object step : missingSteps) {
-                nextActions.add("Capture " + ((CellIdentity2) step).title + ".");
+                nextActions.add("Capture " + ((CellMissionStep) step).title + ".");
             }
         }
         return new CellMissionReport(generatedAt, review.overallScore, review.verdict, captures, review.analystSummary, missingSteps,

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import C.h0_2;
-import app.model.CellIdentity2;
+import app.model.CellMissionStep;
 import app.scan.ThreatScanner;
 import app.scanner.ScanUiState;
 
@@ -9,11 +9,11 @@ import app.scanner.ScanUiState;
  * Coroutine body that captures one Cell Mission step and publishes the refreshed mission report.
  */
 public final class CellStepLambda extends D1.i_2 implements K1.e_2 {
-    public final CellIdentity2 step;
+    public final CellMissionStep step;
     public final ThreatScanner scanner;
     public final h0_2 busy, statusMessage, uiState;
 
-    public CellStepLambda(CellIdentity2 step, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, B1.d_2 continuation) {
+    public CellStepLambda(CellMissionStep step, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, B1.d_2 continuation) {
         super(2, continuation);
         this.step = step;
         this.scanner = scanner;

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import C.h0_2;
 import U1.x_2;
-import app.model.CellIdentity2;
+import app.model.CellMissionStep;
 import app.model.ScanMode;
 import app.scan.ThreatScanner;
 
@@ -26,7 +26,7 @@ public final class LaunchCollector implements K1.c_2 {
 
     @Override
     public Object i(Object p1) {
-        // p1 must be a ScanMode for kind 0 and a CellIdentity2 for any other kind. Each call
+        // p1 must be a ScanMode for kind 0 and a CellMissionStep for any other kind. Each call
         // builds a new block from the argument and the captured session and states, hands it to
         // x_2.n with the captured scope, and returns right after.
         switch (kind) {
@@ -39,7 +39,7 @@ public final class LaunchCollector implements K1.c_2 {
             default:
                 ThreatScanner session2 = this.session;
                 h0_2 stateA2 = this.stateA, stateC2 = this.stateC, stateB2 = this.stateB;
-                CellStepLambda stepBlock = new CellStepLambda(((CellIdentity2)p1), session2, stateA2, stateB2, stateC2, null);
+                CellStepLambda stepBlock = new CellStepLambda(((CellMissionStep)p1), session2, stateA2, stateB2, stateC2, null);
                 x_2.n(this.scope, null, 0, stepBlock, 3);
                 return x1.l_2.a;
         }

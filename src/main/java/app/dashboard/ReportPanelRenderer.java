@@ -18,7 +18,7 @@ import app.model.EgressTarget;
 import app.model.EnvironmentDomainReport;
 import app.model.EnvironmentFinding;
 import app.model.GraphInsight;
-import app.model.CellIdentity2;
+import app.model.CellMissionStep;
 import app.model.ScanHistoryRecord;
 import app.model.ShadowEntityDossier;
 import app.model.SurveillanceEvidenceTrail;
@@ -106,7 +106,7 @@ public final class ReportPanelRenderer implements K1.f {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    F_2.b(((CellIdentity2) payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    F_2.b(((CellMissionStep) payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return x1.l_2.a;

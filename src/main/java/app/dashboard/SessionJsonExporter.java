@@ -11,7 +11,7 @@ import app.model.CellAreaBaseline;
 import app.model.CellCaptureSeries;
 import app.model.CellCaseReview;
 import app.model.CellDriftFingerprint;
-import app.model.CellIdentity2;
+import app.model.CellMissionStep;
 import app.model.CellIntelligenceReport;
 import app.model.CellMissionReport;
 import app.model.CellRiskCluster;
@@ -163,9 +163,9 @@ public final class SessionJsonExporter implements K1.a_2 {
         // Only the name of each missing step goes into the report.
         ArrayList steps = mission.missingSteps;
         ArrayList stepNames = new ArrayList<>(y1.n_2.f0(steps));
-        // The cast assumes missingSteps holds only CellIdentity2. Any other element type throws
+        // The cast assumes missingSteps holds only CellMissionStep. Any other element type throws
         // ClassCastException.
-        for (CellIdentity2 step : (ArrayList<CellIdentity2>) steps) {
+        for (CellMissionStep step : (ArrayList<CellMissionStep>) steps) {
             stepNames.add(step.name);
         }
 

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import C.h0_2;
-import app.model.CellIdentity2;
+import app.model.CellMissionStep;
 import app.model.ScanMode;
 
 /**
@@ -25,7 +25,7 @@ public final class StateUpdateAction implements K1.a_2 {
             // Roles swap for kind 0: value is the state holder and target is the DashboardTab
             // written into it. The other kinds call target with value.
             case 0: ((h0_2)value).setValue(((DashboardTab)target));break;
-            case 1: ((K1.c_2)target).i(((CellIdentity2)value));break;
+            case 1: ((K1.c_2)target).i(((CellMissionStep)value));break;
             default: ((K1.c_2)target).i(((ScanMode)value));break;
         }
         return x1.l_2.a;

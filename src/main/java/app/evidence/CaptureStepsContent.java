@@ -1,7 +1,7 @@
 package app.evidence;
 
 import app.ui.evidence.EvidenceComposablesKt;
-import app.model.CellIdentity2;
+import app.model.CellMissionStep;
 import app.dashboard.ReportPanelRenderer;
 import app.dashboard.StateUpdateAction;
 import app.dashboard.ThemeColors;
@@ -43,16 +43,16 @@ public final class CaptureStepsContent implements K1.f {
                     z.F_2.b("Capture Steps", null, ThemeColors.textPrimary, 0L, null, v0.l_2.i, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196614, 0, 131034);
                     composer.Q(1682746663);
-                    y1.e_2 entries = CellIdentity2.entries;
+                    y1.e_2 entries = CellMissionStep.entries;
                     ArrayList captureKinds = new ArrayList<>();
                     for (Object entry : entries) {
-                        // SECOND_PHONE never gets a button. Every other CellIdentity2 entry gets
+                        // SECOND_PHONE never gets a button. Every other CellMissionStep entry gets
                         // one, in entries order.
-                        if ((CellIdentity2) entry != CellIdentity2.SECOND_PHONE) {
+                        if ((CellMissionStep) entry != CellMissionStep.SECOND_PHONE) {
                             captureKinds.add(entry);
                         }
                     }
-                    // Each element of the result is iterated as a List of CellIdentity2 and laid
+                    // Each element of the result is iterated as a List of CellMissionStep and laid
                     // out as one row. An empty filtered list emits no rows at all.
                     Iterator rows = y1.l_2.i0(captureKinds).iterator();
                     while (rows.hasNext()) {
@@ -81,7 +81,7 @@ public final class CaptureStepsContent implements K1.f {
                         }
                         C.d_2.K(composer, j0.f.c, materializedModifier);
                         composer.Q(183718334);
-                        for (CellIdentity2 cellIdentity2 : (Iterable<CellIdentity2>) row) {
+                        for (CellMissionStep cellIdentity2 : (Iterable<CellMissionStep>) row) {
                             // While locked, the buttons are still drawn but are disabled.
                             boolean enabled = !locked;
                             q.x_2 contentPadding = z.b_2.a;

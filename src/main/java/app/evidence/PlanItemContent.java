@@ -129,9 +129,9 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     // The list is presized from the missing steps, and the labels keep the order
                     // of the steps.
                     ArrayList arrayList = new ArrayList<>(collections.CollectionHelpers.sizeOrDefault(missingStep));
-                    // Each element is cast to CellIdentity2, so another element type throws while
+                    // Each element is cast to CellMissionStep, so another element type throws while
                     // iterating.
-                    for (app.model.CellIdentity2 cellIdentity22 : (ArrayList<app.model.CellIdentity2>) missingStep) {
+                    for (app.model.CellMissionStep cellIdentity22 : (ArrayList<app.model.CellMissionStep>) missingStep) {
                         arrayList.add(cellIdentity22.label);
                     }
                     // The list builder adds this section only when the plan has missing steps.

@@ -9,7 +9,7 @@ import support.HashCombiner;
  * then, plus explanation and example text.
  */
 public final class CellMissionCapture {
-    public final CellIdentity2 step;
+    public final CellMissionStep step;
     public final long timestamp;
     public final String pointId;
     public final int score;
@@ -20,7 +20,7 @@ public final class CellMissionCapture {
     public final String explanation;
     public final String example;
 
-    public CellMissionCapture(CellIdentity2 step, long timestamp, String pointId, int score, String networkType, String operatorCode, String cellIdentityDigest, List anomalyKinds, String explanation, String example) {
+    public CellMissionCapture(CellMissionStep step, long timestamp, String pointId, int score, String networkType, String operatorCode, String cellIdentityDigest, List anomalyKinds, String explanation, String example) {
         // Only explanation is null-checked. step, pointId, example and the other references are
         // stored as given.
         ArgChecks.checkParameterNotNull(explanation, "explanation");
@@ -45,7 +45,7 @@ public final class CellMissionCapture {
             return false;
         }
         CellMissionCapture that = (CellMissionCapture) other;
-        CellIdentity2 otherStep = that.step;
+        CellMissionStep otherStep = that.step;
         // step is compared by reference, not through equals.
         if (this.step != otherStep) {
             return false;

@@ -19,7 +19,7 @@ import android.provider.Settings;
 import android.telephony.CellInfo;
 import android.telephony.TelephonyManager;
 
-import app.model.CellIdentity2;
+import app.model.CellMissionStep;
 import app.model.CellMapPoint;
 import app.model.CellMissionCapture;
 import app.model.Finding;
@@ -120,13 +120,13 @@ public class ThreatScannerTest {
         shadowOf(telephony).setAllCellInfo(Arrays.asList(lte(true, 11)));
 
         ThreatScanner scanner = new ThreatScanner(app);
-        ScanUiState state = scanner.captureStep(CellIdentity2.SUSPECT_AREA);
+        ScanUiState state = scanner.captureStep(CellMissionStep.SUSPECT_AREA);
 
         assertEquals("SUSPECT_AREA", first(scanner.observations, "cellular_state").raw.get("missionStep"));
         assertEquals(1, state.report.captures.size());
-        assertEquals(CellIdentity2.SUSPECT_AREA, ((CellMissionCapture) state.report.captures.get(0)).step);
-        assertFalse(state.report.missingSteps.contains(CellIdentity2.SUSPECT_AREA));
-        assertTrue(state.report.missingSteps.contains(CellIdentity2.OFFSET));
+        assertEquals(CellMissionStep.SUSPECT_AREA, ((CellMissionCapture) state.report.captures.get(0)).step);
+        assertFalse(state.report.missingSteps.contains(CellMissionStep.SUSPECT_AREA));
+        assertTrue(state.report.missingSteps.contains(CellMissionStep.OFFSET));
         assertEquals("Cell Mission: Suspect Area", ((ScanHistoryRecord) state.cells.records.get(0)).mode);
     }
 

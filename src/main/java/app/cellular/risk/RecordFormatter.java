@@ -14,7 +14,7 @@ import java.util.Map;
 
 import json.JsonEscaper;
 
-import app.model.CellIdentity2;
+import app.model.CellMissionStep;
 import app.model.CellMapPoint;
 import app.model.CellMissionCapture;
 import app.model.CourtroomVerdict;
@@ -64,11 +64,11 @@ public final class RecordFormatter implements c_2 {
                 return cellInfo.getClass().getSimpleName() + ":" + cellInfo.isRegistered() + ":" + cellInfo.getCellIdentity();
             // Cases 1 and 2 give the same result: only the label.
             case 1:
-                CellIdentity2 identity = (CellIdentity2) obj;
+                CellMissionStep identity = (CellMissionStep) obj;
                 i_2.e(identity, "it");
                 return identity.label;
             case 2:
-                CellIdentity2 listedIdentity = (CellIdentity2) obj;
+                CellMissionStep listedIdentity = (CellMissionStep) obj;
                 i_2.e(listedIdentity, "it");
                 return listedIdentity.label;
             case 3:
@@ -316,7 +316,7 @@ public final class RecordFormatter implements c_2 {
                 i_2.e(cellMissionCapture, "capture");
                 // Step and label come from the capture's mission step. A capture without a step
                 // throws a NullPointerException here.
-                CellIdentity2 captureIdentity = cellMissionCapture.step;
+                CellMissionStep captureIdentity = cellMissionCapture.step;
                 String step = JsonEscaper.escapeString(captureIdentity.step);
                 String stepLabel = JsonEscaper.escapeString(captureIdentity.label);
                 // A missing pointId becomes an empty string, so "pointId" is always a quoted

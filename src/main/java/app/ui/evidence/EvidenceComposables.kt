@@ -35,7 +35,7 @@ import app.evidence.CompareLatestContent
 import app.evidence.ExposureSummaryContent
 import app.evidence.PlanLazyListBuilder
 import app.evidence.ReportLazyColumn
-import app.model.CellIdentity2
+import app.model.CellMissionStep
 import app.model.CellMissionCapture
 import app.model.CellMissionReport
 import app.model.EgressIntelligenceReport
@@ -260,7 +260,7 @@ fun CaptureSection(capture: CellMissionCapture) {
 }
 
 @Composable
-fun CaptureStepCard(report: CellMissionReport, capturing: Boolean, onCaptureStep: (CellIdentity2) -> Unit) {
+fun CaptureStepCard(report: CellMissionReport, capturing: Boolean, onCaptureStep: (CellMissionStep) -> Unit) {
     LazyColumn(
         modifier = Modifier.background(ThemeColors.PanelGradient).padding(horizontal = 14.dp, vertical = 10.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -4,20 +4,20 @@ package app.model;
  * The guided cell-mission capture steps, in the order they are taken. SECOND_PHONE is a step of
  * the plan but gets no capture button.
  */
-public enum CellIdentity2 {
+public enum CellMissionStep {
     SUSPECT_AREA("A", "Suspect Area", "A: Suspect Area"),
     OFFSET("B", "Offset 200-500 m", "B: Offset 200-500 m"),
     KNOWN_SAFE("C", "Known Safe", "C: Known Safe"),
     RETURN_SUSPECT("D", "Return to Suspect Area", "D: Return to Suspect Area"),
     SECOND_PHONE("E", "Second Phone", "E: Second Phone");
 
-    public static final y1.e_2<CellIdentity2> entries = new y1.e_2<>(values());
+    public static final y1.e_2<CellMissionStep> entries = new y1.e_2<>(values());
     public final String step;
     public final String label;
     public final String title;
     public final String name;
 
-    CellIdentity2(String step, String label, String title) {
+    CellMissionStep(String step, String label, String title) {
         this.step = step;
         this.label = label;
         this.title = title;
