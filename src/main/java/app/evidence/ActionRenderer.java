@@ -9,7 +9,7 @@ import app.model.EgressTarget;
 import app.model.EnvironmentDomainReport;
 import app.model.EnvironmentFinding;
 import app.model.EnvironmentIntelligenceReport;
-import app.model.Evidence2;
+import app.model.EvidenceQuality;
 import app.model.GraphInsight;
 import app.model.InterceptionTribunalReport;
 import app.model.ScanComparisonReport;
@@ -143,7 +143,7 @@ public final class ActionRenderer implements Function2 {
       case 14:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          EvidenceComposablesKt.evidenceQualityCard((Evidence2) model, composer, updatedChanged);
+          EvidenceComposablesKt.evidenceQualityCard((EvidenceQuality) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 15:

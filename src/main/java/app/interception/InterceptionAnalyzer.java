@@ -13,7 +13,7 @@ import java.util.Set;
 import app.model.CellCaptureSeries;
 import app.model.CellDriftFingerprint;
 import app.model.CellIntelligenceReport;
-import app.model.Evidence2;
+import app.model.EvidenceQuality;
 import app.model.Finding;
 import app.model.InterceptionMechanism;
 import app.model.InterceptionScenario;
@@ -152,7 +152,7 @@ public final class InterceptionAnalyzer {
         }
         // The cell scenario is the only one that can pass the ADB and SDR/carrier flags. They
         // outrank recurrence and multiple contexts, as the stronger bonus.
-        Evidence2 cellEvidence = analyzer.buildEvidence(cellSourceCount, repeatedCaptures, multipleContexts, adbSource, sdrOrCarrierSource);
+        EvidenceQuality cellEvidence = analyzer.buildEvidence(cellSourceCount, repeatedCaptures, multipleContexts, adbSource, sdrOrCarrierSource);
         // Example: drift 50, three indicators (24) and evidence 52 (52 / 3 = 17 with integer
         // division) give 91. The clamp keeps the result within 0 to 100.
         int cellScore = Clamping.clamp(drift.score + (cellIndicators.size() * 8) + (cellEvidence.score / 3), 0, 100);
@@ -220,7 +220,7 @@ public final class InterceptionAnalyzer {
         // Evidence from two counted source types peaks at 36 + 28 = 64, below the 70 that HIGH
         // risk needs. Only the tracking evidence, which counts three types, can reach it: 54 + 16
         // = 70.
-        Evidence2 networkEvidence = analyzer.buildEvidence(networkSourceCount, dnsStateCount >= 2, false, false, false);
+        EvidenceQuality networkEvidence = analyzer.buildEvidence(networkSourceCount, dnsStateCount >= 2, false, false, false);
         List networkSupporting = networkIndicators.isEmpty() ? SingletonLists.of("No strong DNS/VPN/proxy/TLS interception bundle is present yet.") : networkIndicators;
         List networkCaveats = SingletonLists.of("VPNs, private DNS, captive portals, work profiles, and security apps can create benign route/DNS changes.");
         List networkCorrelation = CollectionsHelper.listOf("Compare Wi-Fi vs mobile data.", "Check user CA store plus active routes.", "Use ADB connectivity/netstats to identify ownership.");
@@ -284,7 +284,7 @@ public final class InterceptionAnalyzer {
                 }
             }
         }
-        Evidence2 appEvidence = analyzer.buildEvidence(appSourceCount, scopedCount >= 2, false, false, false);
+        EvidenceQuality appEvidence = analyzer.buildEvidence(appSourceCount, scopedCount >= 2, false, false, false);
         List appSupporting = appIndicators.isEmpty() ? SingletonLists.of("No strong app surveillance chain is present yet.") : appIndicators;
         List appCaveats = CollectionsHelper.listOf("Permissions alone do not prove live camera/microphone use.", "Legitimate apps can upload data in the background.");
         List appCorrelation = CollectionsHelper.listOf("Package permissions + network behavior.", "ADB appops + process/activity timing.", "Media/file delta + upload timing.");
@@ -320,7 +320,7 @@ public final class InterceptionAnalyzer {
         }
         // No recurrence or corroboration flag is passed, so control evidence is at most 2 * 18 =
         // 36 and adds at most 12 to the score.
-        Evidence2 controlEvidence = analyzer.buildEvidence(countCategories(observations, SourceType.DEVICE_FORENSICS, SourceType.NETWORK), false, false, false, false);
+        EvidenceQuality controlEvidence = analyzer.buildEvidence(countCategories(observations, SourceType.DEVICE_FORENSICS, SourceType.NETWORK), false, false, false, false);
         List controlSupporting = controlIndicators.isEmpty() ? SingletonLists.of("No strong device-control indicator is present yet.") : controlIndicators;
         List controlCaveats = SingletonLists.of("Accessibility tools, password managers, enterprise controls, and security apps may be legitimate.");
         List controlCorrelation = CollectionsHelper.listOf("Accessibility state + installed packages.", "Certificate store + network route behavior.", "Baseline drift + user expectation.");
@@ -417,7 +417,7 @@ public final class InterceptionAnalyzer {
                 }
             }
         }
-        Evidence2 trackingEvidence = analyzer.buildEvidence(trackingSourceCount, persistentEntity, contextNoted, false, false);
+        EvidenceQuality trackingEvidence = analyzer.buildEvidence(trackingSourceCount, persistentEntity, contextNoted, false, false);
         // Example: three indicators (51) plus evidence 70 / 2 = 35 gives 86.
         int trackingScore = Clamping.clamp((trackingIndicators.size() * 17) + (trackingEvidence.score / 2), 0, 100);
         List trackingSupporting = trackingIndicators.isEmpty() ? SingletonLists.of("No persistent nearby-entity tracking chain is present yet.") : trackingIndicators;
@@ -473,7 +473,7 @@ public final class InterceptionAnalyzer {
         if (topScenario == null) {
             summary = "No interception scenario can be ranked yet. Collect a Deep Scan and a Cell/Route scan.";
         } else {
-            Evidence2 topEvidence = topScenario.evidenceQuality;
+            EvidenceQuality topEvidence = topScenario.evidenceQuality;
             summary = "Top mechanism: " + topScenario.title + ". Evidence quality " + topEvidence.score + "/100 with " + topEvidence.independentMethods + " independent method(s).";
         }
         // This is the same first-ranked scenario used for the summary.
@@ -511,12 +511,12 @@ public final class InterceptionAnalyzer {
         return score >= 30 ? Verdict.NEEDS_REVIEW : Verdict.OK;
     }
 
-    public final Evidence2 buildEvidence(int sourceCount, boolean temporalRecurrence, boolean locationCorrelation, boolean adbCorroboration, boolean usbSdrEligible) {
+    public final EvidenceQuality buildEvidence(int sourceCount, boolean temporalRecurrence, boolean locationCorrelation, boolean adbCorroboration, boolean usbSdrEligible) {
         // Only the strongest bonus is applied: SDR/carrier 28, else ADB 22, else recurrence or
         // location 16. The bonuses never add up. Example: 2 source types with ADB only gives
         // 36 + 22 = 58, and adding recurrence as well still gives 58.
         int score = Clamping.clamp(sourceCount * 18 + (usbSdrEligible ? 28 : adbCorroboration ? 22 : (temporalRecurrence || locationCorrelation) ? 16 : 0), 0, 100);
-        return new Evidence2(score, severityFor(score, 0), sourceCount, temporalRecurrence, locationCorrelation, adbCorroboration, usbSdrEligible);
+        return new EvidenceQuality(score, severityFor(score, 0), sourceCount, temporalRecurrence, locationCorrelation, adbCorroboration, usbSdrEligible);
     }
 
     /**
@@ -525,7 +525,7 @@ public final class InterceptionAnalyzer {
      * title, score, evidence, supporting, caveats, correlation, missing, confirming, refuting,
      * scan mode and explanation.
      */
-    public final InterceptionScenario buildScenario(String id, InterceptionMechanism mechanism, String name, int score, Evidence2 evidence, List supporting, List refuting, List systemsEngaged, List organicCapabilities, List requiredTests, List scenario, ScanMode removal, String nextBestScan) {
+    public final InterceptionScenario buildScenario(String id, InterceptionMechanism mechanism, String name, int score, EvidenceQuality evidence, List supporting, List refuting, List systemsEngaged, List organicCapabilities, List requiredTests, List scenario, ScanMode removal, String nextBestScan) {
         Verdict verdictSeverityFor = severityFor(score, 0);
         // HIGH risk needs both the evidence score and the scenario score at 70 or more. Otherwise
         // a score of 35 or more is MEDIUM and anything lower is LOW. A score of 32 is therefore

@@ -15,7 +15,7 @@ public final class InterceptionScenario {
     public final int score;
     public final Verdict verdict;
     public final RiskLevel confidence;
-    public final Evidence2 evidenceQuality;
+    public final EvidenceQuality evidenceQuality;
     public final List<String> evidenceFor;
     public final List<String> evidenceAgainst;
     public final List<String> independentChecks;
@@ -29,7 +29,7 @@ public final class InterceptionScenario {
      * No argument is null-checked. Every list is stored by reference, so changes made by the
      * caller show through.
      */
-    public InterceptionScenario(String id, InterceptionMechanism mechanism, String title, int score, Verdict verdict, RiskLevel confidence, Evidence2 evidenceQuality, List evidenceFor, List evidenceAgainst, List independentChecks, List missingEvidence, List wouldConfirm, List wouldRefute, ScanMode nextScan, String explanation) {
+    public InterceptionScenario(String id, InterceptionMechanism mechanism, String title, int score, Verdict verdict, RiskLevel confidence, EvidenceQuality evidenceQuality, List evidenceFor, List evidenceAgainst, List independentChecks, List missingEvidence, List wouldConfirm, List wouldRefute, ScanMode nextScan, String explanation) {
         this.id = id;
         this.mechanism = mechanism;
         this.title = title;

@@ -11,7 +11,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import app.cellular.CellularFingerprintAnalyzer;
-import app.model.Evidence2;
+import app.model.EvidenceQuality;
 import app.model.Finding;
 import app.model.InterceptionMechanism;
 import app.model.InterceptionScenario;
@@ -76,7 +76,7 @@ public class InterceptionAnalyzerTest {
         assertEquals(58, analyzer.buildEvidence(2, false, false, true, false).score);
         assertEquals(58, analyzer.buildEvidence(2, true, false, true, false).score);
         assertEquals(64, analyzer.buildEvidence(2, true, false, true, true).score);
-        Evidence2 capped = analyzer.buildEvidence(6, false, true, false, false);
+        EvidenceQuality capped = analyzer.buildEvidence(6, false, true, false, false);
         assertEquals(100, capped.score);
         assertEquals(Verdict.CRITICAL, capped.level);
     }

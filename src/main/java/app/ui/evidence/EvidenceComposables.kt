@@ -40,7 +40,7 @@ import app.model.CellMissionCapture
 import app.model.CellMissionReport
 import app.model.EgressIntelligenceReport
 import app.model.EgressTarget
-import app.model.Evidence2
+import app.model.EvidenceQuality
 import app.model.Finding
 import app.model.InterceptionScenario
 import app.model.InterceptionTribunalReport
@@ -322,7 +322,7 @@ fun usageAccessPrompt(report: EgressIntelligenceReport, onOpenUsageAccess: () ->
 
 @Composable
 @JvmName("evidenceQualityCard")
-fun EvidenceQualityPanel(quality: Evidence2) {
+fun EvidenceQualityPanel(quality: EvidenceQuality) {
     Column(
         modifier = Modifier
             .fillMaxWidth()

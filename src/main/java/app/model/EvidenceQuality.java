@@ -8,7 +8,7 @@ import hashing.HashCombiner;
  * and which corroborations (repeated time, repeated area, ADB, external RF/carrier) are present.
  * All seven fields take part in equality.
  */
-public class Evidence2 {
+public class EvidenceQuality {
     public final int score;
     public final Verdict level;
     public final int independentMethods;
@@ -17,7 +17,7 @@ public class Evidence2 {
     public final boolean adb;
     public final boolean externalRfCarrier;
 
-    public Evidence2(int score, Verdict level, int independentMethods, boolean repeatedTime, boolean repeatedArea, boolean adb, boolean externalRfCarrier) {
+    public EvidenceQuality(int score, Verdict level, int independentMethods, boolean repeatedTime, boolean repeatedArea, boolean adb, boolean externalRfCarrier) {
         ArgChecks.checkNotNullParameter(level, "level");
         this.score = score;
         this.level = level;
@@ -33,10 +33,10 @@ public class Evidence2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Evidence2)) {
+        if (!(other instanceof EvidenceQuality)) {
             return false;
         }
-        Evidence2 that = (Evidence2) other;
+        EvidenceQuality that = (EvidenceQuality) other;
         return this.score == that.score && this.level == that.level && this.independentMethods == that.independentMethods
                 && this.repeatedTime == that.repeatedTime && this.repeatedArea == that.repeatedArea && this.adb == that.adb
                 && this.externalRfCarrier == that.externalRfCarrier;
@@ -52,6 +52,6 @@ public class Evidence2 {
 
     @Override
     public final String toString() {
-        return "Evidence2(score=" + this.score + ", level=" + this.level + ", independentMethods=" + this.independentMethods + ", repeatedTime=" + this.repeatedTime + ", repeatedArea=" + this.repeatedArea + ", adb=" + this.adb + ", externalRfCarrier=" + this.externalRfCarrier + ")";
+        return "EvidenceQuality(score=" + this.score + ", level=" + this.level + ", independentMethods=" + this.independentMethods + ", repeatedTime=" + this.repeatedTime + ", repeatedArea=" + this.repeatedArea + ", adb=" + this.adb + ", externalRfCarrier=" + this.externalRfCarrier + ")";
     }
 }
