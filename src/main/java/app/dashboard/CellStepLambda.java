@@ -40,7 +40,7 @@ public final class CellStepLambda extends D1.i_2 implements K1.e_2 {
         try {
             ScanUiState state = scanner.captureStep(step);
             uiState.setValue(state);
-            statusMessage.setValue("Captured " + step.label + ". " + state.report.conclusion);
+            statusMessage.setValue("Captured " + step.label + ". " + state.cellMission.conclusion);
         } finally {
             busy.setValue(Boolean.FALSE);
         }

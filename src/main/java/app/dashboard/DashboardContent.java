@@ -288,7 +288,7 @@ public final class DashboardContent implements K1.e_2 {
                     }
                 }
                 ScanComposables.showHeader(highest != null ? highest.intValue() : 0, ((ScanUiState) uiState.getValue()).findings.size(),
-                        ((ScanUiState) uiState.getValue()).captures.size(), T1.e_2.n0(((ScanUiState) uiState.getValue()).session.sessionId, 6),
+                        ((ScanUiState) uiState.getValue()).observations.size(), T1.e_2.n0(((ScanUiState) uiState.getValue()).session.sessionId, 6),
                         (Boolean) busy.getValue(), composer, 0);
 
                 q.f defaultArrangement = q.i_2.a;
@@ -346,7 +346,7 @@ public final class DashboardContent implements K1.e_2 {
                     case 0: {
                         composer.Q(-1031344955);
                         ScanSession scanSession = ((ScanUiState) uiState.getValue()).session;
-                        List list = ((ScanUiState) uiState.getValue()).captures;
+                        List list = ((ScanUiState) uiState.getValue()).observations;
                         ArrayList arrayList = ((ScanUiState) uiState.getValue()).findings;
                         StrategicAssessment overview = ((ScanUiState) uiState.getValue()).overview;
                         boolean booleanValue = ((Boolean) busy.getValue()).booleanValue();
@@ -393,27 +393,27 @@ public final class DashboardContent implements K1.e_2 {
                         break;
                     case 3:
                         composer.Q(-1031298915);
-                        ScanComposables.showDetailRow(((ScanUiState) uiState.getValue()).indicators, composer, 0);
+                        ScanComposables.showDetailRow(((ScanUiState) uiState.getValue()).cellIntelligence, composer, 0);
                         composer.p(false);
                         break;
                     case 4:
                         composer.Q(-1031296688);
-                        EvidenceComposablesKt.statusItem(((ScanUiState) uiState.getValue()).cells, ((ScanUiState) uiState.getValue()).cellHistory, composer, 0);
+                        EvidenceComposablesKt.statusItem(((ScanUiState) uiState.getValue()).history, ((ScanUiState) uiState.getValue()).comparison, composer, 0);
                         composer.p(false);
                         break;
                     case 5:
                         composer.Q(-1031293757);
-                        ScanComposables.showEvidenceBlocks(((ScanUiState) uiState.getValue()).networks, composer, 0);
+                        ScanComposables.showEvidenceBlocks(((ScanUiState) uiState.getValue()).environment, composer, 0);
                         composer.p(false);
                         break;
                     case 6:
                         composer.Q(-1031291380);
-                        EvidenceComposablesKt.usageAccessPrompt(((ScanUiState) uiState.getValue()).permissionStatus, (kotlin.jvm.functions.Function0) onAction, composer, 0);
+                        EvidenceComposablesKt.usageAccessPrompt(((ScanUiState) uiState.getValue()).egress, (kotlin.jvm.functions.Function0) onAction, composer, 0);
                         composer.p(false);
                         break;
                     case 7: {
                         composer.Q(-1031287819);
-                        CellMissionReport report = ((ScanUiState) uiState.getValue()).report;
+                        CellMissionReport report = ((ScanUiState) uiState.getValue()).cellMission;
                         boolean reportBusy = ((Boolean) busy.getValue()).booleanValue();
                         composer.Q(-1031282788);
                         boolean reportChanged = composer.h(coroutineScope) | composer.h(threatScanner);
@@ -430,7 +430,7 @@ public final class DashboardContent implements K1.e_2 {
                     }
                     case 8:
                         composer.Q(-1031263004);
-                        ScanComposables.DevicesPanel(((ScanUiState) uiState.getValue()).devices, composer, 0);
+                        ScanComposables.DevicesPanel(((ScanUiState) uiState.getValue()).surveillance, composer, 0);
                         composer.p(false);
                         break;
                     case 9:
@@ -440,12 +440,12 @@ public final class DashboardContent implements K1.e_2 {
                         break;
                     case 10:
                         composer.Q(-1031257960);
-                        ScanComposables.showFindings(((ScanUiState) uiState.getValue()).correlations, ((ScanUiState) uiState.getValue()).captures, composer, 0);
+                        ScanComposables.showFindings(((ScanUiState) uiState.getValue()).trackingFindings, ((ScanUiState) uiState.getValue()).observations, composer, 0);
                         composer.p(false);
                         break;
                     case 11:
                         composer.Q(-1031254985);
-                        ScanComposables.LogPanel(((ScanUiState) uiState.getValue()).logEntries, composer, 0);
+                        ScanComposables.LogPanel(((ScanUiState) uiState.getValue()).tribunal, composer, 0);
                         composer.p(false);
                         break;
                     default:

@@ -40,7 +40,7 @@ public final class ScanModeLaunchLambda extends D1.i_2 implements K1.e_2 {
         try {
             ScanUiState state = scanner.scan(mode);
             uiState.setValue(state);
-            statusMessage.setValue(mode.label + " finished: " + state.captures.size() + " signals, " + state.findings.size()
+            statusMessage.setValue(mode.label + " finished: " + state.observations.size() + " signals, " + state.findings.size()
                     + " findings. Next best scan: " + state.overview.nextBestScan.label + ".");
         } finally {
             busy.setValue(Boolean.FALSE);

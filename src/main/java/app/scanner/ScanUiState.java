@@ -17,39 +17,39 @@ import java.util.List;
 
 public final class ScanUiState {
     public final ScanSession session;
-    public final List captures;
+    public final List observations;
     public final ArrayList findings;
     public final StrategicAssessment overview;
     public final EvidenceGraph evidence;
-    public final CellIntelligenceReport indicators;
-    public final ScanHistoryReport cells;
-    public final ScanComparisonReport cellHistory;
-    public final EnvironmentIntelligenceReport networks;
-    public final EgressIntelligenceReport permissionStatus;
-    public final CellMissionReport report;
-    public final SurveillanceInvestigationReport devices;
+    public final CellIntelligenceReport cellIntelligence;
+    public final ScanHistoryReport history;
+    public final ScanComparisonReport comparison;
+    public final EnvironmentIntelligenceReport environment;
+    public final EgressIntelligenceReport egress;
+    public final CellMissionReport cellMission;
+    public final SurveillanceInvestigationReport surveillance;
     public final ArrayList timeline;
-    public final List correlations;
-    public final InterceptionTribunalReport logEntries;
+    public final List trackingFindings;
+    public final InterceptionTribunalReport tribunal;
 
-    public ScanUiState(ScanSession session, List captures, ArrayList findings, StrategicAssessment overview, EvidenceGraph evidence,
-            CellIntelligenceReport indicators, ScanHistoryReport cells, ScanComparisonReport cellHistory, EnvironmentIntelligenceReport networks,
-            EgressIntelligenceReport permissionStatus, CellMissionReport report, SurveillanceInvestigationReport devices, ArrayList timeline,
-            List correlations, InterceptionTribunalReport logEntries) {
+    public ScanUiState(ScanSession session, List observations, ArrayList findings, StrategicAssessment overview, EvidenceGraph evidence,
+            CellIntelligenceReport cellIntelligence, ScanHistoryReport history, ScanComparisonReport comparison, EnvironmentIntelligenceReport environment,
+            EgressIntelligenceReport egress, CellMissionReport cellMission, SurveillanceInvestigationReport surveillance, ArrayList timeline,
+            List trackingFindings, InterceptionTribunalReport tribunal) {
         this.session = session;
-        this.captures = captures;
+        this.observations = observations;
         this.findings = findings;
         this.overview = overview;
         this.evidence = evidence;
-        this.indicators = indicators;
-        this.cells = cells;
-        this.cellHistory = cellHistory;
-        this.networks = networks;
-        this.permissionStatus = permissionStatus;
-        this.report = report;
-        this.devices = devices;
+        this.cellIntelligence = cellIntelligence;
+        this.history = history;
+        this.comparison = comparison;
+        this.environment = environment;
+        this.egress = egress;
+        this.cellMission = cellMission;
+        this.surveillance = surveillance;
         this.timeline = timeline;
-        this.correlations = correlations;
-        this.logEntries = logEntries;
+        this.trackingFindings = trackingFindings;
+        this.tribunal = tribunal;
     }
 }

@@ -49,14 +49,14 @@ public class SessionJsonExporterTest {
         assertEquals(state.findings.size(), json.getJSONArray("findings").length());
         assertTrue(state.findings.size() > 0);
         JSONObject cells = json.getJSONObject("cellIntelligence");
-        assertEquals(state.indicators.points.size(), cells.getJSONArray("points").length());
-        assertEquals(state.indicators.cluster.score, cells.getJSONObject("cluster").getInt("score"));
-        assertEquals(state.report.missingSteps.size(), json.getJSONObject("cellMission").getJSONArray("missingSteps").length());
-        assertEquals(state.devices.overallScore, json.getJSONObject("surveillance").getInt("overallScore"));
-        assertEquals(state.permissionStatus.overallScore, json.getJSONObject("egress").getInt("overallScore"));
-        assertEquals(state.networks.overallScore, json.getJSONObject("environment").getInt("overallScore"));
+        assertEquals(state.cellIntelligence.points.size(), cells.getJSONArray("points").length());
+        assertEquals(state.cellIntelligence.cluster.score, cells.getJSONObject("cluster").getInt("score"));
+        assertEquals(state.cellMission.missingSteps.size(), json.getJSONObject("cellMission").getJSONArray("missingSteps").length());
+        assertEquals(state.surveillance.overallScore, json.getJSONObject("surveillance").getInt("overallScore"));
+        assertEquals(state.egress.overallScore, json.getJSONObject("egress").getInt("overallScore"));
+        assertEquals(state.environment.overallScore, json.getJSONObject("environment").getInt("overallScore"));
         assertEquals(2, json.getJSONObject("history").getJSONArray("records").length());
-        assertEquals(state.cellHistory.leftSessionId, json.getJSONObject("comparison").getString("leftSessionId"));
+        assertEquals(state.comparison.leftSessionId, json.getJSONObject("comparison").getString("leftSessionId"));
         assertEquals("JSON export generated in memory: " + text.length() + " characters.", status.getValue());
     }
 }

@@ -98,9 +98,9 @@ public class ThreatScannerTest {
         Observation tower = first(scanner.observations, "connected_cell_tower");
         assertEquals("11", tower.raw.get("cellId"));
         assertEquals("7001", tower.raw.get("tac"));
-        assertEquals(58, ((CellMapPoint) state.indicators.points.get(0)).score);
+        assertEquals(58, ((CellMapPoint) state.cellIntelligence.points.get(0)).score);
         assertTrue(findingIds(state).contains("cellular_manipulation_cluster"));
-        assertEquals(state.captures.size(), scanner.observations.size());
+        assertEquals(state.observations.size(), scanner.observations.size());
         assertNotNull(state.session.endedAt);
 
         List records = new ThreatScanner(app).history.summarize().records;
@@ -123,11 +123,11 @@ public class ThreatScannerTest {
         ScanUiState state = scanner.captureStep(CellMissionStep.SUSPECT_AREA);
 
         assertEquals("SUSPECT_AREA", first(scanner.observations, "cellular_state").raw.get("missionStep"));
-        assertEquals(1, state.report.captures.size());
-        assertEquals(CellMissionStep.SUSPECT_AREA, ((CellMissionCapture) state.report.captures.get(0)).step);
-        assertFalse(state.report.missingSteps.contains(CellMissionStep.SUSPECT_AREA));
-        assertTrue(state.report.missingSteps.contains(CellMissionStep.OFFSET));
-        assertEquals("Cell Mission: Suspect Area", ((ScanHistoryRecord) state.cells.records.get(0)).mode);
+        assertEquals(1, state.cellMission.captures.size());
+        assertEquals(CellMissionStep.SUSPECT_AREA, ((CellMissionCapture) state.cellMission.captures.get(0)).step);
+        assertFalse(state.cellMission.missingSteps.contains(CellMissionStep.SUSPECT_AREA));
+        assertTrue(state.cellMission.missingSteps.contains(CellMissionStep.OFFSET));
+        assertEquals("Cell Mission: Suspect Area", ((ScanHistoryRecord) state.history.records.get(0)).mode);
     }
 
     @Test
@@ -149,11 +149,11 @@ public class ThreatScannerTest {
         assertEquals("aa:aa:aa:aa:aa:01", accessPoint.raw.get("bssid"));
         assertEquals("2412", accessPoint.raw.get("frequencyMhz"));
         assertTrue(findingIds(second).contains("wifi:ssid-drift:Cafe"));
-        assertEquals(2, second.cells.records.size());
-        assertEquals(first.session.sessionId, second.cellHistory.leftSessionId);
-        assertEquals(second.session.sessionId, second.cellHistory.rightSessionId);
-        assertTrue(second.cellHistory.newEntities.contains("wifi:aa:aa:aa:aa:aa:02"));
-        assertTrue(second.cellHistory.missingEntities.contains("wifi:aa:aa:aa:aa:aa:01"));
+        assertEquals(2, second.history.records.size());
+        assertEquals(first.session.sessionId, second.comparison.leftSessionId);
+        assertEquals(second.session.sessionId, second.comparison.rightSessionId);
+        assertTrue(second.comparison.newEntities.contains("wifi:aa:aa:aa:aa:aa:02"));
+        assertTrue(second.comparison.missingEntities.contains("wifi:aa:aa:aa:aa:aa:01"));
     }
 
     @Test
@@ -199,7 +199,7 @@ public class ThreatScannerTest {
         assertEquals("unknown", first(scanner.observations, "sideloaded_app").raw.get("installer"));
         assertTrue(kinds(scanner.observations).containsAll(Arrays.asList("accessibility_enabled", "egress_usage_access_missing")));
         assertTrue(findingIds(state).contains("surveillance:com.example.spy"));
-        assertEquals(ScanMode.DEEP.label, ((ScanHistoryRecord) state.cells.records.get(0)).mode);
+        assertEquals(ScanMode.DEEP.label, ((ScanHistoryRecord) state.history.records.get(0)).mode);
     }
 
     @Test
@@ -212,6 +212,6 @@ public class ThreatScannerTest {
 
         assertTrue(kinds(scanner.observations).contains("permission_missing"));
         assertTrue(findingIds(state).contains("coverage_gap"));
-        assertEquals(2, state.cells.records.size());
+        assertEquals(2, state.history.records.size());
     }
 }
