@@ -37,7 +37,7 @@ public final class JsonEscaper {
      * The session's observations as timeline events, oldest first, each with a plain explanation of
      * what its signal type can and cannot show. The detail is the first six raw fields.
      */
-    public static ArrayList observationsJson(List<Observation> observations) {
+    public static ArrayList toTimelineEvents(List<Observation> observations) {
         ArrayList events = new ArrayList(observations.size());
         for (Object item : y1.l_2.w0(observations, new RecordComparator(4))) {
             Observation observation = (Observation) item;

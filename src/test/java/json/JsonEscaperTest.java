@@ -21,7 +21,7 @@ public class JsonEscaperTest {
         Map<String, String> raw = new LinkedHashMap<>();
         raw.put("networkOperator", "12345");
         raw.put("note", "say \"hi\"");
-        ArrayList events = JsonEscaper.observationsJson(Arrays.asList(
+        ArrayList events = JsonEscaper.toTimelineEvents(Arrays.asList(
                 new Observation("late", 20L, SourceType.WIFI, "wifi_network", "wifi:aa", "Home", Map.of()),
                 new Observation("early", 10L, SourceType.CELLULAR, "cellular_state", "cell", "Cell state", raw)));
         TimelineEvent first = (TimelineEvent) events.get(0);

@@ -49,7 +49,7 @@ public final class SessionJsonExporter implements K1.a_2 {
         // reused between calls. If any step throws, neither state holder is touched, because both
         // are written only at the end.
         ScanSession scanSession = this.session.session;
-        ArrayList observationList = JsonEscaper.observationsJson(this.session.observations);
+        ArrayList observationList = JsonEscaper.toTimelineEvents(this.session.observations);
         ArrayList findingList = this.session.buildFindings();
         // Cell analysis is stamped with the wall clock, so cellIntelligence.generatedAt changes
         // between exports of identical observations.
