@@ -67,7 +67,7 @@ public abstract class SnapshotKt {
      * with only its read observer cleared. Any other snapshot gets a nested snapshot, which is
      * entered before being returned.
      */
-    public static Snapshot releaseSnapshot(Snapshot snapshot)
+    public static Snapshot makeCurrentNonObservable(Snapshot snapshot)
     {
         if (snapshot instanceof MutableSnapshot) {
             MutableSnapshot mutableSnapshot = (MutableSnapshot) snapshot;
@@ -151,7 +151,7 @@ public abstract class SnapshotKt {
      * If the snapshot was reused, only its read observer is put back. A reused snapshot of any
      * other type is an error.
      */
-    public static void replaceRecord(Snapshot oldSnapshot, Snapshot newSnapshot, ComposeFunction1 readObserver)
+    public static void restoreNonObservable(Snapshot oldSnapshot, Snapshot newSnapshot, ComposeFunction1 readObserver)
     {
         if (oldSnapshot == newSnapshot) {
             if (oldSnapshot instanceof MutableSnapshot) {

@@ -106,34 +106,34 @@ public class SnapshotKtTest {
     }
 
     @Test
-    public void releaseReusesSameThreadSnapshotsOnly() {
+    public void makeCurrentNonObservableReusesSameThreadSnapshotsOnly() {
         MutableSnapshot mine = new MutableSnapshot(null, observer, null, false, false);
-        assertSame(mine, SnapshotKt.releaseSnapshot(mine));
+        assertSame(mine, SnapshotKt.makeCurrentNonObservable(mine));
         assertNull(mine.readObserver);
 
         Snapshot other = new Snapshot(null, observer, false, false) {
         };
-        Snapshot released = SnapshotKt.releaseSnapshot(other);
+        Snapshot released = SnapshotKt.makeCurrentNonObservable(other);
         assertNotSame(other, released);
         assertSame(released, SnapshotKt.currentSnapshot());
         assertNull(released.readObserver);
     }
 
     @Test
-    public void replaceRecordRestoresOrRejects() {
+    public void restoreNonObservableRestoresOrRejects() {
         ReadonlySnapshot reused = new ReadonlySnapshot(null, null, false, false);
-        SnapshotKt.replaceRecord(reused, reused, observer);
+        SnapshotKt.restoreNonObservable(reused, reused, observer);
         assertSame(observer, reused.readObserver);
 
         GlobalSnapshot old = new GlobalSnapshot();
         MutableSnapshot taken = new MutableSnapshot(old, null, null, false, false);
         taken.enter();
-        SnapshotKt.replaceRecord(old, taken, observer);
+        SnapshotKt.restoreNonObservable(old, taken, observer);
         assertSame(old, SnapshotKt.currentSnapshot());
         assertTrue(taken.disposed);
 
         Snapshot opaque = new Snapshot(null, null, false, false) {
         };
-        assertThrows(IllegalStateException.class, () -> SnapshotKt.replaceRecord(opaque, opaque, observer));
+        assertThrows(IllegalStateException.class, () -> SnapshotKt.restoreNonObservable(opaque, opaque, observer));
     }
 }
