@@ -238,11 +238,11 @@ public final class ScanHistory implements SegmentedSource
                     parentFile.mkdirs();
                 }
 
-                List listOf = SingletonLists.of("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
-                Iterable plus = (List) scans;
-                ArrayList rows = new ArrayList(CollectionsKt2.copyToList(plus));
+                List header = SingletonLists.of("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
+                Iterable kept = (List) scans;
+                ArrayList rows = new ArrayList(CollectionsKt2.copyToList(kept));
 
-                for (Object item : plus) {
+                for (Object item : kept) {
                     ScanHistoryRecord scan = (ScanHistoryRecord) item;
                     rows.add(CollectionsKt.joinToString(
                             CollectionsHelper.asList(new String[]{
@@ -263,7 +263,7 @@ public final class ScanHistory implements SegmentedSource
                     ));
                 }
 
-                String text = CollectionsKt.joinToString(CollectionsKt.plus(listOf, rows), "\n", null, null, null, 62);
+                String text = CollectionsKt.joinToString(CollectionsKt.plus(header, rows), "\n", null, null, null, 62);
                 Charset charset = Charsets.UTF_8;
                 FileOutputStream outputStream = new FileOutputStream(file);
 
