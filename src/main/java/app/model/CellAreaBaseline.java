@@ -42,8 +42,7 @@ public final class CellAreaBaseline {
             return false;
         }
         CellAreaBaseline that = (CellAreaBaseline) other;
-        String otherAreaKey = that.areaKey;
-        if (!ArgChecks.areEqual(this.areaKey, otherAreaKey)) {
+        if (!ArgChecks.areEqual(this.areaKey, that.areaKey)) {
             return false;
         }
         if (this.sampleCount != that.sampleCount) {

@@ -40,10 +40,9 @@ public final class CellCaptureSeries {
             return false;
         }
         CellCaptureSeries that = (CellCaptureSeries) other;
-        int otherCaptureCount = that.captureCount;
         // Six primitive counts and the enum quality compare with !=. Only interpretation and
         // nextSeriesPlan go through areEqual.
-        if (this.captureCount != otherCaptureCount) {
+        if (this.captureCount != that.captureCount) {
             return false;
         }
         if (this.durationMs != that.durationMs) {

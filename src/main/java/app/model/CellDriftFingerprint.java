@@ -39,8 +39,7 @@ public final class CellDriftFingerprint {
             return false;
         }
         CellDriftFingerprint that = (CellDriftFingerprint) other;
-        int otherScore = that.score;
-        if (this.score != otherScore) {
+        if (this.score != that.score) {
             return false;
         }
         if (this.verdict != that.verdict) {

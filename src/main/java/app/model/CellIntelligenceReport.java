@@ -23,7 +23,6 @@ public final class CellIntelligenceReport {
     public final List forensicLimits;
 
     public CellIntelligenceReport(long generatedAt, ArrayList points, List towerCandidates, CellRiskCluster cluster, CellCaptureSeries captureSeries, CellAreaBaseline areaBaseline, CellDriftFingerprint driftFingerprint, CellCaseReview caseReview) {
-        String str;
         List forensicLimits;
         // Built anew for every instance with the same three lines. No constructor argument can
         // change it.
@@ -32,8 +31,6 @@ public final class CellIntelligenceReport {
             "False BTS / IMSI-catcher attribution requires repeated captures plus RF, carrier, or modem-level corroboration.",
             "Location points are approximate and only present when Android exposes permitted last-known location."
         });
-        // Every report gets this same map mode.
-        str = "offline-stylized";
         this.generatedAt = generatedAt;
         this.points = points;
         this.towerCandidates = towerCandidates;
@@ -42,7 +39,8 @@ public final class CellIntelligenceReport {
         this.areaBaseline = areaBaseline;
         this.driftFingerprint = driftFingerprint;
         this.caseReview = caseReview;
-        this.mapMode = str;
+        // Every report gets this same map mode.
+        this.mapMode = "offline-stylized";
         this.forensicLimits = forensicLimits;
     }
 
@@ -55,8 +53,7 @@ public final class CellIntelligenceReport {
             return false;
         }
         CellIntelligenceReport that = (CellIntelligenceReport) other;
-        long otherGeneratedAt = that.generatedAt;
-        if (this.generatedAt != otherGeneratedAt) {
+        if (this.generatedAt != that.generatedAt) {
             return false;
         }
         // mapMode and forensicLimits are equal between any two reports built by this constructor.

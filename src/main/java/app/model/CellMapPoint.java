@@ -55,8 +55,7 @@ public final class CellMapPoint {
             return false;
         }
         CellMapPoint that = (CellMapPoint) other;
-        String otherId = that.id;
-        if (!ArgChecks.areEqual(this.id, otherId)) {
+        if (!ArgChecks.areEqual(this.id, that.id)) {
             return false;
         }
         if (this.timestamp != that.timestamp) {

@@ -45,9 +45,8 @@ public final class CellMissionCapture {
             return false;
         }
         CellMissionCapture that = (CellMissionCapture) other;
-        CellMissionStep otherStep = that.step;
         // step is compared by reference, not through equals.
-        if (this.step != otherStep) {
+        if (this.step != that.step) {
             return false;
         }
         if (this.timestamp != that.timestamp) {

@@ -44,8 +44,7 @@ public final class TimelineEvent {
             return false;
         }
         TimelineEvent that = (TimelineEvent) other;
-        String otherId = that.id;
-        if (!ArgChecks.areEqual(this.id, otherId)) {
+        if (!ArgChecks.areEqual(this.id, that.id)) {
             return false;
         }
         // Primitive and enum fields compare with !=. Each enum constant is a single instance, so

@@ -30,8 +30,7 @@ public final class VerificationCheck {
             return false;
         }
         VerificationCheck that = (VerificationCheck) other;
-        String otherName = that.name;
-        if (!ArgChecks.areEqual(this.name, otherName)) {
+        if (!ArgChecks.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.passed != that.passed) {
