@@ -69,7 +69,7 @@ public final class NotificationDispatcher
 
             if (oldValue != null) {
                 if (oldValue instanceof Set) {
-                    firstSet = (Set) oldValue;
+                    firstSet = oldValue;
                 } else if (oldValue instanceof List) {
                     List list = (List) oldValue;
                     firstSet = (Set) list.get(0);

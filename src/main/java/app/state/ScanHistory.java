@@ -25,7 +25,6 @@ import collections.SetsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -159,7 +158,7 @@ public final class ScanHistory implements SegmentedSource
         List missingEntities = CollectionsKt.toList((Iterable) SetsKt.minus(leftE, (Iterable) rightE));
 
         Collection persistent = CollectionsKt.toMutableSet((Iterable) leftE);
-        Iterable rightIterable = (Iterable) rightE;
+        Iterable rightIterable = rightE;
         Collection rightCollection = rightIterable instanceof Collection ? (Collection) rightIterable : CollectionsKt.toHashSet(rightIterable);
         persistent.retainAll(rightCollection);
 
@@ -264,11 +263,10 @@ public final class ScanHistory implements SegmentedSource
                 }
 
                 String text = CollectionsKt.joinToString(CollectionsKt.plus(header, rows), "\n", null, null, null, 62);
-                Charset charset = Charsets.UTF_8;
                 FileOutputStream outputStream = new FileOutputStream(file);
 
                 try {
-                    TextStreams.writeText(outputStream, text, charset);
+                    TextStreams.writeText(outputStream, text, Charsets.UTF_8);
                 } catch (Throwable error) {
                     // On a write failure the stream is closed with the error attached and the
                     // error is rethrown. On success it is closed normally.

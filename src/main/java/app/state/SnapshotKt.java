@@ -110,8 +110,7 @@ public abstract class SnapshotKt {
                 // The finally block restores both observers even when the block throws, so the
                 // merged observers never outlive this call.
                 try {
-                    ComposeFunction1 mergedRead = SnapshotHolder.mergeReadObservers(readObserver, previousReadObserver, true);
-                    mutableSnapshot.readObserver = mergedRead;
+                    mutableSnapshot.readObserver = SnapshotHolder.mergeReadObservers(readObserver, previousReadObserver, true);
                     mutableSnapshot.writeObserver = SnapshotHolder.mergeWriteObservers(null, previousWriteObserver);
                     return block.get();
                 } finally {
