@@ -164,7 +164,7 @@ public final class ScanHistory implements SegmentedSource
 
         List persistentEntities = CollectionsKt.toList(persistent);
         ArrayList allNewOrMissing = CollectionsKt.plus(newEntities, missingEntities);
-        ArrayList base = new ArrayList();
+        ArrayList derivedKinds = new ArrayList();
 
         // Each new or missing entity id, with "::" replaced by empty text, is added to the changed
         // kinds unless the result is blank.
@@ -178,13 +178,13 @@ public final class ScanHistory implements SegmentedSource
                 kind = replaced;
             }
             if (kind != null) {
-                base.add(kind);
+                derivedKinds.add(kind);
             }
         }
 
         // Changed kinds are the kinds present in only one of the two scans, plus the derived
         // entries above, without duplicates.
-        List changedSignalKinds = CollectionsKt.toList(CollectionsKt.distinct(SetsKt.plus(SetsKt.plus(SetsKt.minus(rightK, (Iterable) leftK), (Iterable) SetsKt.minus(leftK, (Iterable) rightK)), base)));
+        List changedSignalKinds = CollectionsKt.toList(CollectionsKt.distinct(SetsKt.plus(SetsKt.plus(SetsKt.minus(rightK, (Iterable) leftK), (Iterable) SetsKt.minus(leftK, (Iterable) rightK)), derivedKinds)));
 
         // A positive delta means the latest scan scores higher than the previous one.
         int riskDelta = right.riskScore - left.riskScore;
@@ -322,14 +322,14 @@ public final class ScanHistory implements SegmentedSource
         }
 
         Iterable split = StringChecksKt.splitBy(raw, new String[]{"|"});
-        ArrayList base = new ArrayList(CollectionsKt2.copyToList(split));
+        ArrayList entries = new ArrayList(CollectionsKt2.copyToList(split));
 
         for (Object item : (Iterable) split) {
             String value = (String) item;
-            base.add(Numbers.replace(value, "%7C", "|"));
+            entries.add(Numbers.replace(value, "%7C", "|"));
         }
 
-        return base;
+        return entries;
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
