@@ -148,17 +148,17 @@ public final class ScanHistory implements SegmentedSource
         ScanHistoryRecord left = (ScanHistoryRecord) sorted.get(1);
         ScanHistoryRecord right = (ScanHistoryRecord) sorted.get(0);
 
-        Set leftE = CollectionsKt.toSet(left.entityIds);
-        Set rightE = CollectionsKt.toSet(right.entityIds);
-        Set leftK = CollectionsKt.toSet(left.signalKinds);
-        Set rightK = CollectionsKt.toSet(right.signalKinds);
+        Set leftEntities = CollectionsKt.toSet(left.entityIds);
+        Set rightEntities = CollectionsKt.toSet(right.entityIds);
+        Set leftKinds = CollectionsKt.toSet(left.signalKinds);
+        Set rightKinds = CollectionsKt.toSet(right.signalKinds);
 
         // For example, left {a, b} and right {b, c} give new [c], missing [a] and persistent [b].
-        List newEntities = CollectionsKt.toList((Iterable) SetsKt.minus(rightE, (Iterable) leftE));
-        List missingEntities = CollectionsKt.toList((Iterable) SetsKt.minus(leftE, (Iterable) rightE));
+        List newEntities = CollectionsKt.toList((Iterable) SetsKt.minus(rightEntities, (Iterable) leftEntities));
+        List missingEntities = CollectionsKt.toList((Iterable) SetsKt.minus(leftEntities, (Iterable) rightEntities));
 
-        Collection persistent = CollectionsKt.toMutableSet((Iterable) leftE);
-        Iterable rightIterable = rightE;
+        Collection persistent = CollectionsKt.toMutableSet((Iterable) leftEntities);
+        Iterable rightIterable = rightEntities;
         Collection rightCollection = rightIterable instanceof Collection ? (Collection) rightIterable : CollectionsKt.toHashSet(rightIterable);
         persistent.retainAll(rightCollection);
 
@@ -184,7 +184,7 @@ public final class ScanHistory implements SegmentedSource
 
         // Changed kinds are the kinds present in only one of the two scans, plus the derived
         // entries above, without duplicates.
-        List changedSignalKinds = CollectionsKt.toList(CollectionsKt.distinct(SetsKt.plus(SetsKt.plus(SetsKt.minus(rightK, (Iterable) leftK), (Iterable) SetsKt.minus(leftK, (Iterable) rightK)), derivedKinds)));
+        List changedSignalKinds = CollectionsKt.toList(CollectionsKt.distinct(SetsKt.plus(SetsKt.plus(SetsKt.minus(rightKinds, (Iterable) leftKinds), (Iterable) SetsKt.minus(leftKinds, (Iterable) rightKinds)), derivedKinds)));
 
         // A positive delta means the latest scan scores higher than the previous one.
         int riskDelta = right.riskScore - left.riskScore;
