@@ -11,7 +11,7 @@ import app.model.CellAreaBaseline;
 import app.model.CellCaptureSeries;
 import app.model.CellCaseReview;
 import app.model.CellDriftFingerprint;
-import app.model.CellIdentity2;
+import app.model.CellMissionStep;
 import app.model.CellIntelligenceReport;
 import app.model.CellMissionReport;
 import app.model.CellRiskCluster;
@@ -49,7 +49,7 @@ public final class SessionJsonExporter implements K1.a_2 {
         // reused between calls. If any step throws, neither state holder is touched, because both
         // are written only at the end.
         ScanSession scanSession = this.session.session;
-        ArrayList observationList = JsonEscaper.observationsJson(this.session.observations);
+        ArrayList observationList = JsonEscaper.toTimelineEvents(this.session.observations);
         ArrayList findingList = this.session.buildFindings();
         // Cell analysis is stamped with the wall clock, so cellIntelligence.generatedAt changes
         // between exports of identical observations.
@@ -163,9 +163,9 @@ public final class SessionJsonExporter implements K1.a_2 {
         // Only the name of each missing step goes into the report.
         ArrayList steps = mission.missingSteps;
         ArrayList stepNames = new ArrayList<>(y1.n_2.f0(steps));
-        // The cast assumes missingSteps holds only CellIdentity2. Any other element type throws
+        // The cast assumes missingSteps holds only CellMissionStep. Any other element type throws
         // ClassCastException.
-        for (CellIdentity2 step : (ArrayList<CellIdentity2>) steps) {
+        for (CellMissionStep step : (ArrayList<CellMissionStep>) steps) {
             stepNames.add(step.name);
         }
 

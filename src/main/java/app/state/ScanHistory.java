@@ -25,7 +25,6 @@ import collections.SetsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -149,23 +148,23 @@ public final class ScanHistory implements SegmentedSource
         ScanHistoryRecord left = (ScanHistoryRecord) sorted.get(1);
         ScanHistoryRecord right = (ScanHistoryRecord) sorted.get(0);
 
-        Set leftE = CollectionsKt.toSet(left.entityIds);
-        Set rightE = CollectionsKt.toSet(right.entityIds);
-        Set leftK = CollectionsKt.toSet(left.signalKinds);
-        Set rightK = CollectionsKt.toSet(right.signalKinds);
+        Set leftEntities = CollectionsKt.toSet(left.entityIds);
+        Set rightEntities = CollectionsKt.toSet(right.entityIds);
+        Set leftKinds = CollectionsKt.toSet(left.signalKinds);
+        Set rightKinds = CollectionsKt.toSet(right.signalKinds);
 
         // For example, left {a, b} and right {b, c} give new [c], missing [a] and persistent [b].
-        List newEntities = CollectionsKt.toList((Iterable) SetsKt.minus(rightE, (Iterable) leftE));
-        List missingEntities = CollectionsKt.toList((Iterable) SetsKt.minus(leftE, (Iterable) rightE));
+        List newEntities = CollectionsKt.toList((Iterable) SetsKt.minus(rightEntities, (Iterable) leftEntities));
+        List missingEntities = CollectionsKt.toList((Iterable) SetsKt.minus(leftEntities, (Iterable) rightEntities));
 
-        Collection persistent = CollectionsKt.toMutableSet((Iterable) leftE);
-        Iterable rightIterable = (Iterable) rightE;
+        Collection persistent = CollectionsKt.toMutableSet((Iterable) leftEntities);
+        Iterable rightIterable = rightEntities;
         Collection rightCollection = rightIterable instanceof Collection ? (Collection) rightIterable : CollectionsKt.toHashSet(rightIterable);
         persistent.retainAll(rightCollection);
 
         List persistentEntities = CollectionsKt.toList(persistent);
         ArrayList allNewOrMissing = CollectionsKt.plus(newEntities, missingEntities);
-        ArrayList base = new ArrayList();
+        ArrayList derivedKinds = new ArrayList();
 
         // Each new or missing entity id, with "::" replaced by empty text, is added to the changed
         // kinds unless the result is blank.
@@ -179,13 +178,13 @@ public final class ScanHistory implements SegmentedSource
                 kind = replaced;
             }
             if (kind != null) {
-                base.add(kind);
+                derivedKinds.add(kind);
             }
         }
 
         // Changed kinds are the kinds present in only one of the two scans, plus the derived
         // entries above, without duplicates.
-        List changedSignalKinds = CollectionsKt.toList(CollectionsKt.distinct(SetsKt.plus(SetsKt.plus(SetsKt.minus(rightK, (Iterable) leftK), (Iterable) SetsKt.minus(leftK, (Iterable) rightK)), base)));
+        List changedSignalKinds = CollectionsKt.toList(CollectionsKt.distinct(SetsKt.plus(SetsKt.plus(SetsKt.minus(rightKinds, (Iterable) leftKinds), (Iterable) SetsKt.minus(leftKinds, (Iterable) rightKinds)), derivedKinds)));
 
         // A positive delta means the latest scan scores higher than the previous one.
         int riskDelta = right.riskScore - left.riskScore;
@@ -238,11 +237,11 @@ public final class ScanHistory implements SegmentedSource
                     parentFile.mkdirs();
                 }
 
-                List listOf = SingletonLists.of("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
-                Iterable plus = (List) scans;
-                ArrayList rows = new ArrayList(CollectionsKt2.copyToList(plus));
+                List header = SingletonLists.of("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
+                Iterable kept = (List) scans;
+                ArrayList rows = new ArrayList(CollectionsKt2.copyToList(kept));
 
-                for (Object item : plus) {
+                for (Object item : kept) {
                     ScanHistoryRecord scan = (ScanHistoryRecord) item;
                     rows.add(CollectionsKt.joinToString(
                             CollectionsHelper.asList(new String[]{
@@ -263,12 +262,11 @@ public final class ScanHistory implements SegmentedSource
                     ));
                 }
 
-                String text = CollectionsKt.joinToString(CollectionsKt.plus(listOf, rows), "\n", null, null, null, 62);
-                Charset charset = Charsets.UTF_8;
+                String text = CollectionsKt.joinToString(CollectionsKt.plus(header, rows), "\n", null, null, null, 62);
                 FileOutputStream outputStream = new FileOutputStream(file);
 
                 try {
-                    TextStreams.writeText(outputStream, text, charset);
+                    TextStreams.writeText(outputStream, text, Charsets.UTF_8);
                 } catch (Throwable error) {
                     // On a write failure the stream is closed with the error attached and the
                     // error is rethrown. On success it is closed normally.
@@ -324,14 +322,14 @@ public final class ScanHistory implements SegmentedSource
         }
 
         Iterable split = StringChecksKt.splitBy(raw, new String[]{"|"});
-        ArrayList base = new ArrayList(CollectionsKt2.copyToList(split));
+        ArrayList entries = new ArrayList(CollectionsKt2.copyToList(split));
 
         for (Object item : (Iterable) split) {
             String value = (String) item;
-            base.add(Numbers.replace(value, "%7C", "|"));
+            entries.add(Numbers.replace(value, "%7C", "|"));
         }
 
-        return base;
+        return entries;
     }
 
     // Rethrows any throwable, including checked ones, without declaring it

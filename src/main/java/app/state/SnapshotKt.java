@@ -67,7 +67,7 @@ public abstract class SnapshotKt {
      * with only its read observer cleared. Any other snapshot gets a nested snapshot, which is
      * entered before being returned.
      */
-    public static Snapshot releaseSnapshot(Snapshot snapshot)
+    public static Snapshot makeCurrentNonObservable(Snapshot snapshot)
     {
         if (snapshot instanceof MutableSnapshot) {
             MutableSnapshot mutableSnapshot = (MutableSnapshot) snapshot;
@@ -110,8 +110,7 @@ public abstract class SnapshotKt {
                 // The finally block restores both observers even when the block throws, so the
                 // merged observers never outlive this call.
                 try {
-                    ComposeFunction1 mergedRead = SnapshotHolder.mergeReadObservers(readObserver, previousReadObserver, true);
-                    mutableSnapshot.readObserver = mergedRead;
+                    mutableSnapshot.readObserver = SnapshotHolder.mergeReadObservers(readObserver, previousReadObserver, true);
                     mutableSnapshot.writeObserver = SnapshotHolder.mergeWriteObservers(null, previousWriteObserver);
                     return block.get();
                 } finally {
@@ -151,7 +150,7 @@ public abstract class SnapshotKt {
      * If the snapshot was reused, only its read observer is put back. A reused snapshot of any
      * other type is an error.
      */
-    public static void replaceRecord(Snapshot oldSnapshot, Snapshot newSnapshot, ComposeFunction1 readObserver)
+    public static void restoreNonObservable(Snapshot oldSnapshot, Snapshot newSnapshot, ComposeFunction1 readObserver)
     {
         if (oldSnapshot == newSnapshot) {
             if (oldSnapshot instanceof MutableSnapshot) {
