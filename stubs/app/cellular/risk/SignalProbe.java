@@ -1,4 +1,4 @@
-// Stand-in for the probe object captured by the cellular R8 lambdas (RecordFormatter 24, GraphContentLambda 0): only its title is read.
+// Stand-in for the probe object captured by the cellular R8 lambdas (RecordFormatter 24, ReportContentLambda 0): only its title is read.
 package app.cellular.risk;
 
 public class SignalProbe {

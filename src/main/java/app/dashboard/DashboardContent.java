@@ -27,7 +27,7 @@ import java.util.List;
 import app.view.input.S_2;
 
 import app.ui.evidence.EvidenceComposablesKt;
-import app.cellular.risk.GraphContentLambda;
+import app.cellular.risk.ReportContentLambda;
 import app.model.Finding;
 import app.model.StrategicAssessment;
 import app.model.CellMissionReport;
@@ -145,7 +145,7 @@ public final class DashboardContent implements K1.e_2 {
                 if (resultValue == empty) {
                     // The permission result callback receives only statusMessage, so a result can
                     // change the message and nothing else here.
-                    resultValue = new GraphContentLambda(1, statusMessage);
+                    resultValue = new ReportContentLambda(1, statusMessage);
                     composer.a0(resultValue);
                 }
                 K1.c_2 onPermissionResult = (K1.c_2) resultValue;

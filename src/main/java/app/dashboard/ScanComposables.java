@@ -82,7 +82,7 @@ import app.scan.ThreatScanner;
 
 import app.cellular.ChainedComparator;
 
-import app.cellular.risk.GraphContentLambda;
+import app.cellular.risk.ReportContentLambda;
 import app.cellular.risk.RecordComparator;
 import app.cellular.risk.RecordFormatter;
 
@@ -867,7 +867,7 @@ public abstract class ScanComposables {
             boolean invalid = composer.h(report);
             Object remembered = composer.G();
             if (invalid || remembered == C.m_2.a) {
-                remembered = new GraphContentLambda(2, report);
+                remembered = new ReportContentLambda(2, report);
                 composer.a0(remembered);
             }
             K1.c_2 content = (K1.c_2) remembered;
@@ -893,7 +893,7 @@ public abstract class ScanComposables {
             boolean invalid = composer.h(report);
             Object remembered = composer.G();
             if (invalid || remembered == C.m_2.a) {
-                remembered = new GraphContentLambda(4, report);
+                remembered = new ReportContentLambda(4, report);
                 composer.a0(remembered);
             }
             K1.c_2 content = (K1.c_2) remembered;
@@ -919,7 +919,7 @@ public abstract class ScanComposables {
             boolean invalid = composer.h(report);
             Object remembered = composer.G();
             if (invalid || remembered == C.m_2.a) {
-                remembered = new GraphContentLambda(5, report);
+                remembered = new ReportContentLambda(5, report);
                 composer.a0(remembered);
             }
             K1.c_2 content = (K1.c_2) remembered;
@@ -1309,9 +1309,9 @@ public abstract class ScanComposables {
             boolean invalid = composer.h(graph);
             Object remembered = composer.G();
             // The cached draw content is rebuilt only when the graph check fires. The drawing
-            // itself lives in GraphContentLambda(3, graph).
+            // itself lives in ReportContentLambda(3, graph).
             if (invalid || remembered == C.m_2.a) {
-                remembered = new GraphContentLambda(3, graph);
+                remembered = new ReportContentLambda(3, graph);
                 composer.a0(remembered);
             }
             K1.c_2 onDraw = (K1.c_2) remembered;

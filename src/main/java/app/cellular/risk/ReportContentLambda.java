@@ -58,12 +58,14 @@ import java.util.Map;
 /**
  * One class whose behaviour depends on kind. The type of target must match kind, or the cast fails
  * with a ClassCastException.
+ * Kinds 2, 4 and 5 fill the LazyColumn of the cell, surveillance and interception reports, kind 3
+ * draws the evidence graph, kind 1 takes the permission result and kind 0 describes a CellInfo.
  */
-public final class GraphContentLambda implements K1.c_2 {
+public final class ReportContentLambda implements K1.c_2 {
     public final int kind;
     public final Object target;
 
-    public GraphContentLambda(int kind, Object target) {
+    public ReportContentLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
