@@ -13,14 +13,16 @@ import y1.k_2;
 import y1.w_2;
 
 public abstract class SignalFactory {
-    public static final Set knownTypes = k_2.Y(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, 16});
+    // TelephonyManager.NETWORK_TYPE_* values of pre-LTE radios (1 GPRS to 12 EVDO_B, 15 HSPAP, 16 GSM);
+    // 13 (LTE) and 14 (EHRPD) are not among them.
+    public static final Set legacyNetworkTypes = k_2.Y(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, 16});
 
     /**
      * The signal's raw map combines the snapshot's network fields with the map passed in by the
      * caller.
      */
-    public static CellularRiskSignal create(String str, String str2, RiskLevel riskLevel, CellularSnapshot cellularSnapshot, Map map) {
-        return new CellularRiskSignal(str, str2, riskLevel, w_2.b0(buildNetworkFields(cellularSnapshot), map));
+    public static CellularRiskSignal create(String kind, String label, RiskLevel confidence, CellularSnapshot cellularSnapshot, Map extra) {
+        return new CellularRiskSignal(kind, label, confidence, w_2.b0(buildNetworkFields(cellularSnapshot), extra));
     }
 
     /**

@@ -40,8 +40,8 @@ public class CellularRiskTest {
         assertEquals("2.5", signal.raw.get("longitude"));
         assertEquals("1", signal.raw.get("extra"));
         assertEquals(20, signal.raw.size());
-        assertTrue(SignalFactory.knownTypes.contains(16));
-        assertFalse(SignalFactory.knownTypes.contains(13));
+        assertTrue(SignalFactory.legacyNetworkTypes.contains(16));
+        assertFalse(SignalFactory.legacyNetworkTypes.contains(13));
     }
 
     @Test
