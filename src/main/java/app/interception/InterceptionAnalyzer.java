@@ -525,11 +525,11 @@ public final class InterceptionAnalyzer {
      * title, score, evidence, supporting, caveats, correlation, missing, confirming, refuting,
      * scan mode and explanation.
      */
-    public final InterceptionScenario buildScenario(String id, InterceptionMechanism mechanism, String name, int score, Evidence2 evidence, List supporting, List refuting, List systemsEngaged, List organicCapabilities, List requiredTests, List scenario, ScanMode removal, String nextBestScan) {
-        Verdict verdictSeverityFor = severityFor(score, 0);
+    public final InterceptionScenario buildScenario(String id, InterceptionMechanism mechanism, String title, int score, Evidence2 evidence, List supporting, List caveats, List correlation, List missing, List confirming, List refuting, ScanMode nextScan, String explanation) {
+        Verdict verdict = severityFor(score, 0);
         // HIGH risk needs both the evidence score and the scenario score at 70 or more. Otherwise
         // a score of 35 or more is MEDIUM and anything lower is LOW. A score of 32 is therefore
         // NEEDS_REVIEW as a verdict but LOW as a risk.
-        return new InterceptionScenario(id, mechanism, name, score, verdictSeverityFor, (evidence.score < 70 || score < 70) ? score >= 35 ? RiskLevel.MEDIUM : RiskLevel.LOW : RiskLevel.HIGH, evidence, supporting, refuting, systemsEngaged, organicCapabilities, requiredTests, scenario, removal, nextBestScan);
+        return new InterceptionScenario(id, mechanism, title, score, verdict, (evidence.score < 70 || score < 70) ? score >= 35 ? RiskLevel.MEDIUM : RiskLevel.LOW : RiskLevel.HIGH, evidence, supporting, caveats, correlation, missing, confirming, refuting, nextScan, explanation);
     }
 }
