@@ -328,14 +328,14 @@ public final class EgressProfileBuilder {
                 riskNotes = m_2.O("Low-risk network inventory; keep only for baseline comparison.");
             }
 
-            String[] refutationSteps = new String[4];
-            refutationSteps[0] = n_2.i("Open Android App Ops from desktop/ADB and check recent CAMERA, RECORD_AUDIO, LOCATION, SMS access for ",
+            String[] confirmSteps = new String[4];
+            confirmSteps[0] = n_2.i("Open Android App Ops from desktop/ADB and check recent CAMERA, RECORD_AUDIO, LOCATION, SMS access for ",
                     pkg2, ".");
-            refutationSteps[1] = "Run idle scan A/B: screen locked, no user action, compare egress bytes and DNS/route state.";
-            refutationSteps[2] = "Temporarily revoke sensitive permissions and compare whether egress drops or behavior changes.";
-            refutationSteps[3] = "Use local VPN capture or desktop proxy only for your own phone to map exact domains.";
-            List refutationPlan = y1.m_2.a0(refutationSteps);
-            List benignExplanations = y1.m_2.a0(new String[]{"Traffic occurs only during visible user action or expected sync.",
+            confirmSteps[1] = "Run idle scan A/B: screen locked, no user action, compare egress bytes and DNS/route state.";
+            confirmSteps[2] = "Temporarily revoke sensitive permissions and compare whether egress drops or behavior changes.";
+            confirmSteps[3] = "Use local VPN capture or desktop proxy only for your own phone to map exact domains.";
+            List confirmPlan = y1.m_2.a0(confirmSteps);
+            List refutePlan = y1.m_2.a0(new String[]{"Traffic occurs only during visible user action or expected sync.",
                     "Installer/source is trusted and app function explains the sensitive permission.",
                     "No appops access occurs around egress windows.",
                     "Destination mapping shows known vendor/cloud endpoints matching app behavior."});
@@ -349,7 +349,7 @@ public final class EgressProfileBuilder {
             // routeContext is the same list for every target and for the report, so its contents
             // are shared, not per-app.
             targets.add(new EgressTarget(pkg2, representative.label, riskScore, verdict, txBytes, rxBytes, capabilities, routeContext,
-                    routeDetails, riskNotes, refutationPlan, benignExplanations, evidenceTrail));
+                    routeDetails, riskNotes, confirmPlan, refutePlan, evidenceTrail));
         }
 
         // Targets scoring zero are left out of ranking, verdict and summary. A package can still
