@@ -59,7 +59,7 @@ public class j_2 {
         }
         LaunchHolder holder = (LaunchHolder) c.get(key);
         if (holder != null && d.remove(key)) {
-            holder.contract.onActivityResult(holder.request.parseResult(resultCode, data));
+            holder.callback.onActivityResult(holder.contract.parseResult(resultCode, data));
         }
         return true;
     }

@@ -28,7 +28,7 @@ public class ActivityResultTest {
         D0.c_2 contract = new D0.c_2(14, false);
         List<Object> results = new ArrayList<>();
         ContractRequest launcher = (ContractRequest) registry.register("perms", contract, results::add);
-        assertSame(registry, launcher.component);
+        assertSame(registry, launcher.registry);
         assertEquals("perms", launcher.requestKey);
         int code = (Integer) registry.b.get("perms");
         assertTrue(code >= 65536);
