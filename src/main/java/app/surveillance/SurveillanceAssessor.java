@@ -136,29 +136,29 @@ public final class SurveillanceAssessor {
                 }
             }
 
-            // Each capability appears at most once, so list2.size() counts distinct capabilities,
+            // Each capability appears at most once, so capabilities.size() counts distinct capabilities,
             // between 0 and 9.
-            java.util.List<String> list2 = CollectionsKt.distinct(arrayList5);
+            java.util.List<String> capabilities = CollectionsKt.distinct(arrayList5);
             // Sideloaded only when some observation's kind is exactly "sideloaded_app". An empty
             // group stays false.
-            boolean z = !list.isEmpty();
-            if (z) {
+            boolean sideloaded = !list.isEmpty();
+            if (sideloaded) {
                 Iterator it3 = list.iterator();
                 while (true) {
                     if (!it3.hasNext()) {
-                        z = false;
+                        sideloaded = false;
                         break;
                     } else if (ArgChecks.areEqual(((Observation) it3.next()).kind, "sideloaded_app")) {
                         break;
                     }
                 }
             }
-            boolean z2 = !arrayList3.isEmpty();
-            if (z2) {
+            boolean accessibility = !arrayList3.isEmpty();
+            if (accessibility) {
                 Iterator it4 = arrayList3.iterator();
                 while (true) {
                     if (!it4.hasNext()) {
-                        z2 = false;
+                        accessibility = false;
                         break;
                     } else if (StringChecksKt.contains((String) it4.next(), "BIND_ACCESSIBILITY_SERVICE", false)) {
                         break;
@@ -167,14 +167,14 @@ public final class SurveillanceAssessor {
             }
             // Kinds are checked only when no permission token names the accessibility service.
             // Either source alone sets the flag.
-            if (!z2) {
+            if (!accessibility) {
                 if (!list.isEmpty()) {
                     Iterator it5 = list.iterator();
                     while (true) {
                         if (!it5.hasNext()) {
                             break;
                         } else if (StringChecksKt.contains(((Observation) it5.next()).kind, "accessibility", false)) {
-                            z2 = true;
+                            accessibility = true;
                             break;
                         }
                     }
@@ -183,22 +183,22 @@ public final class SurveillanceAssessor {
             // Total transmitted and received bytes across the app's observations
             Iterator it6 = list.iterator();
             // Missing or non-numeric byte counts add 0, so partly reported traffic still totals.
-            long j = 0;
+            long totalBytes = 0;
             while (it6.hasNext()) {
                 Observation observation3 = (Observation) it6.next();
                 String str2 = observation3.raw.get("txBytes");
                 Long txBytes = str2 != null ? Numbers.toLongOrNull(str2) : null;
                 String str3 = observation3.raw.get("rxBytes");
                 Long rxBytes = str3 != null ? Numbers.toLongOrNull(str3) : null;
-                j = (txBytes != null ? txBytes : 0L) + (rxBytes != null ? rxBytes : 0L) + j;
+                totalBytes = (txBytes != null ? txBytes : 0L) + (rxBytes != null ? rxBytes : 0L) + totalBytes;
             }
-            boolean z3 = !list.isEmpty();
-            if (z3) {
+            boolean networkBehaviour = !list.isEmpty();
+            if (networkBehaviour) {
                 Iterator it7 = list.iterator();
                 loop5:
                 while (true) {
                     if (!it7.hasNext()) {
-                        z3 = false;
+                        networkBehaviour = false;
                         break;
                     }
                     Observation observation4 = (Observation) it7.next();
@@ -211,7 +211,7 @@ public final class SurveillanceAssessor {
                             continue;
                         }
                     }
-                    z3 = true;
+                    networkBehaviour = true;
                     break loop5;
                 }
             }
@@ -221,29 +221,29 @@ public final class SurveillanceAssessor {
             // microphone or camera +18, at least two observations and two capabilities +10.
             // Example: microphone and camera only gives 26+18 = 44, which is NEEDS_REVIEW. The sum
             // can pass 100 (117 from capabilities alone), so it is clamped to 0..100.
-            int coerceIn = ComparisonsKt.coerceIn((list2.size() * 13) + (list2.contains("microphone") && list2.contains("camera") ? 18 : 0) + (z ? 24 : 0) + (z2 ? 22 : 0) + (z3 ? 14 : 0) + (j > 50000 && (list2.contains("microphone") || list2.contains("camera")) ? 18 : 0) + ((list.size() < 2 || list2.size() < 2) ? 0 : 10), 0, 100);
+            int score = ComparisonsKt.coerceIn((capabilities.size() * 13) + (capabilities.contains("microphone") && capabilities.contains("camera") ? 18 : 0) + (sideloaded ? 24 : 0) + (accessibility ? 22 : 0) + (networkBehaviour ? 14 : 0) + (totalBytes > 50000 && (capabilities.contains("microphone") || capabilities.contains("camera")) ? 18 : 0) + ((list.size() < 2 || capabilities.size() < 2) ? 0 : 10), 0, 100);
             // These thresholds match the report-level ones below. Change both together or per-app
             // and overall verdicts will disagree.
-            Verdict verdict2 = coerceIn >= 75 ? Verdict.SUSPICIOUS : coerceIn >= 40 ? Verdict.NEEDS_REVIEW : Verdict.OK;
+            Verdict verdict2 = score >= 75 ? Verdict.SUSPICIOUS : score >= 40 ? Verdict.NEEDS_REVIEW : Verdict.OK;
             Observation observation5 = (Observation) CollectionsKt.firstOrNull(list);
             java.util.List<String> mutableListOf = new ArrayList<>();
-            if (!list2.isEmpty()) {
-                String joinedGroups = CollectionsKt.joinToString(list2, ", ", null, null, null, 62);
+            if (!capabilities.isEmpty()) {
+                String joinedGroups = CollectionsKt.joinToString(capabilities, ", ", null, null, null, 62);
                 mutableListOf.add("App has surveillance-capable access: " + joinedGroups + ".");
             }
-            if (list2.contains("microphone")) {
+            if (capabilities.contains("microphone")) {
                 mutableListOf.add("Microphone access can capture conversations if runtime use is confirmed.");
             }
-            if (list2.contains("camera")) {
+            if (capabilities.contains("camera")) {
                 mutableListOf.add("Camera access can capture images/video if runtime use is confirmed.");
             }
-            if (z) {
+            if (sideloaded) {
                 mutableListOf.add("Install source appears unknown/sideloaded in local evidence.");
             }
-            if (z2) {
+            if (accessibility) {
                 mutableListOf.add("Accessibility can read screen content and automate input.");
             }
-            if (z3) {
+            if (networkBehaviour) {
                 mutableListOf.add("Network/background or app egress behavior appears in the same app evidence group.");
             }
             // Guarantees at least one reason per target.
@@ -270,15 +270,15 @@ public final class SurveillanceAssessor {
                 list3.add(new SurveillanceEvidenceTrail(observationId, kind, sourceType, label, explanation, rawSummary));
             }
 
-            ArrayList<String> mutableListOfPrimary = (ArrayList<String>) CollectionsHelper.mutableListOf(new String[]{"Permissions can be legitimate for messaging, banking KYC, maps, social media, calls, and camera features."});
-            if (list2.contains("microphone")) {
-                mutableListOfPrimary.add("Voice messages, video calls, assistant features, and speech input create normal microphone evidence.");
+            ArrayList<String> benignExplanations = (ArrayList<String>) CollectionsHelper.mutableListOf(new String[]{"Permissions can be legitimate for messaging, banking KYC, maps, social media, calls, and camera features."});
+            if (capabilities.contains("microphone")) {
+                benignExplanations.add("Voice messages, video calls, assistant features, and speech input create normal microphone evidence.");
             }
-            if (list2.contains("camera")) {
-                mutableListOfPrimary.add("QR scanning, profile photos, document scanning, and video calls create normal camera evidence.");
+            if (capabilities.contains("camera")) {
+                benignExplanations.add("QR scanning, profile photos, document scanning, and video calls create normal camera evidence.");
             }
 
-            java.util.List<String> immutablePermissionList = CollectionsHelper.listOf(new String[]{
+            java.util.List<String> confirmPlan = CollectionsHelper.listOf(new String[]{
                     HashCombiner.concat("Use desktop ADB appops to check recent CAMERA/RECORD_AUDIO/location access for ", packageName, "."),
                     "Check installer, signer, APK hash, and whether the app is expected by the user.",
                     "Correlate runtime access with network bytes, foreground state, and user-visible activity."
@@ -292,14 +292,14 @@ public final class SurveillanceAssessor {
             arrayList2.add(new SurveillanceTarget(
                     packageName,
                     observation5 != null && observation5.label != null ? observation5.label : packageName,
-                    coerceIn,
+                    score,
                     verdict2,
                     list.size() >= 2 ? RiskLevel.HIGH : RiskLevel.MEDIUM,
-                    list2,
+                    capabilities,
                     mutableListOf,
                     list3,
-                    mutableListOfPrimary,
-                    immutablePermissionList,
+                    benignExplanations,
+                    confirmPlan,
                     falsifiers,
                     HashCombiner.concat("Example: if ", packageName, " opens camera/microphone while idle, then soon performs network upload, that is stronger than permissions alone.")
             ));
