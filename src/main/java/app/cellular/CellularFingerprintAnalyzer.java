@@ -486,15 +486,15 @@ public final class CellularFingerprintAnalyzer {
         }
         List<String> topCellDigests = l_2.A0(l_2.x0(topDigestMap.keySet(), 5));
         List<String> baselineDrift = new ArrayList<>();
-        ArrayList<String> opDriftDigests = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
-        for (Object o : points) opDriftDigests.add(((CellMapPoint) o).operatorCode);
+        ArrayList<String> driftOperators = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        for (Object o : points) driftOperators.add(((CellMapPoint) o).operatorCode);
         // Drift needs two different operators other than placeholders. A change from "unknown" to
         // a real code does not count.
-        if (countDistinct(opDriftDigests) >= 2)
+        if (countDistinct(driftOperators) >= 2)
             baselineDrift.add("Operator changed inside the capture area.");
-        ArrayList<String> netDriftDigests = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
-        for (Object o : points) netDriftDigests.add(((CellMapPoint) o).networkType);
-        if (countDistinct(netDriftDigests) >= 2)
+        ArrayList<String> driftNetworkTypes = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        for (Object o : points) driftNetworkTypes.add(((CellMapPoint) o).networkType);
+        if (countDistinct(driftNetworkTypes) >= 2)
             baselineDrift.add("Network type changed inside the capture area.");
         boolean hasDowngradeDrift = false;
         for (Object o : points) { if (((CellMapPoint) o).anomalyKinds.contains("cellular_downgrade")) { hasDowngradeDrift = true; break; } }
@@ -694,12 +694,12 @@ public final class CellularFingerprintAnalyzer {
         // = 100.
         int baselineScore = 0;
         if (!points.isEmpty()) {
-            ArrayList<String> dOC = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
-            for (Object o : points) dOC.add(((CellMapPoint) o).operatorCode);
-            int operatorStable = countDistinct(dOC) <= 1 ? 18 : 0;
-            ArrayList<String> dNT = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
-            for (Object o : points) dNT.add(((CellMapPoint) o).networkType);
-            int networkStable = countDistinct(dNT) <= 2 ? 16 : 0;
+            ArrayList<String> pointOperators = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+            for (Object o : points) pointOperators.add(((CellMapPoint) o).operatorCode);
+            int operatorStable = countDistinct(pointOperators) <= 1 ? 18 : 0;
+            ArrayList<String> pointNetworkTypes = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+            for (Object o : points) pointNetworkTypes.add(((CellMapPoint) o).networkType);
+            int networkStable = countDistinct(pointNetworkTypes) <= 2 ? 16 : 0;
             int identityKnown = 0;
             for (Object o : points) {
                 CellMapPoint p = (CellMapPoint) o;
@@ -846,14 +846,14 @@ public final class CellularFingerprintAnalyzer {
                     break;
             }
 
-            List<CellMapPoint> riskyObs = new ArrayList<>();
-            for (Object o : points) { if (((CellMapPoint) o).score >= 25) riskyObs.add((CellMapPoint) o); }
-            List<String> riskyIdentityIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(riskyObs));
-            for (Object o : riskyObs) riskyIdentityIds.add(((CellMapPoint) o).id);
-            List<CellMapPoint> safeObs = new ArrayList<>();
-            for (Object o : points) { if (((CellMapPoint) o).score < 25) safeObs.add((CellMapPoint) o); }
-            List<String> safeIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(safeObs));
-            for (Object o : safeObs) safeIds.add(((CellMapPoint) o).id);
+            List<CellMapPoint> riskyRoutePoints = new ArrayList<>();
+            for (Object o : points) { if (((CellMapPoint) o).score >= 25) riskyRoutePoints.add((CellMapPoint) o); }
+            List<String> riskyIdentityIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(riskyRoutePoints));
+            for (Object o : riskyRoutePoints) riskyIdentityIds.add(((CellMapPoint) o).id);
+            List<CellMapPoint> safeRoutePoints = new ArrayList<>();
+            for (Object o : points) { if (((CellMapPoint) o).score < 25) safeRoutePoints.add((CellMapPoint) o); }
+            List<String> safeIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(safeRoutePoints));
+            for (Object o : safeRoutePoints) safeIds.add(((CellMapPoint) o).id);
             String interpretation;
             switch (pattern) {
                 case "area_bound_anomaly":
