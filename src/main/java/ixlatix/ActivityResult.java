@@ -35,7 +35,6 @@ public final class ActivityResult implements Parcelable {
     public String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("ActivityResult{resultCode=");
-        final int resultCode = this.resultCode;
         String s;
         // -1 and 0 are Android's RESULT_OK and RESULT_CANCELED. Any other code prints as its
         // number.

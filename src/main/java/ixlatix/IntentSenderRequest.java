@@ -48,8 +48,8 @@ public final class IntentSenderRequest implements Parcelable {
      */
     public void writeToParcel(final Parcel parcel, final int n) {
         i_2.e(parcel, "dest");
-        parcel.writeParcelable((Parcelable)this.sender, n);
-        parcel.writeParcelable((Parcelable)this.intent, n);
+        parcel.writeParcelable(this.sender, n);
+        parcel.writeParcelable(this.intent, n);
         parcel.writeInt(this.flagsMask);
         parcel.writeInt(this.flagValues);
     }

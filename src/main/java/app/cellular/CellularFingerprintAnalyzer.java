@@ -179,7 +179,7 @@ public final class CellularFingerprintAnalyzer {
             Integer dbm = dbmText != null ? Numbers.toIntOrNull(dbmText) : null;
             // The limit is strict: -116 dBm counts as weak and -115 does not. A dbm value that is
             // missing or does not parse never counts as weak.
-            boolean weakSignal = dbm != null && ((Integer) dbm).intValue() < -115;
+            boolean weakSignal = dbm != null && dbm.intValue() < -115;
             boolean legacyTechnology = ArrayLists.asList(new String[]{"Gsm", "Wcdma", "Cdma", "Tdscdma"}).contains(technology);
             String deviceOperator = orUnknown(raw.get("networkOperator"));
             String towerMcc = orUnknown(raw.get("mcc"));
@@ -652,7 +652,7 @@ public final class CellularFingerprintAnalyzer {
             maxVal = ((CellMapPoint) points.get(0)).score / 2;
             for (int i = 1; i < points.size(); i++) {
                 int half = ((CellMapPoint) points.get(i)).score / 2;
-                if (((Comparable) maxVal).compareTo(half) < 0) maxVal = half;
+                if (maxVal.compareTo(half) < 0) maxVal = half;
             }
         }
         maxPointScore = maxVal != null ? (int) maxVal : 0;
@@ -729,7 +729,7 @@ public final class CellularFingerprintAnalyzer {
                 maxVal = ((CellMapPoint) points.get(0)).score;
                 for (int i = 1; i < points.size(); i++) {
                     Integer s = ((CellMapPoint) points.get(i)).score;
-                    if (((Comparable) maxVal).compareTo(s) < 0) maxVal = s;
+                    if (maxVal.compareTo(s) < 0) maxVal = s;
                 }
             }
             maxPointScore = maxVal != null ? (int) maxVal : 0;

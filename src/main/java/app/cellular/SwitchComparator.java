@@ -20,7 +20,6 @@ public final class SwitchComparator implements Comparator {
 
     @Override
     public final int compare(final Object o, final Object o2) {
-        final int mode = this.mode;
         if (mode == 0) {
             return a_2.r(((Observation)o).timestamp, ((Observation)o2).timestamp);
         }

@@ -438,7 +438,7 @@ public final class InterceptionAnalyzer {
             maxScore = ((InterceptionScenario) rankedIterator.next()).score;
             while (rankedIterator.hasNext()) {
                 Integer candidate = ((InterceptionScenario) rankedIterator.next()).score;
-                if (((Comparable) maxScore).compareTo(candidate) < 0) {
+                if (maxScore.compareTo(candidate) < 0) {
                     maxScore = candidate;
                 }
             }

@@ -180,7 +180,7 @@ public final class NetworkIntelligenceAnalyzer {
             // combined entity list.
             List frequencyLabels = new ArrayList(y1.n_2.f0(frequencies));
             for (Object frequency : frequencies) {
-               frequencyLabels.add("freq:" + (String)frequency);
+               frequencyLabels.add("freq:" + frequency);
             }
             List entities = l_2.u0(bssids, frequencyLabels);
             List confirm = m_2.a0(new String[]{"Map known AP BSSIDs and channels.", "Compare RSSI and movement between rooms/areas.", "Correlate with DNS/route changes in Environment and Egress."});
@@ -379,7 +379,7 @@ public final class NetworkIntelligenceAnalyzer {
       List known = new ArrayList();
 
       for (Object fingerprint : dnsFingerprints) {
-         if (!i_2.a((String)fingerprint, "unavailable")) {
+         if (!i_2.a(fingerprint, "unavailable")) {
             known.add(fingerprint);
          }
       }
@@ -500,8 +500,7 @@ public final class NetworkIntelligenceAnalyzer {
       // stays null and no adapter finding is made.
       while (true) {
          if (nfcIterator.hasNext()) {
-            Object next = nfcIterator.next();
-            Observation candidate = (Observation)next;
+            Observation candidate = (Observation)nfcIterator.next();
             if (!i_2.a(candidate.kind, "nfc_adapter_enabled") && !i_2.a(candidate.kind, "nfc_adapter_disabled")) {
                continue;
             }

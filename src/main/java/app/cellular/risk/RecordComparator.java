@@ -48,10 +48,9 @@ public final class RecordComparator implements Comparator {
                 if (longOrNull == null) {
                     longOrNull = 0L;
                 }
-                Long l = longOrNull;
                 String str2 = (String) ((Observation) obj).raw.get("totalBytes");
                 Long longOrNull2 = str2 != null ? l_2.X(str2) : null;
-                return a_2.r(l, longOrNull2 == null ? 0L : longOrNull2);
+                return a_2.r(longOrNull, longOrNull2 == null ? 0L : longOrNull2);
             case 2:
                 // Like case 1, obj2 is passed first, matching its larger-first order. The
                 // timestamp cases 4, 7, 9 and 11 to 14 pass obj first instead.

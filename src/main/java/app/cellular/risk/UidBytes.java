@@ -35,8 +35,6 @@ public final class UidBytes {
 
     @Override
     public String toString() {
-        final long rxBytes = this.rxBytes;
-        final long txBytes = this.txBytes;
         final StringBuilder sb = new StringBuilder();
         sb.append("UidBytes(rxBytes=");
         sb.append(rxBytes);
