@@ -2,6 +2,7 @@ package ixlatix;
 
 import L1.i_2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,8 +39,8 @@ public final class ActivityResult implements Parcelable {
         String s;
         // -1 and 0 are Android's RESULT_OK and RESULT_CANCELED. Any other code prints as its
         // number.
-        if (resultCode != -1) {
-            if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 s = String.valueOf(resultCode);
             }
             else {
