@@ -21,8 +21,8 @@ import app.model.Observation;
 public final class CellMissionPlanner {
     public static CellMissionReport plan(List<Observation> observations) {
         long generatedAt = System.currentTimeMillis();
-        ArrayList captures = new ArrayList();
-        ArrayList missingSteps = new ArrayList();
+        ArrayList<CellMissionCapture> captures = new ArrayList<>();
+        ArrayList<CellIdentity2> missingSteps = new ArrayList<>();
         ArrayList<CellMapPoint> routePoints = new ArrayList<>();
         ArrayList<Observation> routeStates = new ArrayList<>();
         for (CellIdentity2 step : CellIdentity2.values()) {
@@ -83,8 +83,8 @@ public final class CellMissionPlanner {
         List nextActions = review.verificationLadder;
         if (!missingSteps.isEmpty()) {
             nextActions = new ArrayList();
-            for (Object step : missingSteps) {
-                nextActions.add("Capture " + ((CellIdentity2) step).title + ".");
+            for (CellIdentity2 step : missingSteps) {
+                nextActions.add("Capture " + step.title + ".");
             }
         }
         return new CellMissionReport(generatedAt, review.overallScore, review.verdict, captures, review.analystSummary, missingSteps,
