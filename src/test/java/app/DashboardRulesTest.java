@@ -195,7 +195,7 @@ public class DashboardRulesTest {
             List observations = Arrays.asList(sighting("a", 0L, SourceType.BLUETOOTH), sighting("b", 10000L, SourceType.BLUETOOTH),
                     sighting("c", last, SourceType.WIFI));
             j0.g_2 root = compose((composer, changed) -> {
-                ScanComposables.showFindings(new ArrayList(), observations, (C.r_2) composer, 0);
+                ScanComposables.CorrelationsPanel(new ArrayList(), observations, (C.r_2) composer, 0);
                 return x1.l_2.a;
             });
             // 2 sources, 1 context, 3 sightings = 71; a spread over 45 s adds 15.

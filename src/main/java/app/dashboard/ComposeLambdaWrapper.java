@@ -27,7 +27,7 @@ public final class ComposeLambdaWrapper implements K1.e_2 {
     @Override
     public Object g(Object p1, Object p2) {
         // arg0 and arg1 are cast to the types the chosen kind needs, so a mismatch throws
-        // ClassCastException here. Any kind other than 0, 1 or 2 goes to showFindings and needs
+        // ClassCastException here. Any kind other than 0, 1 or 2 goes to CorrelationsPanel and needs
         // two lists. p2 is never read.
         switch (kind) {
             // Every branch passes flags with its lowest bit set, whatever value the caller stored.
@@ -40,7 +40,7 @@ public final class ComposeLambdaWrapper implements K1.e_2 {
             case 2: EvidenceComposablesKt.statusItem((ScanHistoryReport) arg0, (ScanComparisonReport) arg1, 
                 (r_2) p1, C.d_2.N(flags | 0b0001));
                 return x1.l_2.a;
-            default: ScanComposables.showFindings((List<?>) arg0, (List<?>) arg1, 
+            default: ScanComposables.CorrelationsPanel((List<?>) arg0, (List<?>) arg1, 
                 (r_2) p1, C.d_2.N(flags | 0b0001));
                 return x1.l_2.a;
         }

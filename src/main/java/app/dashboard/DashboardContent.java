@@ -393,7 +393,7 @@ public final class DashboardContent implements K1.e_2 {
                         break;
                     case 3:
                         composer.Q(-1031298915);
-                        ScanComposables.showDetailRow(((ScanUiState) uiState.getValue()).indicators, composer, 0);
+                        ScanComposables.IndicatorsPanel(((ScanUiState) uiState.getValue()).indicators, composer, 0);
                         composer.p(false);
                         break;
                     case 4:
@@ -403,7 +403,7 @@ public final class DashboardContent implements K1.e_2 {
                         break;
                     case 5:
                         composer.Q(-1031293757);
-                        ScanComposables.showEvidenceBlocks(((ScanUiState) uiState.getValue()).networks, composer, 0);
+                        ScanComposables.NetworksPanel(((ScanUiState) uiState.getValue()).networks, composer, 0);
                         composer.p(false);
                         break;
                     case 6:
@@ -440,7 +440,7 @@ public final class DashboardContent implements K1.e_2 {
                         break;
                     case 10:
                         composer.Q(-1031257960);
-                        ScanComposables.showFindings(((ScanUiState) uiState.getValue()).correlations, ((ScanUiState) uiState.getValue()).captures, composer, 0);
+                        ScanComposables.CorrelationsPanel(((ScanUiState) uiState.getValue()).correlations, ((ScanUiState) uiState.getValue()).captures, composer, 0);
                         composer.p(false);
                         break;
                     case 11:

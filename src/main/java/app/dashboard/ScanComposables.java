@@ -178,13 +178,13 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showFindings(List list, List observations, r_2 composer, int changed) {
-        // observations is null-checked, but list is passed on as given.
+    public static final void CorrelationsPanel(List correlations, List observations, r_2 composer, int changed) {
+        // observations is null-checked, but correlations is passed on as given.
         L1.i_2.e(observations, "observations");
         composer.S(892811176);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.h(correlations) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -370,10 +370,10 @@ public abstract class ScanComposables {
             O.l_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(O.i_2.a, ThemeColors.backgroundBrush, null,
                     6), 14);
             composer.Q(-105469380);
-            boolean invalid = composer.h(list) | composer.h(ranked);
+            boolean invalid = composer.h(correlations) | composer.h(ranked);
             Object remembered = composer.G();
             if (invalid || remembered == C.m_2.a) {
-                remembered = new ReportLazyColumn(list, 4, ranked);
+                remembered = new ReportLazyColumn(correlations, 4, ranked);
                 composer.a0(remembered);
             }
             K1.c_2 content = (K1.c_2) remembered;
@@ -382,7 +382,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(changed, 3, list, observations);
+            scope.d = new ComposeLambdaWrapper(changed, 3, correlations, observations);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showDetailRow(CellIntelligenceReport report, r_2 composer, int changed) {
+    public static final void IndicatorsPanel(CellIntelligenceReport report, r_2 composer, int changed) {
         composer.S(-2072827429);
         if ((((changed & 6) == 0 ? (composer.h(report) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1115,7 +1115,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showEvidenceBlocks(EnvironmentIntelligenceReport group, r_2 composer, int changed) {
+    public static final void NetworksPanel(EnvironmentIntelligenceReport group, r_2 composer, int changed) {
         composer.S(634107084);
         if ((((changed & 6) == 0 ? (composer.h(group) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();

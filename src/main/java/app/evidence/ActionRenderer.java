@@ -59,7 +59,7 @@ public final class ActionRenderer implements Function2 {
           // Every case sets bit 0 of the captured flags before handing them to its panel. A new
           // case should do the same.
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showDetailRow((CellIntelligenceReport) model, composer, updatedChanged);
+          ScanComposables.IndicatorsPanel((CellIntelligenceReport) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 1:
@@ -95,7 +95,7 @@ public final class ActionRenderer implements Function2 {
       case 6:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showEvidenceBlocks((EnvironmentIntelligenceReport) model, composer, updatedChanged);
+          ScanComposables.NetworksPanel((EnvironmentIntelligenceReport) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 7:
