@@ -688,7 +688,7 @@ public final class ReportPanelRenderer implements K1.f {
             }
             composer.p(false);
             // An empty findings list shows a fixed baseline message; otherwise each entry is cast
-            // to EnvironmentFinding and passed to showSignalExplanation. Each branch opens with its
+            // to EnvironmentFinding and passed to showFindingDetail. Each branch opens with its
             // own Q key and closes with its own p(false).
             List findings = environmentDomainReport.findings;
             if (findings.isEmpty()) {
@@ -701,7 +701,7 @@ public final class ReportPanelRenderer implements K1.f {
                 composer.Q(1900685886);
                 Iterator it2 = findings.iterator();
                 while (it2.hasNext()) {
-                    ScanComposables.showSignalExplanation((EnvironmentFinding) it2.next(), composer, 0);
+                    ScanComposables.showFindingDetail((EnvironmentFinding) it2.next(), composer, 0);
                 }
                 composer.p(false);
             }

@@ -1039,7 +1039,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showFindingCard(ShadowEntityDossier dossier, r_2 composer, int changed) {
+    public static final void showDossierCard(ShadowEntityDossier dossier, r_2 composer, int changed) {
         composer.S(855631737);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(dossier) : composer.h(dossier)) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.x()) {
@@ -1164,7 +1164,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showSignalExplanation(EnvironmentFinding explanation, r_2 composer, int changed) {
+    public static final void showFindingDetail(EnvironmentFinding explanation, r_2 composer, int changed) {
         composer.S(116536240);
         if ((((changed & 6) == 0 ? (composer.h(explanation) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1716,7 +1716,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showActionCard(GraphInsight insight, r_2 composer, int changed) {
+    public static final void showInsightCard(GraphInsight insight, r_2 composer, int changed) {
         composer.S(182622874);
         if ((((changed & 6) == 0 ? (composer.h(insight) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -2070,16 +2070,16 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showEvidenceSection(CellMapPoint summary, r_2 composer, int changed) {
+    public static final void showMapPoint(CellMapPoint point, r_2 composer, int changed) {
         composer.S(1519399698);
-        if ((((changed & 6) == 0 ? (composer.h(summary) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+        if ((((changed & 6) == 0 ? (composer.h(point) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            showContentBox(K.g_2.b(683076174, new ReportPanelRenderer(1, summary), composer), composer, 6);
+            showContentBox(K.g_2.b(683076174, new ReportPanelRenderer(1, point), composer), composer, 6);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRenderer(changed, 1, summary);
+            scope.d = new ActionRenderer(changed, 1, point);
         }
     }
 

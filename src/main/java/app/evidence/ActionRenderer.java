@@ -65,7 +65,7 @@ public final class ActionRenderer implements Function2 {
       case 1:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showEvidenceSection((CellMapPoint) model, composer, updatedChanged);
+          ScanComposables.showMapPoint((CellMapPoint) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 2:
@@ -107,13 +107,13 @@ public final class ActionRenderer implements Function2 {
       case 8:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showSignalExplanation((EnvironmentFinding) model, composer, updatedChanged);
+          ScanComposables.showFindingDetail((EnvironmentFinding) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 9:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showActionCard((GraphInsight) model, composer, updatedChanged);
+          ScanComposables.showInsightCard((GraphInsight) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 10:
@@ -131,7 +131,7 @@ public final class ActionRenderer implements Function2 {
       case 12:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showFindingCard((ShadowEntityDossier) model, composer, updatedChanged);
+          ScanComposables.showDossierCard((ShadowEntityDossier) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 13:

@@ -109,7 +109,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                 } else {
                     app.model.GraphInsight item = (app.model.GraphInsight) this.items.get(index);
                     composer.startReplaceGroup(-105313082);
-                    app.dashboard.ScanComposables.showActionCard(item, (C.r_2) composer, 0);
+                    app.dashboard.ScanComposables.showInsightCard(item, (C.r_2) composer, 0);
                     composer.end(false);
                 }
                 return unit.Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                     composer.startReplaceGroup(670637432);
                     // Unlike the other rows, the timeline row is passed 8 as its flags argument
                     // instead of 0.
-                    app.dashboard.ScanComposables.showFindingCard(item, (C.r_2) composer, 8);
+                    app.dashboard.ScanComposables.showDossierCard(item, (C.r_2) composer, 8);
                     composer.end(false);
                 }
                 return unit.Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class StepContentRenderer extends internal.IntArgBase implements fu
                     // The index must be below the count given to the lazy list, or get throws.
                     app.model.CellMapPoint cellMapPoint2 = (app.model.CellMapPoint) this.steps.get(intValue2);
                     composer2.startReplaceGroup(1690848861);
-                    app.dashboard.ScanComposables.showEvidenceSection(cellMapPoint2, (C.r_2) composer2, 0);
+                    app.dashboard.ScanComposables.showMapPoint(cellMapPoint2, (C.r_2) composer2, 0);
                     composer2.end(false);
                 }
                 return unit.Unit.INSTANCE;
