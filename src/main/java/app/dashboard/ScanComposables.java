@@ -764,7 +764,7 @@ public abstract class ScanComposables {
                 : ThemeColors.safe : ThemeColors.warning;
     }
 
-    public static final void showThemeProvider(ThreatScanner scanner, K1.a_2 content, r_2 composer, int changed) {
+    public static final void showThemeProvider(ThreatScanner scanner, K1.a_2 onAction, r_2 composer, int changed) {
         composer.S(-1027962732);
         int dirty;
         if ((changed & 6) == 0) {
@@ -772,7 +772,7 @@ public abstract class ScanComposables {
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onAction) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
             long primary = ThemeColors.primary;
@@ -815,11 +815,11 @@ public abstract class ScanComposables {
                     onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error,
                     onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
                     surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
-            z.q_2.a(colorScheme, null, null, K.g_2.b(658989928, new DashboardContent(scanner, content, colorScheme, 1), composer), composer, 3072);
+            z.q_2.a(colorScheme, null, null, K.g_2.b(658989928, new DashboardContent(scanner, onAction, colorScheme, 1), composer), composer, 3072);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(changed, 0, scanner, content);
+            scope.d = new ComposeLambdaWrapper(changed, 0, scanner, onAction);
         }
     }
 
