@@ -45,7 +45,7 @@ import q.x_2;
 import z.u_2;
 
 /**
- * Composable body of the dashboard. {@code switching_field} 0 renders the tab row and the
+ * Composable body of the dashboard. {@code variant} 0 renders the tab row and the
  * selected tab; any other value wraps a new instance of case 0 in a themed surface.
  */
 public final class DashboardContent implements K1.e_2 {
@@ -53,14 +53,14 @@ public final class DashboardContent implements K1.e_2 {
      * A value of 0 renders the tabs and the selected panel. Any other value takes the default
      * branch, which wraps a new instance built with 0, so the nesting stops after one level.
      */
-    public final int switching_field;
-    public final ThreatScanner model;
+    public final int variant;
+    public final ThreatScanner scanner;
     public final K1.a_2 onAction;
     public final z.i_2 colors;
 
-    public DashboardContent(ThreatScanner model, K1.a_2 onAction, z.i_2 colors, int switching_field) {
-        this.switching_field = switching_field;
-        this.model = model;
+    public DashboardContent(ThreatScanner scanner, K1.a_2 onAction, z.i_2 colors, int variant) {
+        this.variant = variant;
+        this.scanner = scanner;
         this.onAction = onAction;
         this.colors = colors;
     }
@@ -68,11 +68,11 @@ public final class DashboardContent implements K1.e_2 {
     @Override
     public final Object g(Object object, Object object2) {
         x1.l_2 unitValue = x1.l_2.a;
-        ThreatScanner threatScanner = this.model;
+        ThreatScanner threatScanner = this.scanner;
         K1.a_2 onAction = this.onAction;
         z.i_2 colorScheme = this.colors;
         FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
-        switch (this.switching_field) {
+        switch (this.variant) {
             case 0: {
                 r_2 composer = (r_2) object;
                 // When the low two bits of the second argument equal 2 and x() holds, only L()
@@ -346,10 +346,10 @@ public final class DashboardContent implements K1.e_2 {
                     case 0: {
                         composer.Q(-1031344955);
                         ScanSession scanSession = ((ScanUiState) uiState.getValue()).session;
-                        List list = ((ScanUiState) uiState.getValue()).captures;
-                        ArrayList arrayList = ((ScanUiState) uiState.getValue()).findings;
+                        List captures = ((ScanUiState) uiState.getValue()).captures;
+                        ArrayList findings = ((ScanUiState) uiState.getValue()).findings;
                         StrategicAssessment overview = ((ScanUiState) uiState.getValue()).overview;
-                        boolean booleanValue = ((Boolean) busy.getValue()).booleanValue();
+                        boolean scanning = ((Boolean) busy.getValue()).booleanValue();
                         String message = (String) statusMessage.getValue();
                         composer.Q(-1031333471);
                         // The rebuild is keyed on scope and scanner. The holders keep their
@@ -377,7 +377,7 @@ public final class DashboardContent implements K1.e_2 {
                         }
                         K1.a_2 onExport = (K1.a_2) exporterValue;
                         composer.p(false);
-                        ScanComposables.showScanScreen(scanSession, list, arrayList, overview, booleanValue, message, onScan, exported, onExport, composer, 0);
+                        ScanComposables.showScanScreen(scanSession, captures, findings, overview, scanning, message, onScan, exported, onExport, composer, 0);
                         composer.p(false);
                         break;
                     }
@@ -464,7 +464,7 @@ public final class DashboardContent implements K1.e_2 {
                     return unitValue;
                 }
                 O.l_2 surfaceModifier = androidx.compose.foundation.a_2.a(fillElement, ThemeColors.sweepGradient, null, 6);
-                // This passes the same model, callback and colors with 0, so the inner body
+                // This passes the same scanner, callback and colors with 0, so the inner body
                 // renders the tab layout.
                 K.b_2 content = K.g_2.b(1373454957, new DashboardContent(threatScanner, onAction, colorScheme, 0), composer2);
                 D_2 elevationLocal = z.D_2.a_3;
