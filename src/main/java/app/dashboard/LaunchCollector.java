@@ -12,14 +12,14 @@ import app.scan.ThreatScanner;
 public final class LaunchCollector implements K1.c_2 {
     public final int kind;
     public final Z1.d_2 scope;
-    public final ThreatScanner session;
-    public final h0_2 stateA, stateB, stateC;
-    public LaunchCollector(Z1.d_2 scope, ThreatScanner session, h0_2 stateA, h0_2 stateB, h0_2 stateC, int kind) {
+    public final ThreatScanner scanner;
+    public final h0_2 busy, statusMessage, uiState;
+    public LaunchCollector(Z1.d_2 scope, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, int kind) {
         this.scope = scope;
-        this.session = session;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
+        this.scanner = scanner;
+        this.busy = busy;
+        this.statusMessage = statusMessage;
+        this.uiState = uiState;
         this.kind = kind;
     }
 
@@ -27,19 +27,19 @@ public final class LaunchCollector implements K1.c_2 {
     @Override
     public Object i(Object p1) {
         // p1 must be a ScanMode for kind 0 and a CellIdentity2 for any other kind. Each call
-        // builds a new block from the argument and the captured session and states, hands it to
+        // builds a new block from the argument and the captured scanner and states, hands it to
         // x_2.n with the captured scope, and returns right after.
         switch (kind) {
             case 0:
-                ThreatScanner session = this.session;
-                h0_2 stateA = this.stateA, stateB = this.stateB, stateC = this.stateC;
-                ScanModeLaunchLambda launchBlock = new ScanModeLaunchLambda((ScanMode)p1, session, stateA, stateB, stateC, null);
+                ThreatScanner scanner = this.scanner;
+                h0_2 busy = this.busy, statusMessage = this.statusMessage, uiState = this.uiState;
+                ScanModeLaunchLambda launchBlock = new ScanModeLaunchLambda((ScanMode)p1, scanner, busy, statusMessage, uiState, null);
                 x_2.n(this.scope, null, 0, launchBlock, 3);
                 return x1.l_2.a;
             default:
-                ThreatScanner session2 = this.session;
-                h0_2 stateA2 = this.stateA, stateC2 = this.stateC, stateB2 = this.stateB;
-                CellStepLambda stepBlock = new CellStepLambda(((CellIdentity2)p1), session2, stateA2, stateB2, stateC2, null);
+                ThreatScanner scanner2 = this.scanner;
+                h0_2 busy2 = this.busy, uiState2 = this.uiState, statusMessage2 = this.statusMessage;
+                CellStepLambda stepBlock = new CellStepLambda(((CellIdentity2)p1), scanner2, busy2, statusMessage2, uiState2, null);
                 x_2.n(this.scope, null, 0, stepBlock, 3);
                 return x1.l_2.a;
         }
