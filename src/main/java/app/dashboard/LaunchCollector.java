@@ -31,15 +31,11 @@ public final class LaunchCollector implements K1.c_2 {
         // x_2.n with the captured scope, and returns right after.
         switch (kind) {
             case 0:
-                ThreatScanner scanner = this.scanner;
-                h0_2 busy = this.busy, statusMessage = this.statusMessage, uiState = this.uiState;
-                ScanModeLaunchLambda launchBlock = new ScanModeLaunchLambda((ScanMode)p1, scanner, busy, statusMessage, uiState, null);
+                ScanModeLaunchLambda launchBlock = new ScanModeLaunchLambda((ScanMode)p1, this.scanner, this.busy, this.statusMessage, this.uiState, null);
                 x_2.n(this.scope, null, 0, launchBlock, 3);
                 return x1.l_2.a;
             default:
-                ThreatScanner scanner2 = this.scanner;
-                h0_2 busy2 = this.busy, uiState2 = this.uiState, statusMessage2 = this.statusMessage;
-                CellStepLambda stepBlock = new CellStepLambda(((CellIdentity2)p1), scanner2, busy2, statusMessage2, uiState2, null);
+                CellStepLambda stepBlock = new CellStepLambda(((CellIdentity2)p1), this.scanner, this.busy, this.statusMessage, this.uiState, null);
                 x_2.n(this.scope, null, 0, stepBlock, 3);
                 return x1.l_2.a;
         }
