@@ -35,12 +35,12 @@ import java.util.ArrayList;
  */
 public final class SessionJsonExporter implements K1.a_2 {
     public final ThreatScanner session;
-    public final h0_2 stateOutput, stateError;
+    public final h0_2 exportJson, statusMessage;
 
-    public SessionJsonExporter(ThreatScanner session, h0_2 stateOutput, h0_2 stateError) {
+    public SessionJsonExporter(ThreatScanner session, h0_2 exportJson, h0_2 statusMessage) {
         this.session = session;
-        this.stateOutput = stateOutput;
-        this.stateError = stateError;
+        this.exportJson = exportJson;
+        this.statusMessage = statusMessage;
     }
 
     @Override
@@ -252,9 +252,9 @@ public final class SessionJsonExporter implements K1.a_2 {
         // The output is stored before the status so that the status can read its length back.
         // String.length counts UTF-16 code units, so a 12345-unit report gives "JSON export
         // generated in memory: 12345 characters."
-        stateOutput.setValue(json);
+        exportJson.setValue(json);
         // The cast to String requires the holder to still return the string just set.
-        stateError.setValue("JSON export generated in memory: " + ((String) stateOutput.getValue()).length() + " characters.");
+        statusMessage.setValue("JSON export generated in memory: " + ((String) exportJson.getValue()).length() + " characters.");
         return x1.l_2.a;
     }
 }
