@@ -12,14 +12,14 @@ public abstract class LayoutUtils {
      * True only on the change from not pressed to pressed. A press that is still held returns
      * false.
      */
-    public static final boolean isAbove(MeasureRequest request) {
+    public static final boolean changedToDown(MeasureRequest request) {
         return !request.previousPressed && request.pressed;
     }
 
     /**
      * True only on the change from pressed to released.
      */
-    public static final boolean isBelow(MeasureRequest request) {
+    public static final boolean changedToUp(MeasureRequest request) {
         return request.previousPressed && !request.pressed;
     }
 

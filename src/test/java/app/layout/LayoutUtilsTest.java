@@ -18,10 +18,10 @@ public class LayoutUtilsTest {
     @Test
     public void pressAndReleaseAreDetectedOnTheChangeOnly() {
         long at = offset(1f, 1f);
-        assertTrue(LayoutUtils.isAbove(change(at, true, at, false, false)));
-        assertFalse(LayoutUtils.isAbove(change(at, true, at, true, false)));
-        assertTrue(LayoutUtils.isBelow(change(at, false, at, true, false)));
-        assertFalse(LayoutUtils.isBelow(change(at, false, at, false, false)));
+        assertTrue(LayoutUtils.changedToDown(change(at, true, at, false, false)));
+        assertFalse(LayoutUtils.changedToDown(change(at, true, at, true, false)));
+        assertTrue(LayoutUtils.changedToUp(change(at, false, at, true, false)));
+        assertFalse(LayoutUtils.changedToUp(change(at, false, at, false, false)));
         assertTrue(LayoutDefaults.EMPTY_RESULT.changes.isEmpty());
     }
 
