@@ -6,37 +6,37 @@ import m.g_2;
 
 /**
  * Keeps the last 20 timestamp/position samples and estimates velocity from the most recent run of
- * them. strategy and hasFixedStrategy are fixed by the constructor.
+ * them. strategy and isDataDifferential are fixed by the constructor.
  */
 public final class VelocityTracker {
     public final float[] coefficients;
-    public final boolean hasFixedStrategy;
+    public final boolean isDataDifferential;
     public int index;
     public final VelocitySample[] samples;
     public final float[] positions;
     public final float[] times;
     public final int strategy;
-    public final int velocityStrategy;
+    public final int minSampleSize;
 
     public VelocityTracker() {
-        this.hasFixedStrategy = false;
+        this.isDataDifferential = false;
         this.strategy = 1;
-        int velocityStrategy;
+        int minSampleSize;
         // Sets the minimum sample count for a non-zero estimate to 2 or 3, depending on g_2.a(1).
         switch (g_2.a(1)) {
             default: {
                 throw new o_2();
             }
             case 1: {
-                velocityStrategy = 2;
+                minSampleSize = 2;
                 break;
             }
             case 0: {
-                velocityStrategy = 3;
+                minSampleSize = 3;
                 break;
             }
         }
-        this.velocityStrategy = velocityStrategy;
+        this.minSampleSize = minSampleSize;
         this.samples = new VelocitySample[20];
         this.positions = new float[20];
         this.times = new float[20];
@@ -44,7 +44,7 @@ public final class VelocityTracker {
     }
 
     // Stores the sample in a ring buffer of the last 20 samples.
-    public final void addSample(final long l, final float y) {
+    public final void addSample(final long timeMillis, final float y) {
         // index always names the newest sample. It starts at 0, so the first sample lands in slot
         // 1. Filled slots are reused in place.
         final int index2 = (this.index + 1) % 20;
@@ -53,21 +53,21 @@ public final class VelocityTracker {
         final VelocitySample velocitySample = samples[index2];
         if (velocitySample == null) {
             final VelocitySample velocitySample2 = new VelocitySample();
-            velocitySample2.timestamp = l;
+            velocitySample2.timestamp = timeMillis;
             velocitySample2.position = y;
             samples[index2] = velocitySample2;
         }
         else {
-            velocitySample.timestamp = l;
+            velocitySample.timestamp = timeMillis;
             velocitySample.position = y;
         }
     }
 
-    public final float calculateVelocity(final float n) {
+    public final float calculateVelocity(final float maximumVelocity) {
         float result = 0.0f;
         // Also rejects NaN, because NaN > 0 is false.
-        if (!(n > 0.0f)) {
-            a2.a_2.R("maximumVelocity should be a positive value. You specified=" + n);
+        if (!(maximumVelocity > 0.0f)) {
+            a2.a_2.R("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
             throw null;
         }
         int i = this.index;
@@ -80,11 +80,11 @@ public final class VelocityTracker {
             int strategy;
             float[] positions;
             float[] times;
-            boolean hasFixedStrategy;
+            boolean isDataDifferential;
             // Walk back from the newest sample while samples are recent and close together.
             do {
                 final VelocitySample sample = samples[i];
-                hasFixedStrategy = this.hasFixedStrategy;
+                isDataDifferential = this.isDataDifferential;
                 strategy = this.strategy;
                 positions = this.positions;
                 times = this.times;
@@ -100,7 +100,7 @@ public final class VelocityTracker {
                 final float gap = Math.abs(sampleTime - previousSample.timestamp);
                 // With strategy 1, as the constructor sets, gap is measured between neighbouring
                 // samples. Otherwise it is always measured against the newest sample.
-                previousSample = strategy != 1 && !hasFixedStrategy ? newestSample : sample;
+                previousSample = strategy != 1 && !isDataDifferential ? newestSample : sample;
                 if (age > 100.0f || gap > 40.0f) {
                     break;
                 }
@@ -110,8 +110,8 @@ public final class VelocityTracker {
                 // most 20 samples.
                 i = (i == 0 ? 20 : i) - 1;
             } while (++sampleCount < 20);
-            // Fewer than velocityStrategy usable samples gives velocity 0.
-            if (sampleCount >= this.velocityStrategy) {
+            // Fewer than minSampleSize usable samples gives velocity 0.
+            if (sampleCount >= this.minSampleSize) {
                 final int mode = g_2.a(strategy);
                 float slope;
                 if (mode != 0) {
@@ -132,7 +132,7 @@ public final class VelocityTracker {
                         final int previous = j - 1;
                         final float earlierTime = times[previous];
                         if (laterTime != earlierTime) {
-                            final float currentVelocity = (hasFixedStrategy ? -positions[previous] : positions[j] - positions[previous]) / (laterTime - earlierTime);
+                            final float currentVelocity = (isDataDifferential ? -positions[previous] : positions[j] - positions[previous]) / (laterTime - earlierTime);
                             final float difference = currentVelocity - Math.signum(work) * (float)Math.sqrt(Math.abs(work) * 2);
                             work += Math.abs(currentVelocity) * difference;
                             if (j == last) {
@@ -166,16 +166,16 @@ public final class VelocityTracker {
         else {
             velocity = 0.0f;
         }
-        // Zero and NaN return 0. Any other value is clamped to [-n, n]; with n 800, 1200 becomes
-        // 800 and -1200 becomes -800.
+        // Zero and NaN return 0. Any other value is clamped to [-maximumVelocity, maximumVelocity];
+        // with maximumVelocity 800, 1200 becomes 800 and -1200 becomes -800.
         if (velocity != 0.0f && !Float.isNaN(velocity)) {
             if (velocity > 0.0f) {
-                if (velocity > n) {
-                    velocity = n;
+                if (velocity > maximumVelocity) {
+                    velocity = maximumVelocity;
                 }
             }
             else {
-                result = -n;
+                result = -maximumVelocity;
                 if (velocity < result) {
                     return result;
                 }
