@@ -242,7 +242,7 @@ public final class ReportPanelRenderer implements K1.f {
             EvidenceComposablesKt.bulletListWithColor("Why this matters", egressTarget.whySuspicious, jColor7, composer, 6);
             EvidenceComposablesKt.bulletListWithColor("Where it can go", egressTarget.destinationHypotheses, jColor10,
                     composer, 6);
-            EvidenceComposablesKt.bulletListWithColor("Route/DNS evidence", egressTarget.routeContext, ThemeColors.color15,
+            EvidenceComposablesKt.bulletListWithColor("Route/DNS evidence", egressTarget.routeContext, ThemeColors.violetAccent,
                     composer, 6);
             EvidenceComposablesKt.bulletListWithColor("Confirm with", egressTarget.confirmPlan, ThemeColors.color11,
                     composer, 6);
@@ -989,7 +989,7 @@ public final class ReportPanelRenderer implements K1.f {
                     ThemeColors.color11, composer, 6);
             ScanComposables.showBulletList("Confirm plan", y1.l_2.x0(shadowEntityDossier.confirmPlan, 4),
                     ThemeColors.color12, composer, 6);
-            ScanComposables.showBulletList("Refute plan", shadowEntityDossier.refutePlan, ThemeColors.color15,
+            ScanComposables.showBulletList("Refute plan", shadowEntityDossier.refutePlan, ThemeColors.violetAccent,
                     composer, 6);
         }
         return x1.l_2.a;

@@ -71,12 +71,12 @@ public final class ResultLambda implements Function3 {
                         q.f verticalArrangement = q.i_2.a;
                         q.e_2 spaced = new q.e_2(4);
                         O.l_2 fillWidth = androidx.compose.foundation.layout.b_2.b(1.0F);
-                        // The background is color1 at alpha 0.38. The background and the 1-wide
+                        // The background is backgroundDeep at alpha 0.38. The background and the 1-wide
                         // border use the same radius 12 so that their corners line up.
-                        long color = V.q_2.b(ThemeColors.color1, 0.38F);
+                        long color = V.q_2.b(ThemeColors.backgroundDeep, 0.38F);
                         float radius = 12;
                         O.l_2 padded = androidx.compose.foundation.layout.b_2.e(a1.a_2.l(androidx.compose.foundation.a_2.b(fillWidth, color, u.e_2.a(radius)), 1,
-                                ThemeColors.color5, u.e_2.a(radius)), 10);
+                                ThemeColors.outline, u.e_2.a(radius)), 10);
                         q.s_2 measurePolicy = q.q_2.a(spaced, composer, 6);
                         int keyHash = composer.P;
                         r0_2 compositionContext = composer.m();

@@ -131,7 +131,7 @@ public final class ScanPanelLambda implements Function3 {
                     composer.p(false);
                     q.x_2 shape = z.b_2.a;
                     z.a_2 colors = z.b_2.b(0L, ThemeColors.color12, composer, 13);
-                    long borderColor = ThemeColors.color6;
+                    long borderColor = ThemeColors.outline;
                     n.v_2 stroke = new n.v_2(1, new V.K_2(borderColor));
                     u.d_2 cornerShape = u.e_2.a(12);
                     O.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.b(1.0F),

@@ -126,7 +126,7 @@ public final class ScoreSummary implements K1.f {
             // than hiding the entry.
             ScanComposables.showLabeledValue("Findings", String.valueOf(findingCount), ThemeColors.color12, $composer, 6);
             ScanComposables.showLabeledValue("Signals", String.valueOf(signalCount), ThemeColors.color10, $composer, 6);
-            long sessionColor = ThemeColors.color15;
+            long sessionColor = ThemeColors.violetAccent;
             ScanComposables.showLabeledValue("Session", this.sessionId, sessionColor, $composer, 6);
             // Two closes in a row: the first ends the stats column, the second ends the outer row.
             // The bar below therefore sits outside the row.
@@ -139,7 +139,7 @@ public final class ScoreSummary implements K1.f {
             // barHeight moves both.
             a1.a_2.f($composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, barHeight));
             O.l_2 trackSize = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(1.0F), barHeight);
-            long trackColor = ThemeColors.color1;
+            long trackColor = ThemeColors.backgroundDeep;
             // The same 999 goes to the track shape and the fill shape, so their rounded ends
             // match.
             float cornerPercent = 999;
