@@ -306,9 +306,9 @@ public final class ReportPanelRenderer implements K1.f {
             // registered drives both the label color (color10 versus color7) and the status word
             // ("CONNECTED" versus "NEIGHBOR"). Change them together to keep the two in step.
             boolean registered = cellTowerCandidate.registered;
-            long jColor10 = registered ? ThemeColors.color10 : ThemeColors.color7;
+            long labelColor = registered ? ThemeColors.color10 : ThemeColors.color7;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
-            F_2.b(str, null, jColor10, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            F_2.b(str, null, labelColor, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196608, 0, 131034);
             String str2 = registered ? "CONNECTED" : "NEIGHBOR";
             StringBuilder builder = new StringBuilder();
@@ -955,10 +955,10 @@ public final class ReportPanelRenderer implements K1.f {
             int persistenceScore = shadowEntityDossier.persistenceScore;
             // The entity id gets the same 70/45/25 band color as the persistence score shown
             // below; the bands are evaluated twice and must stay in step.
-            long jColor14 = persistenceScore >= 70 ? ThemeColors.color14 : persistenceScore >= 45 ? ThemeColors.color13
+            long entityColor = persistenceScore >= 70 ? ThemeColors.color14 : persistenceScore >= 45 ? ThemeColors.color13
                     : persistenceScore >= 25 ? ThemeColors.color12 : ThemeColors.color11;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
-            F_2.b(str, null, jColor14, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            F_2.b(str, null, entityColor, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196608, 0, 131034);
             String strJoinToString = y1.l_2.q0(shadowEntityDossier.signalTypes, null, null, null, null, 63);
             Collection contexts = shadowEntityDossier.contexts;
