@@ -7,7 +7,6 @@ public final class FlingCalculator {
     public FlingCalculator(float friction, C0.ScreenMetrics metrics) {
         this.friction = friction;
         float density = metrics.density();
-        float rate = FlingConstants.decelerationRate;
         // 386.0878 × 160 × 0.84 turns screen density into a per-pixel gravity scale. The product
         // is multiplied by friction before use.
         this.flingScale = density * 386.0878f * 160.0f * 0.84f;
@@ -22,7 +21,6 @@ public final class FlingCalculator {
     }
 
     public final double computeLogRatio(float velocity) {
-        float[] samples = EasingCurve.samples;
         // Only the magnitude of velocity counts. A zero velocity makes this log negative infinity.
         return Math.log(((double) (Math.abs(velocity) * 0.35f)) / (this.friction * this.flingScale));
     }

@@ -39,8 +39,7 @@ public final class HoverRecheckTask implements Runnable {
                 }
                 actionMasked = actionMasked != 7 && actionMasked != 9 ? 2 : 7;
             }
-            HoverView view2 = this.view;
-            view2.dispatchHover(motionEvent, actionMasked, view2.hoverState, false);
+            view.dispatchHover(motionEvent, actionMasked, view.hoverState, false);
         }
     }
 }
