@@ -34,11 +34,11 @@ import java.util.ArrayList;
  * with a status message, to the given state holders.
  */
 public final class SessionJsonExporter implements K1.a_2 {
-    public final ThreatScanner session;
+    public final ThreatScanner scanner;
     public final h0_2 exportJson, statusMessage;
 
-    public SessionJsonExporter(ThreatScanner session, h0_2 exportJson, h0_2 statusMessage) {
-        this.session = session;
+    public SessionJsonExporter(ThreatScanner scanner, h0_2 exportJson, h0_2 statusMessage) {
+        this.scanner = scanner;
         this.exportJson = exportJson;
         this.statusMessage = statusMessage;
     }
@@ -48,17 +48,17 @@ public final class SessionJsonExporter implements K1.a_2 {
         // Every export reruns all analyses over the session's current observations, with nothing
         // reused between calls. If any step throws, neither state holder is touched, because both
         // are written only at the end.
-        ScanSession scanSession = this.session.session;
-        ArrayList observationList = JsonEscaper.observationsJson(this.session.observations);
-        ArrayList findingList = this.session.buildFindings();
+        ScanSession scanSession = this.scanner.session;
+        ArrayList observationList = JsonEscaper.observationsJson(this.scanner.observations);
+        ArrayList findingList = this.scanner.buildFindings();
         // Cell analysis is stamped with the wall clock, so cellIntelligence.generatedAt changes
         // between exports of identical observations.
-        CellIntelligenceReport cellReport = CellularFingerprintAnalyzer.analyze(this.session.observations, System.currentTimeMillis());
-        CellMissionReport mission = CellMissionPlanner.plan(this.session.observations);
-        SurveillanceInvestigationReport surveillance = SurveillanceAssessor.buildSurveillanceReport(this.session.observations);
-        EgressIntelligenceReport egress = EgressProfileBuilder.buildReport(this.session.observations);
-        EnvironmentIntelligenceReport environment = NetworkIntelligenceAnalyzer.analyze(this.session.observations);
-        ScanHistory history = this.session.history;
+        CellIntelligenceReport cellReport = CellularFingerprintAnalyzer.analyze(this.scanner.observations, System.currentTimeMillis());
+        CellMissionReport mission = CellMissionPlanner.plan(this.scanner.observations);
+        SurveillanceInvestigationReport surveillance = SurveillanceAssessor.buildSurveillanceReport(this.scanner.observations);
+        EgressIntelligenceReport egress = EgressProfileBuilder.buildReport(this.scanner.observations);
+        EnvironmentIntelligenceReport environment = NetworkIntelligenceAnalyzer.analyze(this.scanner.observations);
+        ScanHistory history = this.scanner.history;
         // history feeds two sections: the summary becomes "history", and the latest comparison
         // becomes "comparison", the last key of the root object.
         ScanHistoryReport findingsSummary = history.summarize();
