@@ -242,7 +242,7 @@ public final class ReportPanelRenderer implements K1.f {
             EvidenceComposablesKt.bulletListWithColor("Why this matters", egressTarget.whySuspicious, jColor7, composer, 6);
             EvidenceComposablesKt.bulletListWithColor("Where it can go", egressTarget.destinationHypotheses, jColor10,
                     composer, 6);
-            EvidenceComposablesKt.bulletListWithColor("Route/DNS evidence", egressTarget.routeContext, ThemeColors.color15,
+            EvidenceComposablesKt.bulletListWithColor("Route/DNS evidence", egressTarget.routeContext, ThemeColors.violetAccent,
                     composer, 6);
             EvidenceComposablesKt.bulletListWithColor("Confirm with", egressTarget.confirmPlan, ThemeColors.color11,
                     composer, 6);
@@ -306,9 +306,9 @@ public final class ReportPanelRenderer implements K1.f {
             // registered drives both the label color (color10 versus color7) and the status word
             // ("CONNECTED" versus "NEIGHBOR"). Change them together to keep the two in step.
             boolean registered = cellTowerCandidate.registered;
-            long jColor10 = registered ? ThemeColors.color10 : ThemeColors.color7;
+            long labelColor = registered ? ThemeColors.color10 : ThemeColors.color7;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
-            F_2.b(str, null, jColor10, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            F_2.b(str, null, labelColor, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196608, 0, 131034);
             String str2 = registered ? "CONNECTED" : "NEIGHBOR";
             StringBuilder builder = new StringBuilder();
@@ -688,7 +688,7 @@ public final class ReportPanelRenderer implements K1.f {
             }
             composer.p(false);
             // An empty findings list shows a fixed baseline message; otherwise each entry is cast
-            // to EnvironmentFinding and passed to showSignalExplanation. Each branch opens with its
+            // to EnvironmentFinding and passed to showFindingDetail. Each branch opens with its
             // own Q key and closes with its own p(false).
             List findings = environmentDomainReport.findings;
             if (findings.isEmpty()) {
@@ -701,7 +701,7 @@ public final class ReportPanelRenderer implements K1.f {
                 composer.Q(1900685886);
                 Iterator it2 = findings.iterator();
                 while (it2.hasNext()) {
-                    ScanComposables.showSignalExplanation((EnvironmentFinding) it2.next(), composer, 0);
+                    ScanComposables.showFindingDetail((EnvironmentFinding) it2.next(), composer, 0);
                 }
                 composer.p(false);
             }
@@ -955,10 +955,10 @@ public final class ReportPanelRenderer implements K1.f {
             int persistenceScore = shadowEntityDossier.persistenceScore;
             // The entity id gets the same 70/45/25 band color as the persistence score shown
             // below; the bands are evaluated twice and must stay in step.
-            long jColor14 = persistenceScore >= 70 ? ThemeColors.color14 : persistenceScore >= 45 ? ThemeColors.color13
+            long entityColor = persistenceScore >= 70 ? ThemeColors.color14 : persistenceScore >= 45 ? ThemeColors.color13
                     : persistenceScore >= 25 ? ThemeColors.color12 : ThemeColors.color11;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
-            F_2.b(str, null, jColor14, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            F_2.b(str, null, entityColor, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196608, 0, 131034);
             String strJoinToString = y1.l_2.q0(shadowEntityDossier.signalTypes, null, null, null, null, 63);
             Collection contexts = shadowEntityDossier.contexts;
@@ -989,7 +989,7 @@ public final class ReportPanelRenderer implements K1.f {
                     ThemeColors.color11, composer, 6);
             ScanComposables.showBulletList("Confirm plan", y1.l_2.x0(shadowEntityDossier.confirmPlan, 4),
                     ThemeColors.color12, composer, 6);
-            ScanComposables.showBulletList("Refute plan", shadowEntityDossier.refutePlan, ThemeColors.color15,
+            ScanComposables.showBulletList("Refute plan", shadowEntityDossier.refutePlan, ThemeColors.violetAccent,
                     composer, 6);
         }
         return x1.l_2.a;

@@ -178,13 +178,13 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showFindings(List list, List observations, r_2 composer, int changed) {
-        // observations is null-checked, but list is passed on as given.
+    public static final void CorrelationsPanel(List correlations, List observations, r_2 composer, int changed) {
+        // observations is null-checked, but correlations is passed on as given.
         L1.i_2.e(observations, "observations");
         composer.S(892811176);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.h(correlations) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -370,10 +370,10 @@ public abstract class ScanComposables {
             O.l_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(O.i_2.a, ThemeColors.backgroundBrush, null,
                     6), 14);
             composer.Q(-105469380);
-            boolean invalid = composer.h(list) | composer.h(ranked);
+            boolean invalid = composer.h(correlations) | composer.h(ranked);
             Object remembered = composer.G();
             if (invalid || remembered == C.m_2.a) {
-                remembered = new ReportLazyColumn(list, 4, ranked);
+                remembered = new ReportLazyColumn(correlations, 4, ranked);
                 composer.a0(remembered);
             }
             K1.c_2 content = (K1.c_2) remembered;
@@ -382,7 +382,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(changed, 3, list, observations);
+            scope.d = new ComposeLambdaWrapper(changed, 3, correlations, observations);
         }
     }
 
@@ -764,7 +764,7 @@ public abstract class ScanComposables {
                 : ThemeColors.safe : ThemeColors.warning;
     }
 
-    public static final void showThemeProvider(ThreatScanner scanner, K1.a_2 content, r_2 composer, int changed) {
+    public static final void showThemeProvider(ThreatScanner scanner, K1.a_2 onAction, r_2 composer, int changed) {
         composer.S(-1027962732);
         int dirty;
         if ((changed & 6) == 0) {
@@ -772,7 +772,7 @@ public abstract class ScanComposables {
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(content) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onAction) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
             long primary = ThemeColors.primary;
@@ -815,11 +815,11 @@ public abstract class ScanComposables {
                     onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error,
                     onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
                     surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
-            z.q_2.a(colorScheme, null, null, K.g_2.b(658989928, new DashboardContent(scanner, content, colorScheme, 1), composer), composer, 3072);
+            z.q_2.a(colorScheme, null, null, K.g_2.b(658989928, new DashboardContent(scanner, onAction, colorScheme, 1), composer), composer, 3072);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(changed, 0, scanner, content);
+            scope.d = new ComposeLambdaWrapper(changed, 0, scanner, onAction);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showDetailRow(CellIntelligenceReport report, r_2 composer, int changed) {
+    public static final void IndicatorsPanel(CellIntelligenceReport report, r_2 composer, int changed) {
         composer.S(-2072827429);
         if ((((changed & 6) == 0 ? (composer.h(report) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1039,7 +1039,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showFindingCard(ShadowEntityDossier dossier, r_2 composer, int changed) {
+    public static final void showDossierCard(ShadowEntityDossier dossier, r_2 composer, int changed) {
         composer.S(855631737);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(dossier) : composer.h(dossier)) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.x()) {
@@ -1115,7 +1115,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showEvidenceBlocks(EnvironmentIntelligenceReport group, r_2 composer, int changed) {
+    public static final void NetworksPanel(EnvironmentIntelligenceReport group, r_2 composer, int changed) {
         composer.S(634107084);
         if ((((changed & 6) == 0 ? (composer.h(group) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1164,7 +1164,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showSignalExplanation(EnvironmentFinding explanation, r_2 composer, int changed) {
+    public static final void showFindingDetail(EnvironmentFinding explanation, r_2 composer, int changed) {
         composer.S(116536240);
         if ((((changed & 6) == 0 ? (composer.h(explanation) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1716,7 +1716,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showActionCard(GraphInsight insight, r_2 composer, int changed) {
+    public static final void showInsightCard(GraphInsight insight, r_2 composer, int changed) {
         composer.S(182622874);
         if ((((changed & 6) == 0 ? (composer.h(insight) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -2070,16 +2070,16 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showEvidenceSection(CellMapPoint summary, r_2 composer, int changed) {
+    public static final void showMapPoint(CellMapPoint point, r_2 composer, int changed) {
         composer.S(1519399698);
-        if ((((changed & 6) == 0 ? (composer.h(summary) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+        if ((((changed & 6) == 0 ? (composer.h(point) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            showContentBox(K.g_2.b(683076174, new ReportPanelRenderer(1, summary), composer), composer, 6);
+            showContentBox(K.g_2.b(683076174, new ReportPanelRenderer(1, point), composer), composer, 6);
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelPanelRestart(changed, 1, summary);
+            scope.d = new ModelPanelRestart(changed, 1, point);
         }
     }
 

@@ -59,13 +59,13 @@ public final class ModelPanelRestart implements Function2 {
           // Every case sets bit 0 of the captured flags before handing them to its panel. A new
           // case should do the same.
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showDetailRow((CellIntelligenceReport) model, composer, updatedChanged);
+          ScanComposables.IndicatorsPanel((CellIntelligenceReport) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 1:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showEvidenceSection((CellMapPoint) model, composer, updatedChanged);
+          ScanComposables.showMapPoint((CellMapPoint) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 2:
@@ -95,7 +95,7 @@ public final class ModelPanelRestart implements Function2 {
       case 6:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showEvidenceBlocks((EnvironmentIntelligenceReport) model, composer, updatedChanged);
+          ScanComposables.NetworksPanel((EnvironmentIntelligenceReport) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 7:
@@ -107,13 +107,13 @@ public final class ModelPanelRestart implements Function2 {
       case 8:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showSignalExplanation((EnvironmentFinding) model, composer, updatedChanged);
+          ScanComposables.showFindingDetail((EnvironmentFinding) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 9:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showActionCard((GraphInsight) model, composer, updatedChanged);
+          ScanComposables.showInsightCard((GraphInsight) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 10:
@@ -131,7 +131,7 @@ public final class ModelPanelRestart implements Function2 {
       case 12:
         {
           int updatedChanged = C.d_2.N(changed | 1);
-          ScanComposables.showFindingCard((ShadowEntityDossier) model, composer, updatedChanged);
+          ScanComposables.showDossierCard((ShadowEntityDossier) model, composer, updatedChanged);
           return Unit.INSTANCE;
         }
       case 13:
