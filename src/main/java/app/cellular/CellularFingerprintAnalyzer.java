@@ -2,7 +2,7 @@ package app.cellular;
 
 import app.grouping.Tally;
 
-import app.runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.PatternHolder;
 
 import app.text.NumberPatterns;
@@ -69,7 +69,7 @@ public final class CellularFingerprintAnalyzer {
     });
 
     public static CellIntelligenceReport analyze(List<Observation> observations, long generatedAtEpochMillis) {
-        ArgChecks.checkNotNullParameter(observations, "observations");
+        Intrinsics.checkNotNullParameter(observations, "observations");
         List<Observation> obsList = new ArrayList<>();
         for (Object e : observations) {
             if (((Observation) e).signalType == SourceType.CELLULAR) obsList.add((Observation) e);
@@ -79,7 +79,7 @@ public final class CellularFingerprintAnalyzer {
                 (Observation left, Observation right) -> Long.compare(left.timestamp, right.timestamp));
         List<Observation> states = new ArrayList<>();
         for (Object e : cellularObservations) {
-            if (ArgChecks.areEqual(((Observation) e).kind, "cellular_state")) states.add((Observation) e);
+            if (Intrinsics.areEqual(((Observation) e).kind, "cellular_state")) states.add((Observation) e);
         }
         List<Observation> contextObservations = new ArrayList<>();
         for (Object e : cellularObservations) {
@@ -148,8 +148,8 @@ public final class CellularFingerprintAnalyzer {
         List<Observation> candidates = new ArrayList<>();
         for (Object e : cellularObservations) {
             Observation observation = (Observation) e;
-            if (ArgChecks.areEqual(observation.kind, "connected_cell_tower") ||
-                    ArgChecks.areEqual(observation.kind, "neighbor_cell_tower")) {
+            if (Intrinsics.areEqual(observation.kind, "connected_cell_tower") ||
+                    Intrinsics.areEqual(observation.kind, "neighbor_cell_tower")) {
                 candidates.add(observation);
             }
         }
@@ -174,7 +174,7 @@ public final class CellularFingerprintAnalyzer {
                 }
             }
             String technology = orUnknown(raw.get("rat"));
-            boolean registered = ArgChecks.areEqual(raw.get("registered"), "true");
+            boolean registered = Intrinsics.areEqual(raw.get("registered"), "true");
             String dbmText = raw.get("dbm");
             Integer dbm = dbmText != null ? Numbers.toIntOrNull(dbmText) : null;
             // The limit is strict: -116 dBm counts as weak and -115 does not. A dbm value that is
@@ -266,7 +266,7 @@ public final class CellularFingerprintAnalyzer {
         List<String> meaningfulDigests = new ArrayList<>();
         for (Object o : digests) {
             String d = (String) o;
-            if (!ArgChecks.areEqual(d, "unknown") && !ArgChecks.areEqual(d, "unavailable")) meaningfulDigests.add(d);
+            if (!Intrinsics.areEqual(d, "unknown") && !Intrinsics.areEqual(d, "unavailable")) meaningfulDigests.add(d);
         }
         // Digest churn means three or more digests other than "unknown" and "unavailable".
         int digestChurnBonus = l_2.k0(meaningfulDigests).size() >= 3 ? 8 : 0;
@@ -611,7 +611,7 @@ public final class CellularFingerprintAnalyzer {
             // The check runs over every observation, indicators included. Observations whose
             // network operator is missing or blank are skipped, so a present network operator with
             // no SIM operator counts as a mismatch.
-            if (!ArgChecks.areEqual(obs.raw.get("networkOperator"), obs.raw.get("simOperator")) &&
+            if (!Intrinsics.areEqual(obs.raw.get("networkOperator"), obs.raw.get("simOperator")) &&
                     !orUnknown(obs.raw.get("networkOperator")).equals("unknown")) {
                 hasOperatorMismatch = true; break;
             }
@@ -621,8 +621,8 @@ public final class CellularFingerprintAnalyzer {
         boolean hasDowngradeRaw = false;
         for (Object o : observations) {
             Observation obs = (Observation) o;
-            if (ArgChecks.areEqual(obs.raw.get("dataNetworkTypeName"), "GSM") ||
-                    ArgChecks.areEqual(obs.raw.get("voiceNetworkTypeName"), "GSM")) {
+            if (Intrinsics.areEqual(obs.raw.get("dataNetworkTypeName"), "GSM") ||
+                    Intrinsics.areEqual(obs.raw.get("voiceNetworkTypeName"), "GSM")) {
                 hasDowngradeRaw = true; break;
             }
         }

@@ -27,7 +27,7 @@ public final class BulletSectionContent implements functions.ComposeBlock {
                 int intValue = ((Number) obj3).intValue();
                 // Kind 0 is the only variant that checks a SectionPanel receiver and gives its
                 // lines the body typography. Kind 1 and the default are identical.
-                internal.ArgChecks.checkNotNullParameter(columnScope, "$this$SectionPanel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionPanel");
                 // 17 is bits 1 and 16. The section is skipped only with bit 16 set, bit 1 clear
                 // and the composer allowing it.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -49,7 +49,7 @@ public final class BulletSectionContent implements functions.ComposeBlock {
                 layout.ColumnScope columnScope2 = (layout.ColumnScope) obj;
                 runtime.Composer composer4 = (runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(columnScope2, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$Panel");
                 if ((intValue2 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -67,7 +67,7 @@ public final class BulletSectionContent implements functions.ComposeBlock {
                 layout.ColumnScope columnScope3 = (layout.ColumnScope) obj;
                 runtime.Composer composer3 = (runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(columnScope3, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$Panel");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {

@@ -23,7 +23,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                 layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(columnScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -68,7 +68,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -82,7 +82,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                 lazy.LazyItemScope itemScope2 = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -95,7 +95,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                 lazy.LazyItemScope itemScope3 = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -108,7 +108,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                 lazy.LazyItemScope itemScope4 = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -121,7 +121,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                 lazy.LazyItemScope itemScope5 = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -20,7 +20,7 @@ public final class PlanLazyListBuilder implements functions.ComposeFunction1 {
     @Override
     public final Object invoke(Object obj) {
         lazy.LazyListScope listScope = (lazy.LazyListScope) obj;
-        internal.ArgChecks.checkNotNullParameter(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         app.model.CellMissionReport plan = this.plan;
         PlanItemContent k = new PlanItemContent(plan, 1);
         lazy.LazyListScope.item(listScope, new lambdas.ComposableLambdaImpl(484410241, true, k));

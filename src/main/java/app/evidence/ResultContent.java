@@ -24,7 +24,7 @@ public final class ResultContent implements functions.ComposeBlock {
                 layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(columnScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 // 17 is bits 1 and 16. Skipping happens only when bit 16 is set, bit 1 is clear
                 // and the composer reports it may skip.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -56,7 +56,7 @@ public final class ResultContent implements functions.ComposeBlock {
                     // The composite key hash is written on first insertion, or when the remembered
                     // value differs from the current key hash, so an unchanged node keeps its
                     // hash.
-                    if (composer.inserting || !internal.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         runtime.HashCombiner.updateHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.ComposeSupport.set(composer, node.UiNodeCompanion.setModifier, modifier);
@@ -78,7 +78,7 @@ public final class ResultContent implements functions.ComposeBlock {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -91,7 +91,7 @@ public final class ResultContent implements functions.ComposeBlock {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -1,6 +1,6 @@
 package app.interception;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,7 +67,7 @@ public final class InterceptionAnalyzer {
         long startedAt = System.currentTimeMillis();
         // Only observations is checked here. findings, cellReport and strategicAssessment are
         // dereferenced without a check and must be non-null.
-        ArgChecks.checkNotNullArg(observations, "observations");
+        Intrinsics.checkNotNullParameter(observations, "observations");
         ArrayList cellKindList = new ArrayList(CollectionSizing.sizeOrDefault(observations));
         Iterator cellKindIterator = observations.iterator();
         while (cellKindIterator.hasNext()) {
@@ -178,7 +178,7 @@ public final class InterceptionAnalyzer {
             while (networkFindingIterator.hasNext()) {
                 Finding finding = (Finding) networkFindingIterator.next();
                 // Exact id match. A differently named drift finding does not count.
-                if (ArgChecks.objectsEqual(finding.id, "network_dns_route_drift")) {
+                if (Intrinsics.areEqual(finding.id, "network_dns_route_drift")) {
                     networkIndicators.add("DNS/route drift finding exists.");
                     break;
                 }
@@ -207,7 +207,7 @@ public final class InterceptionAnalyzer {
             dnsStateCount = 0;
             while (dnsIterator.hasNext()) {
                 Observation observation = (Observation) dnsIterator.next();
-                if (ArgChecks.objectsEqual(observation.kind, "dns_state")) {
+                if (Intrinsics.areEqual(observation.kind, "dns_state")) {
                     dnsStateCount++;
                     // count overflow guard
                     if (dnsStateCount < 0) {
@@ -379,7 +379,7 @@ public final class InterceptionAnalyzer {
         if (!observations.isEmpty()) {
             Iterator wifiIterator = observations.iterator();
             while (wifiIterator.hasNext()) {
-                if (ArgChecks.objectsEqual(((Observation) wifiIterator.next()).kind, "wifi_profile_changed")) {
+                if (Intrinsics.areEqual(((Observation) wifiIterator.next()).kind, "wifi_profile_changed")) {
                     trackingIndicators.add("Wi-Fi drift appears in the same evidence set.");
                     break;
                 }

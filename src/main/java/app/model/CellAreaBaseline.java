@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import support.HashCombiner;
 
@@ -22,7 +22,7 @@ public final class CellAreaBaseline {
     public final String interpretation;
 
     public CellAreaBaseline(String areaKey, int sampleCount, String dominantOperator, String dominantNetworkType, List stableCellDigests, List driftSignals, RiskLevel baselineConfidence, String interpretation) {
-        ArgChecks.checkParameterNotNull(areaKey, "areaKey");
+        Intrinsics.checkNotNullParameter(areaKey, "areaKey");
         this.areaKey = areaKey;
         this.sampleCount = sampleCount;
         this.dominantOperator = dominantOperator;
@@ -43,7 +43,7 @@ public final class CellAreaBaseline {
         }
         CellAreaBaseline that = (CellAreaBaseline) other;
         String otherAreaKey = that.areaKey;
-        if (!ArgChecks.areEqual(this.areaKey, otherAreaKey)) {
+        if (!Intrinsics.areEqual(this.areaKey, otherAreaKey)) {
             return false;
         }
         if (this.sampleCount != that.sampleCount) {

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import support.HashCombiner;
 
@@ -64,10 +64,10 @@ public final class CellCaptureSeries {
         if (this.seriesQuality != that.seriesQuality) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.interpretation, that.interpretation)) {
+        if (!Intrinsics.areEqual(this.interpretation, that.interpretation)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.nextSeriesPlan, that.nextSeriesPlan)) {
+        if (!Intrinsics.areEqual(this.nextSeriesPlan, that.nextSeriesPlan)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsHelper;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,31 +61,31 @@ public final class CellIntelligenceReport {
         }
         // mapMode and forensicLimits are equal between any two reports built by this constructor.
         // Equality therefore rests on the first eight fields.
-        if (!ArgChecks.areEqual(this.points, that.points)) {
+        if (!Intrinsics.areEqual(this.points, that.points)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.towerCandidates, that.towerCandidates)) {
+        if (!Intrinsics.areEqual(this.towerCandidates, that.towerCandidates)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.cluster, that.cluster)) {
+        if (!Intrinsics.areEqual(this.cluster, that.cluster)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.captureSeries, that.captureSeries)) {
+        if (!Intrinsics.areEqual(this.captureSeries, that.captureSeries)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.areaBaseline, that.areaBaseline)) {
+        if (!Intrinsics.areEqual(this.areaBaseline, that.areaBaseline)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.driftFingerprint, that.driftFingerprint)) {
+        if (!Intrinsics.areEqual(this.driftFingerprint, that.driftFingerprint)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.caseReview, that.caseReview)) {
+        if (!Intrinsics.areEqual(this.caseReview, that.caseReview)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.mapMode, that.mapMode)) {
+        if (!Intrinsics.areEqual(this.mapMode, that.mapMode)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.forensicLimits, that.forensicLimits)) {
+        if (!Intrinsics.areEqual(this.forensicLimits, that.forensicLimits)) {
             return false;
         }
         return true;

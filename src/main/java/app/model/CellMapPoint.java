@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import support.HashCombiner;
@@ -29,8 +29,8 @@ public final class CellMapPoint {
 
     public CellMapPoint(String id, long timestamp, String label, String operatorCode, String operatorName, String networkType, String cellIdentityDigest, Double latitude, Double longitude, List anomalyKinds, int score, Verdict verdict, ArrayList evidence) {
         // Only id and label are null-checked. The other references are stored as given.
-        ArgChecks.checkParameterNotNull(id, "id");
-        ArgChecks.checkParameterNotNull(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.timestamp = timestamp;
         this.label = label;
@@ -56,33 +56,33 @@ public final class CellMapPoint {
         }
         CellMapPoint that = (CellMapPoint) other;
         String otherId = that.id;
-        if (!ArgChecks.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         if (this.timestamp != that.timestamp) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         // These fields may be null, so they go through areEqual like id, label, latitude and
         // longitude.
-        if (!ArgChecks.areEqual(this.operatorCode, that.operatorCode)) {
+        if (!Intrinsics.areEqual(this.operatorCode, that.operatorCode)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.operatorName, that.operatorName)) {
+        if (!Intrinsics.areEqual(this.operatorName, that.operatorName)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.networkType, that.networkType)) {
+        if (!Intrinsics.areEqual(this.networkType, that.networkType)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.cellIdentityDigest, that.cellIdentityDigest)) {
+        if (!Intrinsics.areEqual(this.cellIdentityDigest, that.cellIdentityDigest)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.latitude, that.latitude)) {
+        if (!Intrinsics.areEqual((Object) this.latitude, that.latitude)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.longitude, that.longitude)) {
+        if (!Intrinsics.areEqual((Object) this.longitude, that.longitude)) {
             return false;
         }
         // anomalyKinds and evidence are compared in order, so the same items in another order make

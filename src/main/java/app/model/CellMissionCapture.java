@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import support.HashCombiner;
 
@@ -23,7 +23,7 @@ public final class CellMissionCapture {
     public CellMissionCapture(CellIdentity2 step, long timestamp, String pointId, int score, String networkType, String operatorCode, String cellIdentityDigest, List anomalyKinds, String explanation, String example) {
         // Only explanation is null-checked. step, pointId, example and the other references are
         // stored as given.
-        ArgChecks.checkParameterNotNull(explanation, "explanation");
+        Intrinsics.checkNotNullParameter(explanation, "explanation");
         this.step = step;
         this.timestamp = timestamp;
         this.pointId = pointId;
@@ -54,28 +54,28 @@ public final class CellMissionCapture {
             return false;
         }
         // Every reference field after step goes through areEqual.
-        if (!ArgChecks.areEqual(this.pointId, that.pointId)) {
+        if (!Intrinsics.areEqual(this.pointId, that.pointId)) {
             return false;
         }
         if (this.score != that.score) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.networkType, that.networkType)) {
+        if (!Intrinsics.areEqual(this.networkType, that.networkType)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.operatorCode, that.operatorCode)) {
+        if (!Intrinsics.areEqual(this.operatorCode, that.operatorCode)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.cellIdentityDigest, that.cellIdentityDigest)) {
+        if (!Intrinsics.areEqual(this.cellIdentityDigest, that.cellIdentityDigest)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.anomalyKinds, that.anomalyKinds)) {
+        if (!Intrinsics.areEqual(this.anomalyKinds, that.anomalyKinds)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.explanation, that.explanation)) {
+        if (!Intrinsics.areEqual(this.explanation, that.explanation)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.example, that.example)) {
+        if (!Intrinsics.areEqual(this.example, that.example)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import support.HashCombiner;
@@ -22,7 +22,7 @@ public final class CellMissionReport {
 
     public CellMissionReport(long generatedAt, int score, Verdict verdict, ArrayList captures, String conclusion, ArrayList missingSteps, List nextActions, List confirmPlan, List refutePlan) {
         // Only conclusion is null-checked. The list fields are stored as passed in, not copied.
-        ArgChecks.checkParameterNotNull(conclusion, "conclusion");
+        Intrinsics.checkNotNullParameter(conclusion, "conclusion");
         this.generatedAt = generatedAt;
         this.score = score;
         this.verdict = verdict;
@@ -58,7 +58,7 @@ public final class CellMissionReport {
         if (!this.captures.equals(that.captures)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.conclusion, that.conclusion)) {
+        if (!Intrinsics.areEqual(this.conclusion, that.conclusion)) {
             return false;
         }
         if (!this.missingSteps.equals(that.missingSteps)) {

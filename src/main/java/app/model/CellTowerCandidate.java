@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ public final class CellTowerCandidate {
     public CellTowerCandidate(String candidateId, long timestamp, String label, String rat, boolean registered, String operatorCode, String mcc, String mnc, String tac, String cellId, String pci, String arfcn, String dbm, String level, String identityDigest, int score, Verdict verdict, List whySuspicious, ArrayList benignExplanations, List confirmPlan) {
         // The check reports the parameter as "id", matching the toString key rather than the field
         // name candidateId.
-        ArgChecks.checkNotNullParameter(candidateId, "id");
-        ArgChecks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(candidateId, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.candidateId = candidateId;
         this.timestamp = timestamp;
         this.label = label;
@@ -92,11 +92,11 @@ public final class CellTowerCandidate {
             CellTowerCandidate other = (CellTowerCandidate) obj;
             // Only candidateId and label go through areEqual. Every remaining string and list
             // calls equals on this instance's own value.
-            if (!ArgChecks.areEqual(candidateId, other.candidateId)) {
+            if (!Intrinsics.areEqual(candidateId, other.candidateId)) {
                 return false;
             } else if (timestamp != other.timestamp) {
                 return false;
-            } else if (!ArgChecks.areEqual(label, other.label)) {
+            } else if (!Intrinsics.areEqual(label, other.label)) {
                 return false;
             } else if (!rat.equals(other.rat)) {
                 return false;

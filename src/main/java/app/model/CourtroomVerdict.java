@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import java.util.List;
 
@@ -30,14 +30,14 @@ public final class CourtroomVerdict {
     public CourtroomVerdict(String hypothesis, Verdict verdict, int confidence, List prosecution, List defense, List verificationChecks, List missingEvidence, List wouldConfirm, List wouldRefute) {
         // hashCode calls hypothesis, verdict and wouldRefute directly, so these checks are what it
         // relies on for non-null values. All checks run before any field is assigned.
-        ArgChecks.checkNotNullParameter(hypothesis, "hypothesis");
-        ArgChecks.checkNotNullParameter(verdict, "verdict");
-        ArgChecks.checkNotNullParameter(prosecution, "prosecution");
-        ArgChecks.checkNotNullParameter(defense, "defense");
-        ArgChecks.checkNotNullParameter(verificationChecks, "verificationChecks");
-        ArgChecks.checkNotNullParameter(missingEvidence, "missingEvidence");
-        ArgChecks.checkNotNullParameter(wouldConfirm, "wouldConfirm");
-        ArgChecks.checkNotNullParameter(wouldRefute, "wouldRefute");
+        Intrinsics.checkNotNullParameter(hypothesis, "hypothesis");
+        Intrinsics.checkNotNullParameter(verdict, "verdict");
+        Intrinsics.checkNotNullParameter(prosecution, "prosecution");
+        Intrinsics.checkNotNullParameter(defense, "defense");
+        Intrinsics.checkNotNullParameter(verificationChecks, "verificationChecks");
+        Intrinsics.checkNotNullParameter(missingEvidence, "missingEvidence");
+        Intrinsics.checkNotNullParameter(wouldConfirm, "wouldConfirm");
+        Intrinsics.checkNotNullParameter(wouldRefute, "wouldRefute");
         this.hypothesis = hypothesis;
         this.verdict = verdict;
         this.confidence = confidence;
@@ -61,24 +61,24 @@ public final class CourtroomVerdict {
             return false;
         } else {
             CourtroomVerdict other = (CourtroomVerdict) obj;
-            if (!ArgChecks.areEqual(hypothesis, other.hypothesis)) {
+            if (!Intrinsics.areEqual(hypothesis, other.hypothesis)) {
                 return false;
             } else if (verdict != other.verdict) {
                 return false;
             } else if (confidence != other.confidence) {
                 return false;
-            } else if (!ArgChecks.areEqual(prosecution, other.prosecution)) {
+            } else if (!Intrinsics.areEqual(prosecution, other.prosecution)) {
                 return false;
-            } else if (!ArgChecks.areEqual(defense, other.defense)) {
+            } else if (!Intrinsics.areEqual(defense, other.defense)) {
                 return false;
-            } else if (!ArgChecks.areEqual(verificationChecks, other.verificationChecks)) {
+            } else if (!Intrinsics.areEqual(verificationChecks, other.verificationChecks)) {
                 return false;
-            } else if (!ArgChecks.areEqual(missingEvidence, other.missingEvidence)) {
+            } else if (!Intrinsics.areEqual(missingEvidence, other.missingEvidence)) {
                 return false;
-            } else if (!ArgChecks.areEqual(wouldConfirm, other.wouldConfirm)) {
+            } else if (!Intrinsics.areEqual(wouldConfirm, other.wouldConfirm)) {
                 return false;
             } else {
-                return ArgChecks.areEqual(wouldRefute, other.wouldRefute);
+                return Intrinsics.areEqual(wouldRefute, other.wouldRefute);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +45,8 @@ public final class EgressTarget {
     public final ArrayList rawEvidence;
 
     public EgressTarget(String packageName, String label, int score, Verdict verdict, long txBytes, long rxBytes, List sensitiveCapabilities, List routeContext, ArrayList destinationHypotheses, List whySuspicious, List confirmPlan, List refutePlan, ArrayList rawEvidence) {
-        ArgChecks.checkNotNullParameter(packageName, "packageName");
-        ArgChecks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
         this.score = score;
@@ -70,9 +70,9 @@ public final class EgressTarget {
             return false;
         } else {
             EgressTarget other = (EgressTarget) obj;
-            if (!ArgChecks.areEqual(packageName, other.packageName)) {
+            if (!Intrinsics.areEqual(packageName, other.packageName)) {
                 return false;
-            } else if (!ArgChecks.areEqual(label, other.label)) {
+            } else if (!Intrinsics.areEqual(label, other.label)) {
                 return false;
             } else if (score != other.score) {
                 return false;

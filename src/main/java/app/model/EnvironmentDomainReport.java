@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class EnvironmentDomainReport {
     public EnvironmentDomainReport(String title, int score, String summary, List findings, List neighbors, List baselineHints) {
         // Only summary is checked, yet hashCode calls title and baselineHints directly, so those
         // must be non-null before hashing.
-        ArgChecks.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         this.title = title;
         this.score = score;
         this.summary = summary;
@@ -41,18 +41,18 @@ public final class EnvironmentDomainReport {
             return false;
         } else {
             EnvironmentDomainReport other = (EnvironmentDomainReport) obj;
-            if (!ArgChecks.areEqual(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             } else if (score != other.score) {
                 return false;
-            } else if (!ArgChecks.areEqual(summary, other.summary)) {
+            } else if (!Intrinsics.areEqual(summary, other.summary)) {
                 return false;
-            } else if (!ArgChecks.areEqual(findings, other.findings)) {
+            } else if (!Intrinsics.areEqual(findings, other.findings)) {
                 return false;
-            } else if (!ArgChecks.areEqual(neighbors, other.neighbors)) {
+            } else if (!Intrinsics.areEqual(neighbors, other.neighbors)) {
                 return false;
             } else {
-                return ArgChecks.areEqual(baselineHints, other.baselineHints);
+                return Intrinsics.areEqual(baselineHints, other.baselineHints);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class EnvironmentFinding {
     public final List rawExamples;
 
     public EnvironmentFinding(String id, String title, int score, SourceType source, List entities, String explanation, String falsePositive, List confirm, List refute, List rawExamples) {
-        ArgChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = title;
         this.score = score;
@@ -55,26 +55,26 @@ public final class EnvironmentFinding {
             return false;
         } else {
             EnvironmentFinding other = (EnvironmentFinding) obj;
-            if (!ArgChecks.areEqual(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
-            } else if (!ArgChecks.areEqual(title, other.title)) {
+            } else if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             } else if (score != other.score) {
                 return false;
             } else if (source != other.source) {
                 return false;
-            } else if (!ArgChecks.areEqual(entities, other.entities)) {
+            } else if (!Intrinsics.areEqual(entities, other.entities)) {
                 return false;
-            } else if (!ArgChecks.areEqual(explanation, other.explanation)) {
+            } else if (!Intrinsics.areEqual(explanation, other.explanation)) {
                 return false;
-            } else if (!ArgChecks.areEqual(falsePositive, other.falsePositive)) {
+            } else if (!Intrinsics.areEqual(falsePositive, other.falsePositive)) {
                 return false;
-            } else if (!ArgChecks.areEqual(confirm, other.confirm)) {
+            } else if (!Intrinsics.areEqual(confirm, other.confirm)) {
                 return false;
-            } else if (!ArgChecks.areEqual(refute, other.refute)) {
+            } else if (!Intrinsics.areEqual(refute, other.refute)) {
                 return false;
             } else {
-                return ArgChecks.areEqual(rawExamples, other.rawExamples);
+                return Intrinsics.areEqual(rawExamples, other.rawExamples);
             }
         }
     }

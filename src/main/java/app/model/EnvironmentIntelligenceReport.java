@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class EnvironmentIntelligenceReport {
      * correlations and investigatorGuide directly, so they must be non-null.
      */
     public EnvironmentIntelligenceReport(long generatedAt, int overallScore, Verdict verdict, EnvironmentDomainReport wifi, EnvironmentDomainReport ble, EnvironmentDomainReport dnsRoute, EnvironmentDomainReport nfc, ArrayList correlations, String neighborSummary, List investigatorGuide) {
-        ArgChecks.checkNotNullParameter(neighborSummary, "neighborSummary");
+        Intrinsics.checkNotNullParameter(neighborSummary, "neighborSummary");
         this.generatedAt = generatedAt;
         this.overallScore = overallScore;
         this.verdict = verdict;
@@ -72,7 +72,7 @@ public final class EnvironmentIntelligenceReport {
                 return false;
             } else if (!correlations.equals(other.correlations)) {
                 return false;
-            } else if (!ArgChecks.areEqual(neighborSummary, other.neighborSummary)) {
+            } else if (!Intrinsics.areEqual(neighborSummary, other.neighborSummary)) {
                 return false;
             } else {
                 return investigatorGuide.equals(other.investigatorGuide);

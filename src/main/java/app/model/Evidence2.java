@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /**
@@ -18,7 +18,7 @@ public class Evidence2 {
     public final boolean externalRfCarrier;
 
     public Evidence2(int score, Verdict level, int independentMethods, boolean repeatedTime, boolean repeatedArea, boolean adb, boolean externalRfCarrier) {
-        ArgChecks.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.score = score;
         this.level = level;
         this.independentMethods = independentMethods;

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,10 +25,10 @@ public final class EvidenceGraph {
             return false;
         } else {
             EvidenceGraph other = (EvidenceGraph) obj;
-            if (!ArgChecks.areEqual(nodes, other.nodes)) {
+            if (!Intrinsics.areEqual(nodes, other.nodes)) {
                 return false;
             } else {
-                return ArgChecks.areEqual(edges, other.edges);
+                return Intrinsics.areEqual(edges, other.edges);
             }
         }
     }

@@ -22,9 +22,9 @@ public final class ScanComparisonReport {
      * non-null lists and not modify them afterwards, or hashCode fails or drifts.
      */
     public ScanComparisonReport(String leftSessionId, String rightSessionId, List newEntities, List missingEntities, List persistentEntities, List changedSignals, int riskDelta, String investigatorSummary, List nextActions) {
-        checks.ArgChecks.checkNotNull(leftSessionId, "leftSessionId");
-        checks.ArgChecks.checkNotNull(rightSessionId, "rightSessionId");
-        checks.ArgChecks.checkNotNull(investigatorSummary, "investigatorSummary");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(leftSessionId, "leftSessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(rightSessionId, "rightSessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(investigatorSummary, "investigatorSummary");
         this.leftSessionId = leftSessionId;
         this.rightSessionId = rightSessionId;
         this.newEntities = newEntities;
@@ -47,7 +47,7 @@ public final class ScanComparisonReport {
         ScanComparisonReport scanComparisonReport = (ScanComparisonReport) obj;
         // Each list compares in order, so a report built from the same entities in a different
         // order is not equal.
-        return checks.ArgChecks.areEqual(this.leftSessionId, scanComparisonReport.leftSessionId) && checks.ArgChecks.areEqual(this.rightSessionId, scanComparisonReport.rightSessionId) && checks.ArgChecks.areEqual(this.newEntities, scanComparisonReport.newEntities) && checks.ArgChecks.areEqual(this.missingEntities, scanComparisonReport.missingEntities) && checks.ArgChecks.areEqual(this.persistentEntities, scanComparisonReport.persistentEntities) && checks.ArgChecks.areEqual(this.changedSignals, scanComparisonReport.changedSignals) && this.riskDelta == scanComparisonReport.riskDelta && checks.ArgChecks.areEqual(this.investigatorSummary, scanComparisonReport.investigatorSummary) && checks.ArgChecks.areEqual(this.nextActions, scanComparisonReport.nextActions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.leftSessionId, scanComparisonReport.leftSessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.rightSessionId, scanComparisonReport.rightSessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.newEntities, scanComparisonReport.newEntities) && kotlin.jvm.internal.Intrinsics.areEqual(this.missingEntities, scanComparisonReport.missingEntities) && kotlin.jvm.internal.Intrinsics.areEqual(this.persistentEntities, scanComparisonReport.persistentEntities) && kotlin.jvm.internal.Intrinsics.areEqual(this.changedSignals, scanComparisonReport.changedSignals) && this.riskDelta == scanComparisonReport.riskDelta && kotlin.jvm.internal.Intrinsics.areEqual(this.investigatorSummary, scanComparisonReport.investigatorSummary) && kotlin.jvm.internal.Intrinsics.areEqual(this.nextActions, scanComparisonReport.nextActions);
     }
 
     @Override // java.lang.Object

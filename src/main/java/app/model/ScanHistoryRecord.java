@@ -25,9 +25,9 @@ public final class ScanHistoryRecord {
      * at or after startedAt, and no score is range-checked.
      */
     public ScanHistoryRecord(String sessionId, long startedAt, long endedAt, String mode, int riskScore, int findings, int signals, int cellScore, int surveillanceScore, List entityIds, List signalKinds, String summary) {
-        checks.ArgChecks.checkNotNull(sessionId, "sessionId");
-        checks.ArgChecks.checkNotNull(mode, "mode");
-        checks.ArgChecks.checkNotNull(summary, "summary");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(summary, "summary");
         this.sessionId = sessionId;
         this.startedAt = startedAt;
         this.endedAt = endedAt;
@@ -55,7 +55,7 @@ public final class ScanHistoryRecord {
         ScanHistoryRecord scanHistoryRecord = (ScanHistoryRecord) obj;
         // All twelve fields take part, so two records of the same session differ if any count or
         // list differs.
-        return checks.ArgChecks.areEqual(this.sessionId, scanHistoryRecord.sessionId) && this.startedAt == scanHistoryRecord.startedAt && this.endedAt == scanHistoryRecord.endedAt && checks.ArgChecks.areEqual(this.mode, scanHistoryRecord.mode) && this.riskScore == scanHistoryRecord.riskScore && this.findings == scanHistoryRecord.findings && this.signals == scanHistoryRecord.signals && this.cellScore == scanHistoryRecord.cellScore && this.surveillanceScore == scanHistoryRecord.surveillanceScore && checks.ArgChecks.areEqual(this.entityIds, scanHistoryRecord.entityIds) && checks.ArgChecks.areEqual(this.signalKinds, scanHistoryRecord.signalKinds) && checks.ArgChecks.areEqual(this.summary, scanHistoryRecord.summary);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, scanHistoryRecord.sessionId) && this.startedAt == scanHistoryRecord.startedAt && this.endedAt == scanHistoryRecord.endedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.mode, scanHistoryRecord.mode) && this.riskScore == scanHistoryRecord.riskScore && this.findings == scanHistoryRecord.findings && this.signals == scanHistoryRecord.signals && this.cellScore == scanHistoryRecord.cellScore && this.surveillanceScore == scanHistoryRecord.surveillanceScore && kotlin.jvm.internal.Intrinsics.areEqual(this.entityIds, scanHistoryRecord.entityIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.signalKinds, scanHistoryRecord.signalKinds) && kotlin.jvm.internal.Intrinsics.areEqual(this.summary, scanHistoryRecord.summary);
     }
 
     @Override // java.lang.Object

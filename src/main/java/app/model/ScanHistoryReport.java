@@ -14,7 +14,7 @@ public final class ScanHistoryReport {
     public final String summary;
 
     public ScanHistoryReport(List records, ScanHistoryRecord latest, ScanHistoryRecord baseline, int progressScore, String summary) {
-        checks.ArgChecks.checkNotNull(summary, "summary");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(summary, "summary");
         this.records = records;
         this.latest = latest;
         this.baseline = baseline;
@@ -32,7 +32,7 @@ public final class ScanHistoryReport {
         }
         ScanHistoryReport scanHistoryReport = (ScanHistoryReport) obj;
         // Equality includes the full record list as well as the latest and baseline picks.
-        return checks.ArgChecks.areEqual(this.records, scanHistoryReport.records) && checks.ArgChecks.areEqual(this.latest, scanHistoryReport.latest) && checks.ArgChecks.areEqual(this.baseline, scanHistoryReport.baseline) && this.progressScore == scanHistoryReport.progressScore && checks.ArgChecks.areEqual(this.summary, scanHistoryReport.summary);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.records, scanHistoryReport.records) && kotlin.jvm.internal.Intrinsics.areEqual(this.latest, scanHistoryReport.latest) && kotlin.jvm.internal.Intrinsics.areEqual(this.baseline, scanHistoryReport.baseline) && this.progressScore == scanHistoryReport.progressScore && kotlin.jvm.internal.Intrinsics.areEqual(this.summary, scanHistoryReport.summary);
     }
 
     @Override // java.lang.Object

@@ -10,7 +10,7 @@ public final class ScanSession {
 
     public ScanSession(String sessionId, long startedAt, Long endedAt) {
         // The check message says "id", matching the label in toString rather than the field name.
-        checks.ArgChecks.checkNotNull(sessionId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sessionId, "id");
         this.sessionId = sessionId;
         this.startedAt = startedAt;
         this.endedAt = endedAt;
@@ -25,7 +25,7 @@ public final class ScanSession {
             return false;
         }
         ScanSession scanSession = (ScanSession) obj;
-        return checks.ArgChecks.areEqual(this.sessionId, scanSession.sessionId) && this.startedAt == scanSession.startedAt && checks.ArgChecks.areEqual(this.endedAt, scanSession.endedAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, scanSession.sessionId) && this.startedAt == scanSession.startedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.endedAt, scanSession.endedAt);
     }
 
     @Override // java.lang.Object

@@ -26,7 +26,7 @@ public final class ShadowEntityDossier {
      * have no range check. The caller keeps those consistent.
      */
     public ShadowEntityDossier(String entityId, int sightings, List contexts, List signalTypes, long firstSeen, long lastSeen, int persistenceScore, ArrayList timelineBuckets, ArrayList evidence, List benignExplanations, ArrayList confirmPlan, List refutePlan) {
-        checks.ArgChecks.checkNotNull(entityId, "entityId");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(entityId, "entityId");
         this.entityId = entityId;
         this.sightings = sightings;
         this.contexts = contexts;
@@ -52,7 +52,7 @@ public final class ShadowEntityDossier {
         ShadowEntityDossier shadowEntityDossier = (ShadowEntityDossier) obj;
         // Every list is dereferenced with equals, so null lists throw here. Order within each list
         // matters.
-        return checks.ArgChecks.areEqual(this.entityId, shadowEntityDossier.entityId) && this.sightings == shadowEntityDossier.sightings && this.contexts.equals(shadowEntityDossier.contexts) && this.signalTypes.equals(shadowEntityDossier.signalTypes) && this.firstSeen == shadowEntityDossier.firstSeen && this.lastSeen == shadowEntityDossier.lastSeen && this.persistenceScore == shadowEntityDossier.persistenceScore && this.timelineBuckets.equals(shadowEntityDossier.timelineBuckets) && this.evidence.equals(shadowEntityDossier.evidence) && this.benignExplanations.equals(shadowEntityDossier.benignExplanations) && this.confirmPlan.equals(shadowEntityDossier.confirmPlan) && this.refutePlan.equals(shadowEntityDossier.refutePlan);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entityId, shadowEntityDossier.entityId) && this.sightings == shadowEntityDossier.sightings && this.contexts.equals(shadowEntityDossier.contexts) && this.signalTypes.equals(shadowEntityDossier.signalTypes) && this.firstSeen == shadowEntityDossier.firstSeen && this.lastSeen == shadowEntityDossier.lastSeen && this.persistenceScore == shadowEntityDossier.persistenceScore && this.timelineBuckets.equals(shadowEntityDossier.timelineBuckets) && this.evidence.equals(shadowEntityDossier.evidence) && this.benignExplanations.equals(shadowEntityDossier.benignExplanations) && this.confirmPlan.equals(shadowEntityDossier.confirmPlan) && this.refutePlan.equals(shadowEntityDossier.refutePlan);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.HashCombiner;
 
 /**
@@ -21,16 +21,16 @@ public final class SignalExplanation {
     public final String nextAction;
 
     public SignalExplanation(String summary, String cause, String impact, String evidence, String recommendation, String observed, String meaning, String limits, String falsePositive, String nextAction) {
-        ArgChecks.checkNotNullParameter(summary, "summary");
-        ArgChecks.checkNotNullParameter(cause, "cause");
-        ArgChecks.checkNotNullParameter(impact, "impact");
-        ArgChecks.checkNotNullParameter(evidence, "evidence");
-        ArgChecks.checkNotNullParameter(recommendation, "recommendation");
-        ArgChecks.checkNotNullParameter(observed, "observed");
-        ArgChecks.checkNotNullParameter(meaning, "meaning");
-        ArgChecks.checkNotNullParameter(limits, "limits");
-        ArgChecks.checkNotNullParameter(falsePositive, "falsePositive");
-        ArgChecks.checkNotNullParameter(nextAction, "nextAction");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(impact, "impact");
+        Intrinsics.checkNotNullParameter(evidence, "evidence");
+        Intrinsics.checkNotNullParameter(recommendation, "recommendation");
+        Intrinsics.checkNotNullParameter(observed, "observed");
+        Intrinsics.checkNotNullParameter(meaning, "meaning");
+        Intrinsics.checkNotNullParameter(limits, "limits");
+        Intrinsics.checkNotNullParameter(falsePositive, "falsePositive");
+        Intrinsics.checkNotNullParameter(nextAction, "nextAction");
         this.summary = summary;
         this.cause = cause;
         this.impact = impact;

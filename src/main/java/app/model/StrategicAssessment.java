@@ -14,7 +14,7 @@ public final class StrategicAssessment {
     public final List hypotheses;
 
     public StrategicAssessment(long generatedAt, int overallPriority, String analystSummary, ScanMode nextBestScan, List hypotheses) {
-        checks.ArgChecks.checkNotNull(analystSummary, "analystSummary");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(analystSummary, "analystSummary");
         this.generatedAt = generatedAt;
         this.overallPriority = overallPriority;
         this.analystSummary = analystSummary;
@@ -33,7 +33,7 @@ public final class StrategicAssessment {
         StrategicAssessment strategicAssessment = (StrategicAssessment) obj;
         // generatedAt takes part in equality, so two assessments with identical content made at
         // different times are unequal.
-        return this.generatedAt == strategicAssessment.generatedAt && this.overallPriority == strategicAssessment.overallPriority && checks.ArgChecks.areEqual(this.analystSummary, strategicAssessment.analystSummary) && this.nextBestScan == strategicAssessment.nextBestScan && checks.ArgChecks.areEqual(this.hypotheses, strategicAssessment.hypotheses);
+        return this.generatedAt == strategicAssessment.generatedAt && this.overallPriority == strategicAssessment.overallPriority && kotlin.jvm.internal.Intrinsics.areEqual(this.analystSummary, strategicAssessment.analystSummary) && this.nextBestScan == strategicAssessment.nextBestScan && kotlin.jvm.internal.Intrinsics.areEqual(this.hypotheses, strategicAssessment.hypotheses);
     }
 
     @Override // java.lang.Object

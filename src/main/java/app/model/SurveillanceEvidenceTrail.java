@@ -13,10 +13,10 @@ public final class SurveillanceEvidenceTrail {
     public final String rawExcerpt;
 
     public SurveillanceEvidenceTrail(String sourceObservationId, String sourceKind, SourceType sourceType, String whatWasSeen, String whyItMatters, String rawExcerpt) {
-        checks.ArgChecks.checkNotNull(sourceObservationId, "sourceObservationId");
-        checks.ArgChecks.checkNotNull(sourceKind, "sourceKind");
-        checks.ArgChecks.checkNotNull(sourceType, "sourceType");
-        checks.ArgChecks.checkNotNull(whatWasSeen, "whatWasSeen");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sourceObservationId, "sourceObservationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sourceKind, "sourceKind");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sourceType, "sourceType");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(whatWasSeen, "whatWasSeen");
         this.sourceObservationId = sourceObservationId;
         this.sourceKind = sourceKind;
         this.sourceType = sourceType;
@@ -35,7 +35,7 @@ public final class SurveillanceEvidenceTrail {
         }
         SurveillanceEvidenceTrail surveillanceEvidenceTrail = (SurveillanceEvidenceTrail) obj;
         // The two unchecked strings also take part in equality, through areEqual.
-        return checks.ArgChecks.areEqual(this.sourceObservationId, surveillanceEvidenceTrail.sourceObservationId) && checks.ArgChecks.areEqual(this.sourceKind, surveillanceEvidenceTrail.sourceKind) && this.sourceType == surveillanceEvidenceTrail.sourceType && checks.ArgChecks.areEqual(this.whatWasSeen, surveillanceEvidenceTrail.whatWasSeen) && checks.ArgChecks.areEqual(this.whyItMatters, surveillanceEvidenceTrail.whyItMatters) && checks.ArgChecks.areEqual(this.rawExcerpt, surveillanceEvidenceTrail.rawExcerpt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sourceObservationId, surveillanceEvidenceTrail.sourceObservationId) && kotlin.jvm.internal.Intrinsics.areEqual(this.sourceKind, surveillanceEvidenceTrail.sourceKind) && this.sourceType == surveillanceEvidenceTrail.sourceType && kotlin.jvm.internal.Intrinsics.areEqual(this.whatWasSeen, surveillanceEvidenceTrail.whatWasSeen) && kotlin.jvm.internal.Intrinsics.areEqual(this.whyItMatters, surveillanceEvidenceTrail.whyItMatters) && kotlin.jvm.internal.Intrinsics.areEqual(this.rawExcerpt, surveillanceEvidenceTrail.rawExcerpt);
     }
 
     @Override // java.lang.Object

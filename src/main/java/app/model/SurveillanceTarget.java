@@ -26,9 +26,9 @@ public final class SurveillanceTarget {
     public final String exampleScenario;
 
     public SurveillanceTarget(String packageName, String label, int score, Verdict verdict, RiskLevel confidence, List capabilityTags, List whySuspicious, ArrayList evidenceTrail, ArrayList benignExplanations, List confirmPlan, List refutePlan, String exampleScenario) {
-        checks.ArgChecks.checkNotNull(packageName, "packageName");
-        checks.ArgChecks.checkNotNull(label, "label");
-        checks.ArgChecks.checkNotNull(exampleScenario, "exampleScenario");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(packageName, "packageName");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(exampleScenario, "exampleScenario");
         this.packageName = packageName;
         this.label = label;
         this.score = score;
@@ -54,7 +54,7 @@ public final class SurveillanceTarget {
         SurveillanceTarget surveillanceTarget = (SurveillanceTarget) obj;
         // packageName alone does not identify a target. Score, verdict and every list must also
         // match.
-        return checks.ArgChecks.areEqual(this.packageName, surveillanceTarget.packageName) && checks.ArgChecks.areEqual(this.label, surveillanceTarget.label) && this.score == surveillanceTarget.score && this.verdict == surveillanceTarget.verdict && this.confidence == surveillanceTarget.confidence && this.capabilityTags.equals(surveillanceTarget.capabilityTags) && this.whySuspicious.equals(surveillanceTarget.whySuspicious) && this.evidenceTrail.equals(surveillanceTarget.evidenceTrail) && this.benignExplanations.equals(surveillanceTarget.benignExplanations) && this.confirmPlan.equals(surveillanceTarget.confirmPlan) && this.refutePlan.equals(surveillanceTarget.refutePlan) && checks.ArgChecks.areEqual(this.exampleScenario, surveillanceTarget.exampleScenario);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.packageName, surveillanceTarget.packageName) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, surveillanceTarget.label) && this.score == surveillanceTarget.score && this.verdict == surveillanceTarget.verdict && this.confidence == surveillanceTarget.confidence && this.capabilityTags.equals(surveillanceTarget.capabilityTags) && this.whySuspicious.equals(surveillanceTarget.whySuspicious) && this.evidenceTrail.equals(surveillanceTarget.evidenceTrail) && this.benignExplanations.equals(surveillanceTarget.benignExplanations) && this.confirmPlan.equals(surveillanceTarget.confirmPlan) && this.refutePlan.equals(surveillanceTarget.refutePlan) && kotlin.jvm.internal.Intrinsics.areEqual(this.exampleScenario, surveillanceTarget.exampleScenario);
     }
 
     @Override // java.lang.Object

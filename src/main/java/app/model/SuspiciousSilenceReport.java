@@ -28,7 +28,7 @@ public final class SuspiciousSilenceReport {
             return false;
         }
         SuspiciousSilenceReport suspiciousSilenceReport = (SuspiciousSilenceReport) obj;
-        return this.score == suspiciousSilenceReport.score && checks.ArgChecks.areEqual(this.signals, suspiciousSilenceReport.signals) && checks.ArgChecks.areEqual(this.interpretation, suspiciousSilenceReport.interpretation) && checks.ArgChecks.areEqual(this.nextChecks, suspiciousSilenceReport.nextChecks);
+        return this.score == suspiciousSilenceReport.score && kotlin.jvm.internal.Intrinsics.areEqual(this.signals, suspiciousSilenceReport.signals) && kotlin.jvm.internal.Intrinsics.areEqual(this.interpretation, suspiciousSilenceReport.interpretation) && kotlin.jvm.internal.Intrinsics.areEqual(this.nextChecks, suspiciousSilenceReport.nextChecks);
     }
 
     @Override // java.lang.Object

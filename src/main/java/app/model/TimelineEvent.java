@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.HashCombiner;
 
 /**
@@ -20,11 +20,11 @@ public final class TimelineEvent {
     public TimelineEvent(String id, long timestamp, String title, SourceType signalType, String entityId, String detail, RiskLevel confidence, SignalExplanation explanation) {
         // Five fields are null-checked before any assignment. detail and explanation are stored as
         // given.
-        ArgChecks.checkParameterNotNull(id, "id");
-        ArgChecks.checkParameterNotNull(title, "title");
-        ArgChecks.checkParameterNotNull(signalType, "signalType");
-        ArgChecks.checkParameterNotNull(entityId, "entityId");
-        ArgChecks.checkParameterNotNull(confidence, "confidence");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(signalType, "signalType");
+        Intrinsics.checkNotNullParameter(entityId, "entityId");
+        Intrinsics.checkNotNullParameter(confidence, "confidence");
         this.id = id;
         this.timestamp = timestamp;
         this.title = title;
@@ -45,7 +45,7 @@ public final class TimelineEvent {
         }
         TimelineEvent that = (TimelineEvent) other;
         String otherId = that.id;
-        if (!ArgChecks.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         // Primitive and enum fields compare with !=. Each enum constant is a single instance, so
@@ -53,22 +53,22 @@ public final class TimelineEvent {
         if (this.timestamp != that.timestamp) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         if (this.signalType != that.signalType) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.entityId, that.entityId)) {
+        if (!Intrinsics.areEqual(this.entityId, that.entityId)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.detail, that.detail)) {
+        if (!Intrinsics.areEqual(this.detail, that.detail)) {
             return false;
         }
         if (this.confidence != that.confidence) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.explanation, that.explanation)) {
+        if (!Intrinsics.areEqual(this.explanation, that.explanation)) {
             return false;
         }
         return true;

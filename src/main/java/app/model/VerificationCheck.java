@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.HashCombiner;
 
 /**
@@ -14,7 +14,7 @@ public final class VerificationCheck {
 
     public VerificationCheck(String name, boolean passed, String source, String detail) {
         // Only detail is checked. name, passed and source are stored as given.
-        ArgChecks.checkParameterNotNull(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.name = name;
         this.passed = passed;
         this.source = source;
@@ -31,16 +31,16 @@ public final class VerificationCheck {
         }
         VerificationCheck that = (VerificationCheck) other;
         String otherName = that.name;
-        if (!ArgChecks.areEqual(this.name, otherName)) {
+        if (!Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
         if (this.passed != that.passed) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.detail, that.detail)) {
+        if (!Intrinsics.areEqual(this.detail, that.detail)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.surveillance;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringChecksKt;
 import text.Numbers;
@@ -148,7 +148,7 @@ public final class SurveillanceAssessor {
                     if (!it3.hasNext()) {
                         z = false;
                         break;
-                    } else if (ArgChecks.areEqual(((Observation) it3.next()).kind, "sideloaded_app")) {
+                    } else if (Intrinsics.areEqual(((Observation) it3.next()).kind, "sideloaded_app")) {
                         break;
                     }
                 }
@@ -207,7 +207,7 @@ public final class SurveillanceAssessor {
                     // any case.
                     if (!StringChecksKt.contains(observation4.kind, "background_upload", false)) {
                         String kind = observation4.kind;
-                        if (!(ArgChecks.areEqual(kind, "app_egress_profile") || StringChecksKt.contains(kind, "network", true))) {
+                        if (!(Intrinsics.areEqual(kind, "app_egress_profile") || StringChecksKt.contains(kind, "network", true))) {
                             continue;
                         }
                     }
