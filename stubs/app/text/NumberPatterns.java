@@ -1,7 +1,7 @@
 // Stand-in for kotlin.text.ScreenFloatValueRegEx (the pattern toDoubleOrNull screens with), under a readable name.
 package app.text;
 
-import app.runtime.PatternHolder;
+import kotlin.text.Regex;
 
 public final class NumberPatterns {
     private static final String DIGITS = "(\\p{Digit}+)";
@@ -9,7 +9,7 @@ public final class NumberPatterns {
     private static final String EXP = "[eE][+-]?" + DIGITS;
 
     // The grammar of Double.valueOf(String), as given in its documentation.
-    public static final PatternHolder numberRegex = new PatternHolder("[\\x00-\\x20]*[+-]?(NaN|Infinity|(((" + DIGITS
+    public static final Regex numberRegex = new Regex("[\\x00-\\x20]*[+-]?(NaN|Infinity|(((" + DIGITS
             + "(\\.)?(" + DIGITS + "?)(" + EXP + ")?)|(\\.(" + DIGITS + ")(" + EXP + ")?)|((" + "(0[xX]" + HEX_DIGITS
             + "(\\.)?)|(0[xX]" + HEX_DIGITS + "?(\\.)" + HEX_DIGITS + "))[pP][+-]?" + DIGITS + "))[fFdD]?))[\\x00-\\x20]*");
 

@@ -3,18 +3,16 @@ package app.cellular;
 import app.grouping.Tally;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.PatternHolder;
+import kotlin.text.Regex;
 
 import app.text.NumberPatterns;
-import app.text.Numbers;
-import app.text.StringChecksKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import app.model.CellAreaBaseline;
 import app.model.CellCaptureSeries;
@@ -176,7 +174,7 @@ public final class CellularFingerprintAnalyzer {
             String technology = orUnknown(raw.get("rat"));
             boolean registered = Intrinsics.areEqual(raw.get("registered"), "true");
             String dbmText = raw.get("dbm");
-            Integer dbm = dbmText != null ? Numbers.toIntOrNull(dbmText) : null;
+            Integer dbm = dbmText != null ? StringsKt.toIntOrNull(dbmText) : null;
             // The limit is strict: -116 dBm counts as weak and -115 does not. A dbm value that is
             // missing or does not parse never counts as weak.
             boolean weakSignal = dbm != null && ((Integer) dbm).intValue() < -115;
@@ -187,7 +185,7 @@ public final class CellularFingerprintAnalyzer {
             // of the tower MCC. For example, operator "12345" with MCC "123" is consistent. The
             // check is skipped when the tower MCC or the network operator is missing or blank.
             boolean crossCarrierInconsistency =
-                    !StringChecksKt.take(deviceOperator, 3).equals(StringChecksKt.take(towerMcc, 3))
+                    !StringsKt.take(deviceOperator, 3).equals(StringsKt.take(towerMcc, 3))
                             && !orUnknown(raw.get("mcc")).equals("unknown") && !deviceOperator.equals("unknown");
 
             int score = 0;
@@ -549,8 +547,8 @@ public final class CellularFingerprintAnalyzer {
             String v = value.equals("unavailable") || value.equals("unknown") ? null : value;
             if (v != null) {
                 try {
-                    PatternHolder regex = NumberPatterns.numberRegex;
-                    if (((Pattern) regex.nativePattern).matcher(v).matches()) {
+                    Regex regex = NumberPatterns.numberRegex;
+                    if (regex.toPattern().matcher(v).matches()) {
                         result = Double.parseDouble(v);
                     }
                 } catch (NumberFormatException unused) {
@@ -578,7 +576,7 @@ public final class CellularFingerprintAnalyzer {
             driftSignals.add("Network/SIM operator mismatch present.");
         boolean hasIdentitySignal = false;
         for (Object k : distinctKinds) {
-            if (StringChecksKt.contains((String) k, "identity", false)) { hasIdentitySignal = true; break; }
+            if (StringsKt.contains((String) k, "identity", false)) { hasIdentitySignal = true; break; }
         }
         if (hasIdentitySignal)
             driftSignals.add("Cell identity visibility degraded.");
@@ -902,7 +900,7 @@ public final class CellularFingerprintAnalyzer {
             List<String> k = p.anomalyKinds;
             if (k.isEmpty()) continue;
             for (Object kv : k) {
-                if (StringChecksKt.contains((String) kv, "identity", false)) { hasIdentitySignal = true; break; }
+                if (StringsKt.contains((String) kv, "identity", false)) { hasIdentitySignal = true; break; }
             }
             if (hasIdentitySignal) break;
         }
@@ -930,7 +928,7 @@ public final class CellularFingerprintAnalyzer {
             List<String> k = p.anomalyKinds;
             if (k.isEmpty()) continue;
             for (Object kv : k) {
-                if (StringChecksKt.contains((String) kv, "identity", false)) { idDegradedCount += 1; break; }
+                if (StringsKt.contains((String) kv, "identity", false)) { idDegradedCount += 1; break; }
             }
         }
         if (idDegradedCount >= 2)
@@ -1042,7 +1040,7 @@ public final class CellularFingerprintAnalyzer {
         String dataType = raw.get("dataNetworkTypeName");
         // The data network type wins unless it is missing, blank or "UNKNOWN". In that case the
         // voice type is used, or "unknown" when that is missing too.
-        String dataTypeNullOrEmpty = dataType == null || StringChecksKt.isBlank(dataType) || dataType.equals("UNKNOWN") ? null : dataType;
+        String dataTypeNullOrEmpty = dataType == null || StringsKt.isBlank(dataType) || dataType.equals("UNKNOWN") ? null : dataType;
         String networkType = dataTypeNullOrEmpty != null ? dataTypeNullOrEmpty : orUnknown(raw.get("voiceNetworkTypeName"));
         String cellIdentityDigest = orUnknown(raw.get("cellIdentityDigest"));
         Double latitude = parseMeasurement(raw.get("latitude"));
@@ -1089,7 +1087,7 @@ public final class CellularFingerprintAnalyzer {
         ArrayList<String> result = new ArrayList<>();
         for (Object o : values) {
             String value = (String) o;
-            if (!StringChecksKt.isBlank(value) && !value.equals("unknown") && !value.equals("unavailable") && !value.equals("UNKNOWN"))
+            if (!StringsKt.isBlank(value) && !value.equals("unknown") && !value.equals("unavailable") && !value.equals("UNKNOWN"))
                 result.add(value);
         }
         return result;
@@ -1108,7 +1106,7 @@ public final class CellularFingerprintAnalyzer {
     public static String orUnknown(String value) {
         String result;
         if (value != null) {
-            if (StringChecksKt.isBlank(value)) value = null;
+            if (StringsKt.isBlank(value)) value = null;
             result = value;
         } else {
             result = null;

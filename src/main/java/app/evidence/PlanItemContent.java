@@ -37,7 +37,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     app.model.CellMissionReport cellMissionReport = this.plan;
                     app.model.Verdict verdict = cellMissionReport.verdict;
                     // A verdict named A_B with score 72 gives "Verdict: A B / 72/100".
-                    String h = "Verdict: " + strings.StringUtils.replace(verdict.name(), "_", " ") + " / " + cellMissionReport.score + "/100";
+                    String h = "Verdict: " + kotlin.text.StringsKt.replace(verdict.name(), "_", " ", false) + " / " + cellMissionReport.score + "/100";
                     long phaseTextColor;
                     // Colors follow the verdict's ordinal, so reordering or adding Verdict
                     // constants changes the colors. An ordinal above 5 throws UnreachableError.

@@ -63,7 +63,7 @@ public final class ResultContent implements functions.ComposeBlock {
                     app.model.Verdict verdict = report.overallVerdict;
                     // Underscores in the verdict name become spaces, so a constant named A_B
                     // displays as "A B".
-                    app.ui.evidence.EvidenceComposablesKt.labeledValueNote("Verdict", strings.StringUtils.replace(verdict.name(), "_", " "), app.ui.evidence.EvidenceComposablesKt.levelTextColor(verdict), layout.LayoutDefaults.standard(), composer, 6);
+                    app.ui.evidence.EvidenceComposablesKt.labeledValueNote("Verdict", kotlin.text.StringsKt.replace(verdict.name(), "_", " ", false), app.ui.evidence.EvidenceComposablesKt.levelTextColor(verdict), layout.LayoutDefaults.standard(), composer, 6);
                     int score = report.overallScore;
                     // A score of 72 displays as "72/100", colored by the confidence scale for that
                     // score.

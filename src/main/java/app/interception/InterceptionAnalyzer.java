@@ -33,8 +33,7 @@ import collections.IterableOps;
 import lists.SingletonLists;
 import ranges.Clamping;
 import strings.StringConcat;
-import text.Numbers;
-import text.StringChecksKt;
+import kotlin.text.StringsKt;
 
 public final class InterceptionAnalyzer {
     /**
@@ -97,7 +96,7 @@ public final class InterceptionAnalyzer {
                 String kind = (String) identityIterator.next();
                 // Matching is by substring, and the first matching kind adds a single indicator no
                 // matter how many kinds match.
-                if (StringChecksKt.contains(kind, "cell_identity", false) || StringChecksKt.contains(kind, "unknown_cell_identity", false)) {
+                if (StringsKt.contains(kind, "cell_identity", false) || StringsKt.contains(kind, "unknown_cell_identity", false)) {
                     cellIndicators.add("Cell identity visibility degraded.");
                     break;
                 }
@@ -109,7 +108,7 @@ public final class InterceptionAnalyzer {
                 Finding finding = (Finding) cellFindingIterator.next();
                 // Substring match on the finding id. Any number of matching findings adds one
                 // indicator.
-                if (StringChecksKt.contains(finding.id, "cellular", false)) {
+                if (StringsKt.contains(finding.id, "cellular", false)) {
                     cellIndicators.add("A cellular finding is present in the finding set.");
                     break;
                 }
@@ -126,7 +125,7 @@ public final class InterceptionAnalyzer {
             Iterator adbIterator = observations.iterator();
             while (adbIterator.hasNext()) {
                 String source = (String) ((Observation) adbIterator.next()).raw.get("source");
-                if (source != null && StringChecksKt.contains(source, "adb", true)) {
+                if (source != null && StringsKt.contains(source, "adb", true)) {
                     adbSource = true;
                     break;
                 }
@@ -140,9 +139,9 @@ public final class InterceptionAnalyzer {
             while (sdrIterator.hasNext()) {
                 Observation observation = (Observation) sdrIterator.next();
                 String source = (String) observation.raw.get("source");
-                if (source == null || !StringChecksKt.contains(source, "sdr", true)) {
+                if (source == null || !StringsKt.contains(source, "sdr", true)) {
                     String carrierSource = (String) observation.raw.get("source");
-                    if (carrierSource == null || !StringChecksKt.contains(carrierSource, "carrier", true)) {
+                    if (carrierSource == null || !StringsKt.contains(carrierSource, "carrier", true)) {
                         continue;
                     }
                 }
@@ -249,7 +248,7 @@ public final class InterceptionAnalyzer {
             Iterator appFindingIterator = findings.iterator();
             while (appFindingIterator.hasNext()) {
                 Finding finding = (Finding) appFindingIterator.next();
-                if (StringChecksKt.contains(finding.title, "spyware", true) || StringChecksKt.contains(finding.title, "surveillance", true)) {
+                if (StringsKt.contains(finding.title, "spyware", true) || StringsKt.contains(finding.title, "surveillance", true)) {
                     appIndicators.add("Surveillance-like app finding exists.");
                     break;
                 }
@@ -261,7 +260,7 @@ public final class InterceptionAnalyzer {
                 Observation observation = (Observation) scopedIterator.next();
                 // A single observation whose key starts with "pkg:" or "app:" is enough for this
                 // indicator. The evidence flag further down needs two.
-                if (Numbers.startsWith(observation.entityId, "pkg:") || Numbers.startsWith(observation.entityId, "app:")) {
+                if (StringsKt.startsWith(observation.entityId, "pkg:", false) || StringsKt.startsWith(observation.entityId, "app:", false)) {
                     appIndicators.add("Package/app-scoped evidence is available.");
                     break;
                 }
@@ -278,7 +277,7 @@ public final class InterceptionAnalyzer {
                 Observation observation = (Observation) scopedCountIterator.next();
                 // Because of the &&, the counter is incremented only when the key has one of the
                 // two prefixes. The overflow check runs on the incremented value.
-                if ((Numbers.startsWith(observation.entityId, "pkg:") || Numbers.startsWith(observation.entityId, "app:")) && (scopedCount = scopedCount + 1) < 0) {
+                if ((StringsKt.startsWith(observation.entityId, "pkg:", false) || StringsKt.startsWith(observation.entityId, "app:", false)) && (scopedCount = scopedCount + 1) < 0) {
                     CollectionsHelper.throwCountOverflow();
                     throw null;
                 }
@@ -312,7 +311,7 @@ public final class InterceptionAnalyzer {
             Iterator baselineIterator = findings.iterator();
             while (baselineIterator.hasNext()) {
                 Finding finding = (Finding) baselineIterator.next();
-                if (StringChecksKt.contains(finding.id, "baseline", false) || StringChecksKt.contains(finding.title, "baseline", true)) {
+                if (StringsKt.contains(finding.id, "baseline", false) || StringsKt.contains(finding.title, "baseline", true)) {
                     controlIndicators.add("Device state deviates from trusted baseline.");
                     break;
                 }
@@ -370,7 +369,7 @@ public final class InterceptionAnalyzer {
             Iterator followIterator = findings.iterator();
             while (followIterator.hasNext()) {
                 Finding finding = (Finding) followIterator.next();
-                if (StringChecksKt.contains(finding.title, "follow", true) || StringChecksKt.contains(finding.title, "companion", true)) {
+                if (StringsKt.contains(finding.title, "follow", true) || StringsKt.contains(finding.title, "companion", true)) {
                     trackingIndicators.add("Follow-risk or companion-device finding exists.");
                     break;
                 }
@@ -411,7 +410,7 @@ public final class InterceptionAnalyzer {
                 if (context == null) {
                     context = "";
                 }
-                if (!StringChecksKt.isBlank(context)) {
+                if (!StringsKt.isBlank(context)) {
                     contextNoted = true;
                     break;
                 }

@@ -2,9 +2,8 @@ package app.state;
 
 import runtime.SegmentData;
 import collection.MutableVector;
-import text.Charsets;
-import text.Numbers;
-import text.StringChecksKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import streams.TextStreams;
 import intervals.ContractBase;
 import app.cellular.risk.RecordComparator;
@@ -57,7 +56,7 @@ public final class ScanHistory implements SegmentedSource
                 if (cells.length >= 12) {
                     records.add(new ScanHistoryRecord(cells[0], Long.parseLong(cells[1]), Long.parseLong(cells[2]), cells[3],
                             Integer.parseInt(cells[4]), Integer.parseInt(cells[5]), Integer.parseInt(cells[6]), Integer.parseInt(cells[7]),
-                            Integer.parseInt(cells[8]), splitEntries(cells[9]), splitEntries(cells[10]), Numbers.replace(cells[11], "\\n", "\n")));
+                            Integer.parseInt(cells[8]), splitEntries(cells[9]), splitEntries(cells[10]), StringsKt.replace(cells[11], "\\n", "\n", false)));
                 }
             }
         } catch (Throwable t) {
@@ -171,9 +170,9 @@ public final class ScanHistory implements SegmentedSource
         // kinds unless the result is blank.
         for (Object item : allNewOrMissing) {
             String value = (String) item;
-            String replaced = StringChecksKt.replaceLiteral(value, "::", "");
+            String replaced = StringsKt.replace(value, "::", "", false);
             String kind;
-            if (StringChecksKt.isBlankText(replaced)) {
+            if (StringsKt.isBlank(replaced)) {
                 kind = null;
             } else {
                 kind = replaced;
@@ -190,8 +189,8 @@ public final class ScanHistory implements SegmentedSource
         // A positive delta means the latest scan scores higher than the previous one.
         int riskDelta = right.riskScore - left.riskScore;
         String leftSessionId = left.sessionId;
-        String summary = "Compared " + StringChecksKt.takeFirst(leftSessionId, 6)
-                + " -> " + StringChecksKt.takeFirst(right.sessionId, 6)
+        String summary = "Compared " + StringsKt.take(leftSessionId, 6)
+                + " -> " + StringsKt.take(right.sessionId, 6)
                 + ": " + newEntities.size() + " new, "
                 + missingEntities.size() + " missing, "
                 + changedSignalKinds.size() + " changed signal kind(s), "
@@ -257,7 +256,7 @@ public final class ScanHistory implements SegmentedSource
                                     String.valueOf(scan.surveillanceScore),
                                     CollectionsKt.joinToString(scan.entityIds, "|", null, null, new RecordFormatter(25), 30),
                                     CollectionsKt.joinToString(scan.signalKinds, "|", null, null, new RecordFormatter(25), 30),
-                                    Numbers.replace(scan.summary, "\n", "\\n")
+                                    StringsKt.replace(scan.summary, "\n", "\\n", false)
                             }),
                             "\t", null, null, null, 62
                     ));
@@ -319,16 +318,16 @@ public final class ScanHistory implements SegmentedSource
      */
     public static List splitEntries(String raw)
     {
-        if (StringChecksKt.isBlankText(raw)) {
+        if (StringsKt.isBlank(raw)) {
             return EmptyList.INSTANCE;
         }
 
-        Iterable split = StringChecksKt.splitBy(raw, new String[]{"|"});
+        Iterable split = StringsKt.split(raw, new String[]{"|"}, false, 0);
         ArrayList base = new ArrayList(CollectionsKt2.copyToList(split));
 
         for (Object item : (Iterable) split) {
             String value = (String) item;
-            base.add(Numbers.replace(value, "%7C", "|"));
+            base.add(StringsKt.replace(value, "%7C", "|", false));
         }
 
         return base;

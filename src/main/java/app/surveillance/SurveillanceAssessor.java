@@ -2,8 +2,7 @@ package app.surveillance;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringChecksKt;
-import text.Numbers;
+import kotlin.text.StringsKt;
 
 import ranges.ComparisonsKt;
 
@@ -68,7 +67,7 @@ public final class SurveillanceAssessor {
         for (Object obj2 : observations) {
             Observation observation = (Observation) obj2;
             Map<String, String> raw = observation.raw;
-            if (Numbers.startsWith(observation.entityId, "app:") || !(raw.get("package") == null || StringChecksKt.isBlank(raw.get("package")))) {
+            if (StringsKt.startsWith(observation.entityId, "app:", false) || !(raw.get("package") == null || StringsKt.isBlank(raw.get("package")))) {
                 arrayList.add(obj2);
             }
         }
@@ -81,8 +80,8 @@ public final class SurveillanceAssessor {
             // when that entry is absent or blank, with "app:" stripped, so "app:com.x" groups as
             // "com.x".
             String str = raw2.get("package");
-            if (str == null || StringChecksKt.isBlank(str)) {
-                str = StringChecksKt.removePrefix(observation2.entityId, "app:");
+            if (str == null || StringsKt.isBlank(str)) {
+                str = StringsKt.removePrefix(observation2.entityId, "app:");
             }
             Object obj4 = linkedHashMap.get(str);
             if (obj4 == null) {
@@ -103,10 +102,10 @@ public final class SurveillanceAssessor {
                 String permissions = ((Observation) it.next()).raw.get("permissions");
                 // Missing permissions become an empty string. The split then yields only blank
                 // tokens, which are dropped, so such observations add nothing.
-                Iterable split = StringChecksKt.split(permissions != null ? permissions : "", new String[]{"|", ",", " "});
+                Iterable split = StringsKt.split(permissions != null ? permissions : "", new String[]{"|", ",", " "}, false, 0);
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj5 : split) {
-                    if (!StringChecksKt.isBlank((String) obj5)) {
+                    if (!StringsKt.isBlank((String) obj5)) {
                         arrayList4.add(obj5);
                     }
                 }
@@ -122,7 +121,7 @@ public final class SurveillanceAssessor {
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
-                        } else if (StringChecksKt.contains((String) it2.next(), keyPerm, false)) {
+                        } else if (StringsKt.contains((String) it2.next(), keyPerm, false)) {
                             n = true;
                             break;
                         }
@@ -160,7 +159,7 @@ public final class SurveillanceAssessor {
                     if (!it4.hasNext()) {
                         z2 = false;
                         break;
-                    } else if (StringChecksKt.contains((String) it4.next(), "BIND_ACCESSIBILITY_SERVICE", false)) {
+                    } else if (StringsKt.contains((String) it4.next(), "BIND_ACCESSIBILITY_SERVICE", false)) {
                         break;
                     }
                 }
@@ -173,7 +172,7 @@ public final class SurveillanceAssessor {
                     while (true) {
                         if (!it5.hasNext()) {
                             break;
-                        } else if (StringChecksKt.contains(((Observation) it5.next()).kind, "accessibility", false)) {
+                        } else if (StringsKt.contains(((Observation) it5.next()).kind, "accessibility", false)) {
                             z2 = true;
                             break;
                         }
@@ -187,9 +186,9 @@ public final class SurveillanceAssessor {
             while (it6.hasNext()) {
                 Observation observation3 = (Observation) it6.next();
                 String str2 = observation3.raw.get("txBytes");
-                Long txBytes = str2 != null ? Numbers.toLongOrNull(str2) : null;
+                Long txBytes = str2 != null ? StringsKt.toLongOrNull(str2) : null;
                 String str3 = observation3.raw.get("rxBytes");
-                Long rxBytes = str3 != null ? Numbers.toLongOrNull(str3) : null;
+                Long rxBytes = str3 != null ? StringsKt.toLongOrNull(str3) : null;
                 j = (txBytes != null ? txBytes : 0L) + (rxBytes != null ? rxBytes : 0L) + j;
             }
             boolean z3 = !list.isEmpty();
@@ -205,9 +204,9 @@ public final class SurveillanceAssessor {
                     // Network behaviour means a kind containing "background_upload"
                     // (case-sensitive), equal to "app_egress_profile", or containing "network" in
                     // any case.
-                    if (!StringChecksKt.contains(observation4.kind, "background_upload", false)) {
+                    if (!StringsKt.contains(observation4.kind, "background_upload", false)) {
                         String kind = observation4.kind;
-                        if (!(Intrinsics.areEqual(kind, "app_egress_profile") || StringChecksKt.contains(kind, "network", true))) {
+                        if (!(Intrinsics.areEqual(kind, "app_egress_profile") || StringsKt.contains(kind, "network", true))) {
                             continue;
                         }
                     }
