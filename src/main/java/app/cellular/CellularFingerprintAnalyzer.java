@@ -1,6 +1,6 @@
 package app.cellular;
 
-import app.grouping.Tally;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -31,16 +31,12 @@ import app.model.Verdict;
 
 import app.tuples.NamedValue;
 
-import app.collections.ArrayLists;
-import app.collections.CollectionOps;
-import app.collections.CollectionsHelper;
-import app.collections.CollectionsKt2;
+import kotlin.collections.ArraysKt;
 
 import y1.l_2;
 import y1.t_2;
 import y1.w_2;
 
-import lists.SingletonLists;
 import kotlin.collections.GroupingKt;
 
 import N1.a_2;
@@ -100,12 +96,12 @@ public final class CellularFingerprintAnalyzer {
         // is empty only when there are no cellular observations at all.
         if (states.isEmpty()) {
             // Without state captures every cellular observation becomes a point
-            points = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(cellularObservations));
+            points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cellularObservations, 10));
             int index = 0;
             for (Object element : cellularObservations) {
                 Observation state = (Observation) element;
                 int nextIndex = index + 1;
-                if (index < 0) CollectionsHelper.throwIndexOverflow();
+                if (index < 0) CollectionsKt.throwIndexOverflow();
                 // Only an exact timestamp match counts on this path. An indicator observation is
                 // filed under its own timestamp, so it always finds itself and scores its own
                 // weight.
@@ -115,12 +111,12 @@ public final class CellularFingerprintAnalyzer {
                 index = nextIndex;
             }
         } else {
-            points = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(states));
+            points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(states, 10));
             int index = 0;
             for (Object element : states) {
                 Observation state = (Observation) element;
                 int nextIndex = index + 1;
-                if (index < 0) CollectionsHelper.throwIndexOverflow();
+                if (index < 0) CollectionsKt.throwIndexOverflow();
                 // Context indicators within 3 seconds of the state capture
                 List<Observation> nearby = new ArrayList<>();
                 for (Object e : cellularObservations) {
@@ -151,11 +147,11 @@ public final class CellularFingerprintAnalyzer {
                 candidates.add(observation);
             }
         }
-        List<CellTowerCandidate> towerCandidates = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(candidates));
+        List<CellTowerCandidate> towerCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
         for (Object obj : candidates) {
             Observation state = (Observation) obj;
             Map<String, String> raw = state.raw;
-            List keyFields = CollectionsHelper.listOf(new String[]{"mcc", "mnc", "tac", "cellId", "pci"});
+            List keyFields = CollectionsKt.listOf(new String[]{"mcc", "mnc", "tac", "cellId", "pci"});
             boolean incompleteIdentity = false;
             if (!keyFields.isEmpty()) {
                 Iterator<String> iterator = keyFields.iterator();
@@ -164,7 +160,7 @@ public final class CellularFingerprintAnalyzer {
                     // Missing or blank fields become "unknown" and so also mark the identity
                     // incomplete. One bad field among the five is enough, so the loop stops at the
                     // first one.
-                    if (ArrayLists.asList(new String[]{"unknown", "2147483647", "268435455", "65535", "-1"})
+                    if (ArraysKt.asList(new String[]{"unknown", "2147483647", "268435455", "65535", "-1"})
                             .contains(orUnknown(raw.get(key)))) {
                         incompleteIdentity = true;
                         break;
@@ -178,7 +174,7 @@ public final class CellularFingerprintAnalyzer {
             // The limit is strict: -116 dBm counts as weak and -115 does not. A dbm value that is
             // missing or does not parse never counts as weak.
             boolean weakSignal = dbm != null && ((Integer) dbm).intValue() < -115;
-            boolean legacyTechnology = ArrayLists.asList(new String[]{"Gsm", "Wcdma", "Cdma", "Tdscdma"}).contains(technology);
+            boolean legacyTechnology = ArraysKt.asList(new String[]{"Gsm", "Wcdma", "Cdma", "Tdscdma"}).contains(technology);
             String deviceOperator = orUnknown(raw.get("networkOperator"));
             String towerMcc = orUnknown(raw.get("mcc"));
             // The first three characters of the network operator code must equal the first three
@@ -231,9 +227,9 @@ public final class CellularFingerprintAnalyzer {
                     orUnknown(raw.get("identityDigest")),
                     confidence,
                     verdict,
-                    reasons.isEmpty() ? SingletonLists.of("No strong tower-level anomaly; keep as baseline/neighbor inventory.") : reasons,
+                    reasons.isEmpty() ? CollectionsKt.listOf("No strong tower-level anomaly; keep as baseline/neighbor inventory.") : reasons,
                     limitations,
-                    CollectionsHelper.listOf(new String[]{
+                    CollectionsKt.listOf(new String[]{
                             "Repeat Cell/Route in the same place and compare identityDigest, RAT, TAC/CI/PCI and dBm.",
                             "Move 200-500m; a real area-bound anomaly should change predictably with location.",
                             "Compare with a second trusted phone on the same carrier if possible.",
@@ -252,14 +248,14 @@ public final class CellularFingerprintAnalyzer {
         List<String> deviceKinds = new ArrayList<>();
         for (Object o : points) {
             CellMapPoint p = (CellMapPoint) o;
-            CollectionOps.addAll(deviceKinds, p.anomalyKinds);
+            CollectionsKt.addAll(deviceKinds, p.anomalyKinds);
         }
         kinds = l_2.k0(deviceKinds);
         int highPointCount = 0;
         for (Object o : points) { if (((CellMapPoint) o).score >= 35) highPointCount += 1; }
         // The bonus needs at least two points scoring 35 or more.
         int clusterBonus = highPointCount >= 2 ? 12 : 0;
-        List<String> digests = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        List<String> digests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) digests.add(((CellMapPoint) o).cellIdentityDigest);
         List<String> meaningfulDigests = new ArrayList<>();
         for (Object o : digests) {
@@ -303,7 +299,7 @@ public final class CellularFingerprintAnalyzer {
         RiskLevel riskLevel = geoCount >= 2 && kinds.size() >= 2 ? RiskLevel.HIGH
                 : !cellularObservations.isEmpty() ? RiskLevel.MEDIUM
                 : RiskLevel.LOW;
-        ArrayList<String> pointIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> pointIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) pointIds.add(((CellMapPoint) o).id);
         List<String> supportingEvidence = new ArrayList<>();
         if (kinds.contains("cellular_downgrade"))
@@ -317,7 +313,7 @@ public final class CellularFingerprintAnalyzer {
         if (scoredPointCount >= 2)
             supportingEvidence.add("More than one scored point requires review, increasing pattern strength.");
         if (supportingEvidence.isEmpty())
-            supportingEvidence = SingletonLists.of("No strong manipulation-adjacent cellular anomaly was observed.");
+            supportingEvidence = CollectionsKt.listOf("No strong manipulation-adjacent cellular anomaly was observed.");
         ArrayList<String> contradictoryEvidence = new ArrayList<>();
         if (cellularObservations.isEmpty())
             contradictoryEvidence.add("No cellular observations were available.");
@@ -331,7 +327,7 @@ public final class CellularFingerprintAnalyzer {
         if (!hasGeo)
             contradictoryEvidence.add("No location-backed trail is available yet.");
         contradictoryEvidence.add("Carrier roaming, weak coverage, device radio state, and Android API redaction can produce similar signals.");
-        ArrayList<String> dataNeeded = new ArrayList<>(CollectionsHelper.arrayListOf(new String[]{
+        ArrayList<String> dataNeeded = new ArrayList<>(CollectionsKt.arrayListOf(new String[]{
                 "Repeated captures at the same place and along a controlled route.",
                 "RF/SDR spectrum evidence or carrier-side confirmation.",
                 "Modem-level logs where legally and technically available."
@@ -349,24 +345,24 @@ public final class CellularFingerprintAnalyzer {
         // cellular observations.
         switch (verdict) {
             case SUSPICIOUS:
-                recommendedActions = CollectionsHelper.listOf(new String[]{
+                recommendedActions = CollectionsKt.listOf(new String[]{
                         "Repeat scans in the same area and compare cell digest/operator stability.",
                         "Move 200-500 meters and scan again to see whether the anomaly follows the device.",
                         "If risk remains high, corroborate with SDR/carrier evidence before attribution."
                 });
                 break;
             case NEEDS_REVIEW:
-                recommendedActions = CollectionsHelper.listOf(new String[]{
+                recommendedActions = CollectionsKt.listOf(new String[]{
                         "Run at least three scans across 10-15 minutes with location enabled.",
                         "Compare against a normal baseline location such as home or office.",
                         "Check whether roaming/manual network selection is expected for the SIM."
                 });
                 break;
             case OK:
-                recommendedActions = SingletonLists.of("Keep as baseline and repeat only if the environment changes.");
+                recommendedActions = CollectionsKt.listOf("Keep as baseline and repeat only if the environment changes.");
                 break;
             default:
-                recommendedActions = SingletonLists.of("Enable SIM/mobile radio/location permissions and collect a fresh scan.");
+                recommendedActions = CollectionsKt.listOf("Enable SIM/mobile radio/location permissions and collect a fresh scan.");
                 break;
         }
         CellRiskCluster riskCluster = new CellRiskCluster(
@@ -387,15 +383,15 @@ public final class CellularFingerprintAnalyzer {
         int geoPointCount = 0;
         for (Object o : points) { CellMapPoint p = (CellMapPoint) o; if (p.latitude != null && p.longitude != null) geoPointCount += 1; }
         int digestCount = 0;
-        ArrayList<String> allDigests = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> allDigests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) allDigests.add(((CellMapPoint) o).cellIdentityDigest);
         digestCount = countDistinct(allDigests);
         int operatorCount = 0;
-        ArrayList<String> allOperators = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> allOperators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) allOperators.add(((CellMapPoint) o).operatorCode);
         operatorCount = countDistinct(allOperators);
         int networkCount = 0;
-        ArrayList<String> networkTypes = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> networkTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) networkTypes.add(((CellMapPoint) o).networkType);
         networkCount = countDistinct(networkTypes);
         Verdict seriesVerdict;
@@ -422,7 +418,7 @@ public final class CellularFingerprintAnalyzer {
         } else {
             seriesNotes = "Multiple captures exist, but the trail lacks enough location-backed points.";
         }
-        List<String> nextSteps = CollectionsHelper.listOf(new String[]{
+        List<String> nextSteps = CollectionsKt.listOf(new String[]{
                 "Capture A: suspect area, stationary, mobile data enabled.",
                 "Capture B: 200-500 meters away, same SIM and phone state.",
                 "Capture C: known-safe area, then compare cell digest/operator/network type.",
@@ -459,23 +455,23 @@ public final class CellularFingerprintAnalyzer {
         } else {
             // Without any location the key falls back to the most frequent operator and network
             // type, or "unknown" when none is known.
-            ArrayList<String> operators = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+            ArrayList<String> operators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             for (Object o : points) operators.add(((CellMapPoint) o).operatorCode);
             String topOperator = mostFrequent(operators);
-            ArrayList<String> networkTypes2 = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+            ArrayList<String> networkTypes2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             for (Object o : points) networkTypes2.add(((CellMapPoint) o).networkType);
             String topNetwork = mostFrequent(networkTypes2);
             baselineKey = "operator:" + topOperator + ":network:" + topNetwork;
         }
-        ArrayList<String> opOnly = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> opOnly = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) opOnly.add(((CellMapPoint) o).operatorCode);
         String dominantOperator = mostFrequent(opOnly);
-        ArrayList<String> netOnly = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> netOnly = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) netOnly.add(((CellMapPoint) o).networkType);
         String dominantNetworkType = mostFrequent(netOnly);
-        ArrayList<String> digestsForBaseline = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> digestsForBaseline = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) digestsForBaseline.add(((CellMapPoint) o).cellIdentityDigest);
-        Map<String, Integer> digestCounts = GroupingKt.eachCount(new Tally(1, withoutPlaceholders(digestsForBaseline)));
+        Map<String, Integer> digestCounts = GroupingKt.eachCount(CollectionsKt.groupingBy(withoutPlaceholders(digestsForBaseline), element -> element));
         Map<String, Integer> topDigestMap = new LinkedHashMap<>();
         for (Map.Entry<String, Integer> entry : digestCounts.entrySet()) {
             // Only digests seen at least twice qualify as top cell digests. Placeholder digests
@@ -484,13 +480,13 @@ public final class CellularFingerprintAnalyzer {
         }
         List<String> topCellDigests = l_2.A0(l_2.x0(topDigestMap.keySet(), 5));
         List<String> baselineDrift = new ArrayList<>();
-        ArrayList<String> opDriftDigests = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> opDriftDigests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) opDriftDigests.add(((CellMapPoint) o).operatorCode);
         // Drift needs two different operators other than placeholders. A change from "unknown" to
         // a real code does not count.
         if (countDistinct(opDriftDigests) >= 2)
             baselineDrift.add("Operator changed inside the capture area.");
-        ArrayList<String> netDriftDigests = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> netDriftDigests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) netDriftDigests.add(((CellMapPoint) o).networkType);
         if (countDistinct(netDriftDigests) >= 2)
             baselineDrift.add("Network type changed inside the capture area.");
@@ -566,7 +562,7 @@ public final class CellularFingerprintAnalyzer {
     public static CellDriftFingerprint buildDriftAssessment(ArrayList<CellMapPoint> points, List<Observation> observations) {
         List<String> allKinds = new ArrayList<>();
         for (Object o : points) {
-            CollectionOps.addAll(allKinds, ((CellMapPoint) o).anomalyKinds);
+            CollectionsKt.addAll(allKinds, ((CellMapPoint) o).anomalyKinds);
         }
         List<String> distinctKinds = l_2.k0(allKinds);
         List<String> driftSignals = new ArrayList<>();
@@ -580,13 +576,13 @@ public final class CellularFingerprintAnalyzer {
         }
         if (hasIdentitySignal)
             driftSignals.add("Cell identity visibility degraded.");
-        ArrayList<String> fingerprints = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> fingerprints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) fingerprints.add(((CellMapPoint) o).cellIdentityDigest);
         // Placeholder digests do not count, so three captures with "unavailable" identity add no
         // churn.
         if (countDistinct(fingerprints) >= 3)
             driftSignals.add("Cell digest churn across captures.");
-        ArrayList<String> networkFingerprints = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+        ArrayList<String> networkFingerprints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) networkFingerprints.add(((CellMapPoint) o).networkType);
         if (countDistinct(networkFingerprints) >= 3)
             driftSignals.add("Network type churn across captures.");
@@ -634,7 +630,7 @@ public final class CellularFingerprintAnalyzer {
         if (hasGeoForAreaCheck)
             strongestChecks.add("Area repeatability can be checked against approximate location.");
 
-        List<String> counterevidence = new ArrayList<>(CollectionsHelper.arrayListOf(new String[]{
+        List<String> counterevidence = new ArrayList<>(CollectionsKt.arrayListOf(new String[]{
                 "Carrier coverage, roaming, radio power saving, and Android API redaction can mimic isolated cell anomalies."
         }));
         if (points.size() < 3)
@@ -667,9 +663,9 @@ public final class CellularFingerprintAnalyzer {
             verdict = Verdict.NEEDS_REVIEW;
         else
             verdict = points.isEmpty() ? Verdict.INSUFFICIENT_EVIDENCE : Verdict.OK;
-        List<String> finalDriftSignals = driftSignals.isEmpty() ? SingletonLists.of("No strong cell drift signal is present yet.") : driftSignals;
-        List<String> finalStrongestChecks = strongestChecks.isEmpty() ? SingletonLists.of("No independent raw-field cross-check is available yet.") : strongestChecks;
-        List<String> requiredAdditionalData = CollectionsHelper.listOf(new String[]{
+        List<String> finalDriftSignals = driftSignals.isEmpty() ? CollectionsKt.listOf("No strong cell drift signal is present yet.") : driftSignals;
+        List<String> finalStrongestChecks = strongestChecks.isEmpty() ? CollectionsKt.listOf("No independent raw-field cross-check is available yet.") : strongestChecks;
+        List<String> requiredAdditionalData = CollectionsKt.listOf(new String[]{
                 "Three-point route series in suspect, offset, and known-safe areas.",
                 "Second trusted phone comparison in the same place.",
                 "External RF/SDR or carrier-side corroboration for false tower attribution."
@@ -692,10 +688,10 @@ public final class CellularFingerprintAnalyzer {
         // = 100.
         int baselineScore = 0;
         if (!points.isEmpty()) {
-            ArrayList<String> dOC = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+            ArrayList<String> dOC = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             for (Object o : points) dOC.add(((CellMapPoint) o).operatorCode);
             int operatorStable = countDistinct(dOC) <= 1 ? 18 : 0;
-            ArrayList<String> dNT = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+            ArrayList<String> dNT = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             for (Object o : points) dNT.add(((CellMapPoint) o).networkType);
             int networkStable = countDistinct(dNT) <= 2 ? 16 : 0;
             int identityKnown = 0;
@@ -733,19 +729,19 @@ public final class CellularFingerprintAnalyzer {
             maxPointScore = maxVal != null ? (int) maxVal : 0;
             List<CellMapPoint> highRiskPoints = new ArrayList<>();
             for (Object o : points) { if (((CellMapPoint) o).score >= 25) highRiskPoints.add((CellMapPoint) o); }
-            List<String> highRiskIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(highRiskPoints));
+            List<String> highRiskIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(highRiskPoints, 10));
             for (Object o : highRiskPoints) highRiskIds.add(((CellMapPoint) o).id);
             List<CellMapPoint> lowRiskPoints = new ArrayList<>();
             for (Object o : points) { if (((CellMapPoint) o).score < 25) lowRiskPoints.add((CellMapPoint) o); }
-            List<String> lowRiskIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(lowRiskPoints));
+            List<String> lowRiskIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lowRiskPoints, 10));
             for (Object o : lowRiskPoints) lowRiskIds.add(((CellMapPoint) o).id);
-            List<String> confirmationSteps = CollectionsHelper.listOf(new String[]{
+            List<String> confirmationSteps = CollectionsKt.listOf(new String[]{
                     "Repeat the same A/B/C/D route with airplane mode toggled off/on before capture A.",
                     "Use a second trusted phone in the same spot and compare operator, RAT, and cell identity digest.",
                     "Collect ADB dumps immediately after the suspect and safe captures.",
                     "Escalate to SDR/carrier evidence only if the route pattern repeats."
             });
-            List<String> refutationSignals = CollectionsHelper.listOf(new String[]{
+            List<String> refutationSignals = CollectionsKt.listOf(new String[]{
                     "Known-safe and suspect locations show the same stable LTE/5G operator and cell identity visibility.",
                     "The same anomaly follows only one SIM/device while a second phone remains normal.",
                     "Carrier maintenance, roaming, manual network mode, or weak coverage explains the anomaly window."
@@ -782,12 +778,12 @@ public final class CellularFingerprintAnalyzer {
             boolean isSameAreaAsStart = distanceMeters != null
                     ? distanceMeters.doubleValue() <= 120.0
                     : first.cellIdentityDigest.equals(last.cellIdentityDigest) &&
-                      !ArrayLists.asList(new String[]{"unknown", "unavailable"}).contains(first.cellIdentityDigest);
+                      !ArraysKt.asList(new String[]{"unknown", "unavailable"}).contains(first.cellIdentityDigest);
             int returnRiskScore = last.score + first.score;
             int middleScoreSum = 0;
             for (Object o : middle) middleScoreSum += ((CellMapPoint) o).score;
             List<CellMapPoint> endpointRisk = new ArrayList<>();
-            for (Object o : CollectionsHelper.listOf(new CellMapPoint[]{first, last})) {
+            for (Object o : CollectionsKt.listOf(new CellMapPoint[]{first, last})) {
                 if (((CellMapPoint) o).score >= 25) endpointRisk.add((CellMapPoint) o);
             }
             List<CellMapPoint> middleSafe = new ArrayList<>();
@@ -802,7 +798,7 @@ public final class CellularFingerprintAnalyzer {
                 for (Object o : points) { if (((CellMapPoint) o).score >= 25) riskyPoints += 1; }
                 if (riskyPoints >= 3) {
                     // Points without location still add a pair, with null coordinates.
-                    List<NamedValue> coordPairs = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(points));
+                    List<NamedValue> coordPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                     for (Object o : points) {
                         CellMapPoint p = (CellMapPoint) o;
                         coordPairs.add(new NamedValue(p.latitude, p.longitude));
@@ -846,11 +842,11 @@ public final class CellularFingerprintAnalyzer {
 
             List<CellMapPoint> riskyObs = new ArrayList<>();
             for (Object o : points) { if (((CellMapPoint) o).score >= 25) riskyObs.add((CellMapPoint) o); }
-            List<String> riskyIdentityIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(riskyObs));
+            List<String> riskyIdentityIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(riskyObs, 10));
             for (Object o : riskyObs) riskyIdentityIds.add(((CellMapPoint) o).id);
             List<CellMapPoint> safeObs = new ArrayList<>();
             for (Object o : points) { if (((CellMapPoint) o).score < 25) safeObs.add((CellMapPoint) o); }
-            List<String> safeIds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(safeObs));
+            List<String> safeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(safeObs, 10));
             for (Object o : safeObs) safeIds.add(((CellMapPoint) o).id);
             String interpretation;
             switch (pattern) {
@@ -867,13 +863,13 @@ public final class CellularFingerprintAnalyzer {
                     interpretation = "The route contains mixed evidence; repeat with cleaner suspect/offset/known-safe labels.";
                     break;
             }
-            List<String> confirmSteps = CollectionsHelper.listOf(new String[]{
+            List<String> confirmSteps = CollectionsKt.listOf(new String[]{
                     "Repeat the same A/B/C/D route with airplane mode toggled off/on before capture A.",
                     "Use a second trusted phone in the same spot and compare operator, RAT, and cell identity digest.",
                     "Collect ADB dumps immediately after the suspect and safe captures.",
                     "Escalate to SDR/carrier evidence only if the route pattern repeats."
             });
-            List<String> refutation = CollectionsHelper.listOf(new String[]{
+            List<String> refutation = CollectionsKt.listOf(new String[]{
                     "Known-safe and suspect locations show the same stable LTE/5G operator and cell identity visibility.",
                     "The same anomaly follows only one SIM/device while a second phone remains normal.",
                     "Carrier maintenance, roaming, manual network mode, or weak coverage explains the anomaly window."
@@ -942,11 +938,11 @@ public final class CellularFingerprintAnalyzer {
         int baselineRisk = totalRiskyForBaseline * 5;
         int silenceScore = a_2.q(baselineRisk + confidenceAdjust, 0, 100);
         List<String> silenceSignals = commonNotes.isEmpty()
-                ? SingletonLists.of("No suspicious silence pattern is visible yet.") : commonNotes;
+                ? CollectionsKt.listOf("No suspicious silence pattern is visible yet.") : commonNotes;
         String silenceSummary = commonNotes.isEmpty()
                 ? "The current cell captures expose enough state for ordinary comparison."
                 : "The most interesting signal is missing or degraded visibility, not just explicit downgrade.";
-        List<String> silenceChecks = CollectionsHelper.listOf(new String[]{
+        List<String> silenceChecks = CollectionsKt.listOf(new String[]{
                 "Repeat with mobile data on, Wi-Fi off, and location permission granted.",
                 "Compare the same place with a second trusted phone.",
                 "Correlate with ADB telephony registry to see whether Android framework also reports missing identity."
@@ -989,7 +985,7 @@ public final class CellularFingerprintAnalyzer {
                 overallScore, overallVerdict, baselineScore, routeTrap,
                 silenceReport,
                 nextAction,
-                CollectionsHelper.listOf(new String[]{
+                CollectionsKt.listOf(new String[]{
                         "Level 1: repeat phone-only Cell/Route captures and compare operator, RAT, cell digest, and anomaly bundle.",
                         "Level 2: compare against a second trusted phone in the same physical spot.",
                         "Level 3: correlate with ADB dumps: telephony.registry, connectivity, settings, package/appops.",
@@ -1006,9 +1002,9 @@ public final class CellularFingerprintAnalyzer {
         List<Map.Entry<String, String>> indicatorEntries = new ArrayList<>();
         for (Object o : indicators) {
             Observation i = (Observation) o;
-            CollectionOps.addAll(indicatorEntries, (Iterable<? extends Map.Entry<String, String>>) i.raw.entrySet());
+            CollectionsKt.addAll(indicatorEntries, (Iterable<? extends Map.Entry<String, String>>) i.raw.entrySet());
         }
-        int capacity = w_2.Y(CollectionsKt2.collectionSizeOrDefault(indicatorEntries));
+        int capacity = w_2.Y(CollectionsKt.collectionSizeOrDefault(indicatorEntries, 10));
         Map<String, String> rawMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // A later indicator overwrites an earlier one that has the same key.
         for (Object entry : indicatorEntries) {
@@ -1017,7 +1013,7 @@ public final class CellularFingerprintAnalyzer {
         }
         // State fields override indicator fields
         Map<String, String> raw = w_2.b0(rawMap, state.raw);
-        List<String> kinds = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(indicators));
+        List<String> kinds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indicators, 10));
         for (Object o : indicators) kinds.add(((Observation) o).kind);
         List<String> distinctKinds = l_2.k0(kinds);
         int indicatorWeight = 0;
@@ -1071,7 +1067,7 @@ public final class CellularFingerprintAnalyzer {
      */
     public static String mostFrequent(ArrayList<String> values) {
         ArrayList<String> known = withoutPlaceholders(values);
-        Map<String, Integer> counts = GroupingKt.eachCount(new Tally(2, known));
+        Map<String, Integer> counts = GroupingKt.eachCount(CollectionsKt.groupingBy(known, element -> element));
         // First value with the highest count wins
         Map.Entry<String, Integer> entry = null;
         for (Map.Entry<String, Integer> e : counts.entrySet()) {

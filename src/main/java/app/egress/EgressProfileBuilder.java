@@ -20,7 +20,7 @@ import app.model.Verdict;
 import app.model.EgressIntelligenceReport;
 import app.model.EgressTarget;
 
-import app.dashboard.m_2;
+import kotlin.collections.CollectionsKt;
 
 import y1.k_2;
 import y1.l_2;
@@ -325,7 +325,7 @@ public final class EgressProfileBuilder {
                 notes.add("DNS/VPN/route review signal exists in the same evidence set.");
             }
             if (notes.isEmpty()) {
-                riskNotes = m_2.O("Low-risk network inventory; keep only for baseline comparison.");
+                riskNotes = CollectionsKt.listOf("Low-risk network inventory; keep only for baseline comparison.");
             }
 
             String[] refutationSteps = new String[4];

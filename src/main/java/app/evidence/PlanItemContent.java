@@ -128,7 +128,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     ArrayList missingStep = this.plan.missingSteps;
                     // The list is presized from the missing steps, and the labels keep the order
                     // of the steps.
-                    ArrayList arrayList = new ArrayList<>(collections.CollectionHelpers.sizeOrDefault(missingStep));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(missingStep, 10));
                     // Each element is cast to CellIdentity2, so another element type throws while
                     // iterating.
                     for (app.model.CellIdentity2 cellIdentity22 : (ArrayList<app.model.CellIdentity2>) missingStep) {

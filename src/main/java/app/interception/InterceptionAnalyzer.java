@@ -25,12 +25,9 @@ import app.model.SourceType;
 import app.model.StrategicAssessment;
 import app.model.Verdict;
 
-import collections.ArrayLists;
-import collections.CollectionSizing;
-import collections.CollectionsHelper;
-import collections.IterableOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import lists.SingletonLists;
 import ranges.Clamping;
 import strings.StringConcat;
 import kotlin.text.StringsKt;
@@ -67,12 +64,12 @@ public final class InterceptionAnalyzer {
         // Only observations is checked here. findings, cellReport and strategicAssessment are
         // dereferenced without a check and must be non-null.
         Intrinsics.checkNotNullParameter(observations, "observations");
-        ArrayList cellKindList = new ArrayList(CollectionSizing.sizeOrDefault(observations));
+        ArrayList cellKindList = new ArrayList(CollectionsKt.collectionSizeOrDefault(observations, 10));
         Iterator cellKindIterator = observations.iterator();
         while (cellKindIterator.hasNext()) {
             cellKindList.add(((Observation) cellKindIterator.next()).kind);
         }
-        Set cellKinds = IterableOps.toSet(cellKindList);
+        Set cellKinds = CollectionsKt.toSet(cellKindList);
         ArrayList cellIndicators = new ArrayList();
         CellDriftFingerprint drift = cellReport.driftFingerprint;
         // Drift counts from 40 and cluster from 45. Both are on a 0 to 100 scale, as the messages
@@ -157,20 +154,20 @@ public final class InterceptionAnalyzer {
         int cellScore = Clamping.clamp(drift.score + (cellIndicators.size() * 8) + (cellEvidence.score / 3), 0, 100);
         // The placeholder keeps the supporting list non-empty when no indicator fired. Every
         // scenario below follows the same rule.
-        List cellSupporting = cellIndicators.isEmpty() ? SingletonLists.of("No strong cell/RF interception indicator has crossed threshold yet.") : cellIndicators;
-        List cellCaveats = CollectionsHelper.listOf("Android no-root telemetry is not RF truth.", "Weak coverage, roaming, emergency handling, carrier work, or API redaction can mimic isolated anomalies.");
-        List cellConfirming = CollectionsHelper.listOf("Same cell anomaly repeats in suspect area and disappears in known-safe area.", "Second trusted phone sees a materially different cell state in the same place.", "RF/SDR or carrier evidence corroborates suspicious broadcast behavior.");
-        List cellRefuting = CollectionsHelper.listOf("Anomaly appears equally on multiple trusted devices and matches normal carrier behavior.", "Repeat scans show stable LTE/5G, operator match, and stable cell identity.");
+        List cellSupporting = cellIndicators.isEmpty() ? CollectionsKt.listOf("No strong cell/RF interception indicator has crossed threshold yet.") : cellIndicators;
+        List cellCaveats = CollectionsKt.listOf("Android no-root telemetry is not RF truth.", "Weak coverage, roaming, emergency handling, carrier work, or API redaction can mimic isolated anomalies.");
+        List cellConfirming = CollectionsKt.listOf("Same cell anomaly repeats in suspect area and disappears in known-safe area.", "Second trusted phone sees a materially different cell state in the same place.", "RF/SDR or carrier evidence corroborates suspicious broadcast behavior.");
+        List cellRefuting = CollectionsKt.listOf("Anomaly appears equally on multiple trusted devices and matches normal carrier behavior.", "Repeat scans show stable LTE/5G, operator match, and stable cell identity.");
         // Unlike the other scenarios, correlation checks and missing evidence come from the drift
         // fingerprint rather than fixed text.
         InterceptionScenario cellScenario = analyzer.buildScenario("scenario:cellular-rf", InterceptionMechanism.CELLULAR_RF, "Cellular / Hostile RF Interception", cellScore, cellEvidence, cellSupporting, cellCaveats, drift.crossChecks, drift.missingProof, cellConfirming, cellRefuting, ScanMode.CELL_ROUTE, "This scenario ranks whether cellular behavior is compatible with hostile RF or false-tower-style manipulation. It does not attribute without repeated or external evidence.");
 
-        ArrayList networkKindList = new ArrayList(CollectionSizing.sizeOrDefault(observations));
+        ArrayList networkKindList = new ArrayList(CollectionsKt.collectionSizeOrDefault(observations, 10));
         Iterator networkKindIterator = observations.iterator();
         while (networkKindIterator.hasNext()) {
             networkKindList.add(((Observation) networkKindIterator.next()).kind);
         }
-        Set networkKinds = IterableOps.toSet(networkKindList);
+        Set networkKinds = CollectionsKt.toSet(networkKindList);
         ArrayList networkIndicators = new ArrayList();
         if (!findings.isEmpty()) {
             Iterator networkFindingIterator = findings.iterator();
@@ -210,7 +207,7 @@ public final class InterceptionAnalyzer {
                     dnsStateCount++;
                     // count overflow guard
                     if (dnsStateCount < 0) {
-                        CollectionsHelper.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -220,24 +217,24 @@ public final class InterceptionAnalyzer {
         // risk needs. Only the tracking evidence, which counts three types, can reach it: 54 + 16
         // = 70.
         Evidence2 networkEvidence = analyzer.buildEvidence(networkSourceCount, dnsStateCount >= 2, false, false, false);
-        List networkSupporting = networkIndicators.isEmpty() ? SingletonLists.of("No strong DNS/VPN/proxy/TLS interception bundle is present yet.") : networkIndicators;
-        List networkCaveats = SingletonLists.of("VPNs, private DNS, captive portals, work profiles, and security apps can create benign route/DNS changes.");
-        List networkCorrelation = CollectionsHelper.listOf("Compare Wi-Fi vs mobile data.", "Check user CA store plus active routes.", "Use ADB connectivity/netstats to identify ownership.");
-        List networkMissing = CollectionsHelper.listOf("ADB dumpsys connectivity/netstats around the same time.", "Known-clean Wi-Fi comparison.", "Destination evidence for suspicious app traffic.");
-        List networkConfirming = CollectionsHelper.listOf("Resolver/route changes repeat only in suspect network context.", "User CA/proxy/VPN appears with app uploads or captive portal behavior.");
-        List networkRefuting = CollectionsHelper.listOf("Same DNS/route pattern is expected from configured Private DNS/VPN.", "Known-clean network shows stable resolver and routes.");
+        List networkSupporting = networkIndicators.isEmpty() ? CollectionsKt.listOf("No strong DNS/VPN/proxy/TLS interception bundle is present yet.") : networkIndicators;
+        List networkCaveats = CollectionsKt.listOf("VPNs, private DNS, captive portals, work profiles, and security apps can create benign route/DNS changes.");
+        List networkCorrelation = CollectionsKt.listOf("Compare Wi-Fi vs mobile data.", "Check user CA store plus active routes.", "Use ADB connectivity/netstats to identify ownership.");
+        List networkMissing = CollectionsKt.listOf("ADB dumpsys connectivity/netstats around the same time.", "Known-clean Wi-Fi comparison.", "Destination evidence for suspicious app traffic.");
+        List networkConfirming = CollectionsKt.listOf("Resolver/route changes repeat only in suspect network context.", "User CA/proxy/VPN appears with app uploads or captive portal behavior.");
+        List networkRefuting = CollectionsKt.listOf("Same DNS/route pattern is expected from configured Private DNS/VPN.", "Known-clean network shows stable resolver and routes.");
         // Example: two indicators (32) plus evidence 52 / 2 = 26 gives 58. All five indicators
         // already give 80 before evidence is added.
         int networkScore = Clamping.clamp((networkIndicators.size() * 16) + (networkEvidence.score / 2), 0, 100);
         InterceptionScenario networkScenario = analyzer.buildScenario("scenario:network-mitm", InterceptionMechanism.NETWORK_MITM, "Network / DNS / TLS Interception", networkScore, networkEvidence, networkSupporting, networkCaveats, networkCorrelation, networkMissing, networkConfirming, networkRefuting, ScanMode.NETWORK_DNS, "This scenario looks for interception through resolver, route, VPN/proxy, or certificate trust changes.");
 
         ArrayList appIndicators = new ArrayList();
-        ArrayList appKindList = new ArrayList(CollectionSizing.sizeOrDefault(observations));
+        ArrayList appKindList = new ArrayList(CollectionsKt.collectionSizeOrDefault(observations, 10));
         Iterator appKindIterator = observations.iterator();
         while (appKindIterator.hasNext()) {
             appKindList.add(((Observation) appKindIterator.next()).kind);
         }
-        Set appKinds = IterableOps.toSet(appKindList);
+        Set appKinds = CollectionsKt.toSet(appKindList);
         if (appKinds.contains("dangerous_permissions")) {
             appIndicators.add("Apps with camera/microphone/location permissions exist.");
         }
@@ -278,29 +275,29 @@ public final class InterceptionAnalyzer {
                 // Because of the &&, the counter is incremented only when the key has one of the
                 // two prefixes. The overflow check runs on the incremented value.
                 if ((StringsKt.startsWith(observation.entityId, "pkg:", false) || StringsKt.startsWith(observation.entityId, "app:", false)) && (scopedCount = scopedCount + 1) < 0) {
-                    CollectionsHelper.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
         }
         Evidence2 appEvidence = analyzer.buildEvidence(appSourceCount, scopedCount >= 2, false, false, false);
-        List appSupporting = appIndicators.isEmpty() ? SingletonLists.of("No strong app surveillance chain is present yet.") : appIndicators;
-        List appCaveats = CollectionsHelper.listOf("Permissions alone do not prove live camera/microphone use.", "Legitimate apps can upload data in the background.");
-        List appCorrelation = CollectionsHelper.listOf("Package permissions + network behavior.", "ADB appops + process/activity timing.", "Media/file delta + upload timing.");
-        List appMissing = CollectionsHelper.listOf("ADB appops dump at suspicion time.", "Per-app network destination evidence.", "Recent task/process evidence.");
-        List appConfirming = CollectionsHelper.listOf("Camera/mic appop aligns with process wake and network upload.", "Media file appears/disappears around app execution.");
-        List appRefuting = CollectionsHelper.listOf("Appop history and process state show no sensitive use.", "Network activity maps to expected benign sync.");
+        List appSupporting = appIndicators.isEmpty() ? CollectionsKt.listOf("No strong app surveillance chain is present yet.") : appIndicators;
+        List appCaveats = CollectionsKt.listOf("Permissions alone do not prove live camera/microphone use.", "Legitimate apps can upload data in the background.");
+        List appCorrelation = CollectionsKt.listOf("Package permissions + network behavior.", "ADB appops + process/activity timing.", "Media/file delta + upload timing.");
+        List appMissing = CollectionsKt.listOf("ADB appops dump at suspicion time.", "Per-app network destination evidence.", "Recent task/process evidence.");
+        List appConfirming = CollectionsKt.listOf("Camera/mic appop aligns with process wake and network upload.", "Media file appears/disappears around app execution.");
+        List appRefuting = CollectionsKt.listOf("Appop history and process state show no sensitive use.", "Network activity maps to expected benign sync.");
         // Example: three indicators (45) plus evidence 52 / 2 = 26 gives 71.
         int appScore = Clamping.clamp((appIndicators.size() * 15) + (appEvidence.score / 2), 0, 100);
         InterceptionScenario appScenario = analyzer.buildScenario("scenario:app-surveillance", InterceptionMechanism.APP_SURVEILLANCE, "App-Level Camera/Mic/Data Surveillance", appScore, appEvidence, appSupporting, appCaveats, appCorrelation, appMissing, appConfirming, appRefuting, ScanMode.DEEP, "This scenario asks whether a local app has capability plus behavior. Capability alone is not enough.");
 
         ArrayList controlIndicators = new ArrayList();
-        ArrayList controlKindList = new ArrayList(CollectionSizing.sizeOrDefault(observations));
+        ArrayList controlKindList = new ArrayList(CollectionsKt.collectionSizeOrDefault(observations, 10));
         Iterator controlKindIterator = observations.iterator();
         while (controlKindIterator.hasNext()) {
             controlKindList.add(((Observation) controlKindIterator.next()).kind);
         }
-        Set controlKinds = IterableOps.toSet(controlKindList);
+        Set controlKinds = CollectionsKt.toSet(controlKindList);
         if (controlKinds.contains("accessibility_enabled")) {
             controlIndicators.add("Accessibility-capable behavior is present.");
         }
@@ -320,12 +317,12 @@ public final class InterceptionAnalyzer {
         // No recurrence or corroboration flag is passed, so control evidence is at most 2 * 18 =
         // 36 and adds at most 12 to the score.
         Evidence2 controlEvidence = analyzer.buildEvidence(countCategories(observations, SourceType.DEVICE_FORENSICS, SourceType.NETWORK), false, false, false, false);
-        List controlSupporting = controlIndicators.isEmpty() ? SingletonLists.of("No strong device-control indicator is present yet.") : controlIndicators;
-        List controlCaveats = SingletonLists.of("Accessibility tools, password managers, enterprise controls, and security apps may be legitimate.");
-        List controlCorrelation = CollectionsHelper.listOf("Accessibility state + installed packages.", "Certificate store + network route behavior.", "Baseline drift + user expectation.");
-        List controlMissing = CollectionsHelper.listOf("Enabled accessibility service names.", "Device admin/work profile/MDM inventory.", "Installer/source reputation review.");
-        List controlConfirming = SingletonLists.of("Unknown accessibility or admin service aligns with sensitive app/network behavior.");
-        List controlRefuting = SingletonLists.of("All accessibility/admin/cert items map to trusted expected apps.");
+        List controlSupporting = controlIndicators.isEmpty() ? CollectionsKt.listOf("No strong device-control indicator is present yet.") : controlIndicators;
+        List controlCaveats = CollectionsKt.listOf("Accessibility tools, password managers, enterprise controls, and security apps may be legitimate.");
+        List controlCorrelation = CollectionsKt.listOf("Accessibility state + installed packages.", "Certificate store + network route behavior.", "Baseline drift + user expectation.");
+        List controlMissing = CollectionsKt.listOf("Enabled accessibility service names.", "Device admin/work profile/MDM inventory.", "Installer/source reputation review.");
+        List controlConfirming = CollectionsKt.listOf("Unknown accessibility or admin service aligns with sensitive app/network behavior.");
+        List controlRefuting = CollectionsKt.listOf("All accessibility/admin/cert items map to trusted expected apps.");
         // Example: two indicators (36) plus 36 / 3 = 12 gives 48.
         int controlScore = Clamping.clamp((controlIndicators.size() * 18) + (controlEvidence.score / 3), 0, 100);
         InterceptionScenario controlScenario = analyzer.buildScenario("scenario:device-control", InterceptionMechanism.DEVICE_CONTROL, "Local Device Control / Trust Manipulation", controlScore, controlEvidence, controlSupporting, controlCaveats, controlCorrelation, controlMissing, controlConfirming, controlRefuting, ScanMode.DEEP, "This scenario ranks local control surfaces that can enable observation, trust manipulation, or traffic inspection.");
@@ -363,7 +360,7 @@ public final class InterceptionAnalyzer {
         ArrayList trackingIndicators = new ArrayList();
         if (!repeatedEntities.isEmpty()) {
             // Only the first three repeated entity keys are named, however many there are.
-            trackingIndicators.add("Repeated BLE entity/entities observed: " + IterableOps.joinToString(IterableOps.take(repeatedEntities.keySet(), 3), null, null, null, null, 63) + ".");
+            trackingIndicators.add("Repeated BLE entity/entities observed: " + CollectionsKt.joinToString(CollectionsKt.take(repeatedEntities.keySet(), 3), ", ", "", "", -1, "...", null) + ".");
         }
         if (!findings.isEmpty()) {
             Iterator followIterator = findings.iterator();
@@ -419,16 +416,16 @@ public final class InterceptionAnalyzer {
         Evidence2 trackingEvidence = analyzer.buildEvidence(trackingSourceCount, persistentEntity, contextNoted, false, false);
         // Example: three indicators (51) plus evidence 70 / 2 = 35 gives 86.
         int trackingScore = Clamping.clamp((trackingIndicators.size() * 17) + (trackingEvidence.score / 2), 0, 100);
-        List trackingSupporting = trackingIndicators.isEmpty() ? SingletonLists.of("No persistent nearby-entity tracking chain is present yet.") : trackingIndicators;
-        List trackingCaveats = SingletonLists.of("BLE and Wi-Fi environments are noisy; cars, wearables, laptops, and static beacons can recur.");
-        List trackingCorrelation = CollectionsHelper.listOf("Repeat BLE entity across contexts.", "RSSI/context movement notes.", "Compare known-safe location.");
-        List trackingMissing = CollectionsHelper.listOf("Three-context movement series.", "RSSI trend and manual route notes.", "Second phone/environment comparison.");
-        List trackingConfirming = SingletonLists.of("Same unknown entity follows across home, transit, and destination.");
-        List trackingRefuting = SingletonLists.of("Entity stays fixed to one location or maps to a known personal device.");
+        List trackingSupporting = trackingIndicators.isEmpty() ? CollectionsKt.listOf("No persistent nearby-entity tracking chain is present yet.") : trackingIndicators;
+        List trackingCaveats = CollectionsKt.listOf("BLE and Wi-Fi environments are noisy; cars, wearables, laptops, and static beacons can recur.");
+        List trackingCorrelation = CollectionsKt.listOf("Repeat BLE entity across contexts.", "RSSI/context movement notes.", "Compare known-safe location.");
+        List trackingMissing = CollectionsKt.listOf("Three-context movement series.", "RSSI trend and manual route notes.", "Second phone/environment comparison.");
+        List trackingConfirming = CollectionsKt.listOf("Same unknown entity follows across home, transit, and destination.");
+        List trackingRefuting = CollectionsKt.listOf("Entity stays fixed to one location or maps to a known personal device.");
         InterceptionScenario trackingScenario = analyzer.buildScenario("scenario:physical-tracking", InterceptionMechanism.PHYSICAL_TRACKING, "Physical Tracking / Nearby Entity", trackingScore, trackingEvidence, trackingSupporting, trackingCaveats, trackingCorrelation, trackingMissing, trackingConfirming, trackingRefuting, ScanMode.SHADOW_SWEEP, "This scenario separates a location-bound nearby device from an entity that follows the phone across contexts.");
 
-        List scenarios = CollectionsHelper.listOf(cellScenario, networkScenario, appScenario, controlScenario, trackingScenario);
-        List ranked = IterableOps.sortedWith(scenarios, new ScenarioComparator());
+        List scenarios = CollectionsKt.listOf(cellScenario, networkScenario, appScenario, controlScenario, trackingScenario);
+        List ranked = CollectionsKt.sortedWith(scenarios, new ScenarioComparator());
         Iterator rankedIterator = ranked.iterator();
         Integer maxScore;
         if (!rankedIterator.hasNext()) {
@@ -458,7 +455,7 @@ public final class InterceptionAnalyzer {
                 if (verdict == Verdict.SUSPICIOUS || verdict == Verdict.CRITICAL) {
                     strongCount++;
                     if (strongCount < 0) {
-                        CollectionsHelper.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -467,7 +464,7 @@ public final class InterceptionAnalyzer {
         // Strong scenarios can escalate the overall verdict past what topScore alone gives. For
         // example, three scenarios at SUSPICIOUS yield CRITICAL even with a top score of 75.
         Verdict overallVerdict = severityFor(topScore, strongCount);
-        InterceptionScenario topScenario = (InterceptionScenario) IterableOps.firstOrNull(ranked);
+        InterceptionScenario topScenario = (InterceptionScenario) CollectionsKt.firstOrNull(ranked);
         String summary;
         if (topScenario == null) {
             summary = "No interception scenario can be ranked yet. Collect a Deep Scan and a Cell/Route scan.";
@@ -476,7 +473,7 @@ public final class InterceptionAnalyzer {
             summary = "Top mechanism: " + topScenario.title + ". Evidence quality " + topEvidence.score + "/100 with " + topEvidence.independentMethods + " independent method(s).";
         }
         // This is the same first-ranked scenario used for the summary.
-        InterceptionScenario nextScenario = (InterceptionScenario) IterableOps.firstOrNull(ranked);
+        InterceptionScenario nextScenario = (InterceptionScenario) CollectionsKt.firstOrNull(ranked);
         String runNext;
         if (nextScenario != null) {
             String label = nextScenario.nextScan.label;
@@ -489,7 +486,7 @@ public final class InterceptionAnalyzer {
         // to four lines remain.
         ScanMode topScan = nextScenario != null ? nextScenario.nextScan : null;
         ScanMode strategicScan = strategicAssessment.nextBestScan;
-        ArrayList recommendations = ArrayLists.filterNotNull(new String[]{runNext, "Export JSON after the next scan so the tribunal state is preserved.",
+        ArrayList recommendations = (ArrayList) ArraysKt.filterNotNull(new String[]{runNext, "Export JSON after the next scan so the tribunal state is preserved.",
                 "If suspicion remains, collect ADB dumps from desktop for appops, connectivity, netstats, activity, and package state.",
                 strategicScan != topScan ? StringConcat.concat("Strategic reasoner also recommends: ", strategicScan.label, ".") : null});
         return new InterceptionTribunalReport(startedAt, topScore, overallVerdict, summary, ranked, recommendations);

@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import support.HashCombiner;
@@ -27,7 +27,7 @@ public final class CellIntelligenceReport {
         List forensicLimits;
         // Built anew for every instance with the same three lines. No constructor argument can
         // change it.
-        forensicLimits = CollectionsHelper.listOf(new String[]{
+        forensicLimits = CollectionsKt.listOf(new String[]{
             "Android telephony APIs expose triage signals, not RF truth.",
             "False BTS / IMSI-catcher attribution requires repeated captures plus RF, carrier, or modem-level corroboration.",
             "Location points are approximate and only present when Android exposes permitted last-known location."

@@ -8,7 +8,7 @@ import streams.TextStreams;
 import intervals.ContractBase;
 import app.cellular.risk.RecordComparator;
 import app.cellular.risk.RecordFormatter;
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 import app.model.ScanComparisonReport;
 import app.model.ScanHistoryRecord;
 import app.model.ScanHistoryReport;
@@ -16,11 +16,10 @@ import indexing.ObjectIndex;
 import closeable.ComparisonsKt;
 import segments.ScanSegment;
 import segments.SegmentedSource;
-import collections.CollectionsHelper;
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
-import collections.EmptyList;
-import collections.SetsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -141,7 +140,7 @@ public final class ScanHistory implements SegmentedSource
             if (currentSessionId == null) currentSessionId = "";
 
             List emptyList = EmptyList.INSTANCE;
-            List singletonList = SingletonLists.of("Run another scan in the same context, then compare.");
+            List singletonList = CollectionsKt.listOf("Run another scan in the same context, then compare.");
             return new ScanComparisonReport(prev, currentSessionId, emptyList, emptyList, emptyList, emptyList, 0, "Need at least two saved scans before comparison.", singletonList);
         }
 
@@ -163,7 +162,7 @@ public final class ScanHistory implements SegmentedSource
         persistent.retainAll(rightCollection);
 
         List persistentEntities = CollectionsKt.toList(persistent);
-        ArrayList allNewOrMissing = CollectionsKt.plus(newEntities, missingEntities);
+        ArrayList allNewOrMissing = (ArrayList) CollectionsKt.plus(newEntities, missingEntities);
         ArrayList base = new ArrayList();
 
         // Each new or missing entity id, with "::" replaced by empty text, is added to the changed
@@ -196,7 +195,7 @@ public final class ScanHistory implements SegmentedSource
                 + changedSignalKinds.size() + " changed signal kind(s), "
                 + "risk delta " + riskDelta + ".";
 
-        List nextActions = CollectionsHelper.asList(new String[]{
+        List nextActions = ArraysKt.asList(new String[]{
                 "Review new entities first, especially Wi-Fi/BLE/network/app identifiers.",
                 "Repeat the scan if a high-risk entity appears once only.",
                 "Treat persistent anomalies as stronger than one-time drift."
@@ -213,7 +212,7 @@ public final class ScanHistory implements SegmentedSource
     public void recordScan(ScanHistoryRecord record)
     {
         try {
-            ArrayList list = CollectionsKt.plusElement((List) scans, record);
+            ArrayList list = (ArrayList) CollectionsKt.plus((List) scans, record);
             HashSet seen = new HashSet();
             ArrayList deduped = new ArrayList();
 
@@ -237,14 +236,14 @@ public final class ScanHistory implements SegmentedSource
                     parentFile.mkdirs();
                 }
 
-                List listOf = SingletonLists.of("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
+                List listOf = CollectionsKt.listOf("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
                 Iterable plus = (List) scans;
-                ArrayList rows = new ArrayList(CollectionsKt2.copyToList(plus));
+                ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
 
                 for (Object item : plus) {
                     ScanHistoryRecord scan = (ScanHistoryRecord) item;
                     rows.add(CollectionsKt.joinToString(
-                            CollectionsHelper.asList(new String[]{
+                            ArraysKt.asList(new String[]{
                                     scan.sessionId,
                                     String.valueOf(scan.startedAt),
                                     String.valueOf(scan.endedAt),
@@ -254,15 +253,15 @@ public final class ScanHistory implements SegmentedSource
                                     String.valueOf(scan.signals),
                                     String.valueOf(scan.cellScore),
                                     String.valueOf(scan.surveillanceScore),
-                                    CollectionsKt.joinToString(scan.entityIds, "|", null, null, new RecordFormatter(25), 30),
-                                    CollectionsKt.joinToString(scan.signalKinds, "|", null, null, new RecordFormatter(25), 30),
+                                    CollectionsKt.joinToString(scan.entityIds, "|", "", "", -1, "...", (Function1) new RecordFormatter(25)),
+                                    CollectionsKt.joinToString(scan.signalKinds, "|", "", "", -1, "...", (Function1) new RecordFormatter(25)),
                                     StringsKt.replace(scan.summary, "\n", "\\n", false)
                             }),
-                            "\t", null, null, null, 62
+                            "\t", "", "", -1, "...", null
                     ));
                 }
 
-                String text = CollectionsKt.joinToString(CollectionsKt.plus(listOf, rows), "\n", null, null, null, 62);
+                String text = CollectionsKt.joinToString(CollectionsKt.plus(listOf, rows), "\n", "", "", -1, "...", null);
                 Charset charset = Charsets.UTF_8;
                 FileOutputStream outputStream = new FileOutputStream(file);
 
@@ -323,7 +322,7 @@ public final class ScanHistory implements SegmentedSource
         }
 
         Iterable split = StringsKt.split(raw, new String[]{"|"}, false, 0);
-        ArrayList base = new ArrayList(CollectionsKt2.copyToList(split));
+        ArrayList base = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
 
         for (Object item : (Iterable) split) {
             String value = (String) item;

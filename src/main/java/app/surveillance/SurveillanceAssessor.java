@@ -24,15 +24,12 @@ import app.model.SurveillanceTarget;
 import app.model.Verdict;
 import app.model.RiskLevel;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
-import core.NamedValue;
+import kotlin.Pair;
 
-import collections.CollectionOps;
-import collections.CollectionsKt;
-import collections.CollectionsHelper;
-import collections.CollectionsKt2;
-import collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Scores each app found in scan observations for surveillance capability, provenance and network
@@ -40,16 +37,16 @@ import collections.MapsKt;
  */
 public final class SurveillanceAssessor {
     // Permission name fragment -> capability it grants
-    public static final Object sensitivePermissions = MapsKt.mapOf(new NamedValue[]{
-            new NamedValue("RECORD_AUDIO", "microphone"),
-            new NamedValue("CAMERA", "camera"),
-            new NamedValue("ACCESS_FINE_LOCATION", "precise location"),
-            new NamedValue("ACCESS_COARSE_LOCATION", "coarse location"),
-            new NamedValue("READ_SMS", "SMS"),
-            new NamedValue("READ_CALL_LOG", "call log"),
-            new NamedValue("READ_CONTACTS", "contacts"),
-            new NamedValue("READ_PHONE_STATE", "telephony state"),
-            new NamedValue("BIND_ACCESSIBILITY_SERVICE", "accessibility control")
+    public static final Object sensitivePermissions = MapsKt.mapOf(new Pair[]{
+            new Pair("RECORD_AUDIO", "microphone"),
+            new Pair("CAMERA", "camera"),
+            new Pair("ACCESS_FINE_LOCATION", "precise location"),
+            new Pair("ACCESS_COARSE_LOCATION", "coarse location"),
+            new Pair("READ_SMS", "SMS"),
+            new Pair("READ_CALL_LOG", "call log"),
+            new Pair("READ_CONTACTS", "contacts"),
+            new Pair("READ_PHONE_STATE", "telephony state"),
+            new Pair("BIND_ACCESSIBILITY_SERVICE", "accessibility control")
     });
 
     /**
@@ -109,7 +106,7 @@ public final class SurveillanceAssessor {
                         arrayList4.add(obj5);
                     }
                 }
-                CollectionOps.addAll(arrayList3, arrayList4);
+                CollectionsKt.addAll(arrayList3, arrayList4);
             }
             ArrayList arrayList5 = new ArrayList();
             for (Map.Entry<String, String> surveillance : ((Map<String, String>) sensitivePermissions).entrySet()) {
@@ -227,7 +224,7 @@ public final class SurveillanceAssessor {
             Observation observation5 = (Observation) CollectionsKt.firstOrNull(list);
             java.util.List<String> mutableListOf = new ArrayList<>();
             if (!list2.isEmpty()) {
-                String joinedGroups = CollectionsKt.joinToString(list2, ", ", null, null, null, 62);
+                String joinedGroups = CollectionsKt.joinToString(list2, ", ", "", "", -1, "...", null);
                 mutableListOf.add("App has surveillance-capable access: " + joinedGroups + ".");
             }
             if (list2.contains("microphone")) {
@@ -247,10 +244,10 @@ public final class SurveillanceAssessor {
             }
             // Guarantees at least one reason per target.
             if (mutableListOf.isEmpty()) {
-                mutableListOf = SingletonLists.of("Only low-signal app inventory is present.");
+                mutableListOf = CollectionsKt.listOf("Only low-signal app inventory is present.");
             }
 
-            ArrayList list3 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list));
+            ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Observation observation6 : (java.util.List<Observation>) list) {
                 String observationId = observation6.id;
                 SourceType sourceType = observation6.signalType;
@@ -263,13 +260,13 @@ public final class SurveillanceAssessor {
                         : "Network signal may show movement of data or routing context."
                         : "Device forensic signal shows capability or provenance.";
                 // Only the first six raw entries are summarised, in the raw map's iteration order.
-                String rawSummary = CollectionsKt.joinToString(CollectionsKt.take((Iterable) observation6.raw.entrySet(), 6), null, null, null, new RecordFormatter(19), 31);
+                String rawSummary = CollectionsKt.joinToString(CollectionsKt.take((Iterable) observation6.raw.entrySet(), 6), ", ", "", "", -1, "...", (Function1) new RecordFormatter(19));
                 String kind = observation6.kind;
                 String label = observation6.label;
                 list3.add(new SurveillanceEvidenceTrail(observationId, kind, sourceType, label, explanation, rawSummary));
             }
 
-            ArrayList<String> mutableListOfPrimary = (ArrayList<String>) CollectionsHelper.mutableListOf(new String[]{"Permissions can be legitimate for messaging, banking KYC, maps, social media, calls, and camera features."});
+            ArrayList<String> mutableListOfPrimary = (ArrayList<String>) CollectionsKt.mutableListOf(new String[]{"Permissions can be legitimate for messaging, banking KYC, maps, social media, calls, and camera features."});
             if (list2.contains("microphone")) {
                 mutableListOfPrimary.add("Voice messages, video calls, assistant features, and speech input create normal microphone evidence.");
             }
@@ -277,12 +274,12 @@ public final class SurveillanceAssessor {
                 mutableListOfPrimary.add("QR scanning, profile photos, document scanning, and video calls create normal camera evidence.");
             }
 
-            java.util.List<String> immutablePermissionList = CollectionsHelper.listOf(new String[]{
+            java.util.List<String> immutablePermissionList = CollectionsKt.listOf(new String[]{
                     HashCombiner.concat("Use desktop ADB appops to check recent CAMERA/RECORD_AUDIO/location access for ", packageName, "."),
                     "Check installer, signer, APK hash, and whether the app is expected by the user.",
                     "Correlate runtime access with network bytes, foreground state, and user-visible activity."
             });
-            java.util.List<String> falsifiers = CollectionsHelper.listOf(new String[]{
+            java.util.List<String> falsifiers = CollectionsKt.listOf(new String[]{
                     "No recent appops access appears while the phone is idle.",
                     packageName + " is installed from a trusted source and behavior matches visible user actions.",
                     "Revoking sensitive permission does not change suspected network/cell behavior."
@@ -357,12 +354,12 @@ public final class SurveillanceAssessor {
                 verdict,
                 summary,
                 sortedTargets,
-                CollectionsHelper.listOf(new String[]{
+                CollectionsKt.listOf(new String[]{
                         "Camera/microphone permission inventory does not prove active capture; correlate with recent appops on desktop.",
                         "Accessibility, VPN, user certificates, sideloaded apps, and background upload are higher-value pivots.",
                         "If a target matters, run a second scan while the phone is idle and compare whether evidence changes."
                 }),
-                CollectionsHelper.listOf(new String[]{
+                CollectionsKt.listOf(new String[]{
                         "ADB appops timing for CAMERA/RECORD_AUDIO/location/SMS.",
                         "Installer, signer, APK hash, and store reputation.",
                         "Network destinations or byte deltas around the suspected capture window."
