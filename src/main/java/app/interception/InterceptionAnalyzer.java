@@ -28,7 +28,7 @@ import app.model.Verdict;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import ranges.Clamping;
+import kotlin.ranges.RangesKt;
 import strings.StringConcat;
 import kotlin.text.StringsKt;
 
@@ -151,7 +151,7 @@ public final class InterceptionAnalyzer {
         Evidence2 cellEvidence = analyzer.buildEvidence(cellSourceCount, repeatedCaptures, multipleContexts, adbSource, sdrOrCarrierSource);
         // Example: drift 50, three indicators (24) and evidence 52 (52 / 3 = 17 with integer
         // division) give 91. The clamp keeps the result within 0 to 100.
-        int cellScore = Clamping.clamp(drift.score + (cellIndicators.size() * 8) + (cellEvidence.score / 3), 0, 100);
+        int cellScore = RangesKt.coerceIn(drift.score + (cellIndicators.size() * 8) + (cellEvidence.score / 3), 0, 100);
         // The placeholder keeps the supporting list non-empty when no indicator fired. Every
         // scenario below follows the same rule.
         List cellSupporting = cellIndicators.isEmpty() ? CollectionsKt.listOf("No strong cell/RF interception indicator has crossed threshold yet.") : cellIndicators;
@@ -225,7 +225,7 @@ public final class InterceptionAnalyzer {
         List networkRefuting = CollectionsKt.listOf("Same DNS/route pattern is expected from configured Private DNS/VPN.", "Known-clean network shows stable resolver and routes.");
         // Example: two indicators (32) plus evidence 52 / 2 = 26 gives 58. All five indicators
         // already give 80 before evidence is added.
-        int networkScore = Clamping.clamp((networkIndicators.size() * 16) + (networkEvidence.score / 2), 0, 100);
+        int networkScore = RangesKt.coerceIn((networkIndicators.size() * 16) + (networkEvidence.score / 2), 0, 100);
         InterceptionScenario networkScenario = analyzer.buildScenario("scenario:network-mitm", InterceptionMechanism.NETWORK_MITM, "Network / DNS / TLS Interception", networkScore, networkEvidence, networkSupporting, networkCaveats, networkCorrelation, networkMissing, networkConfirming, networkRefuting, ScanMode.NETWORK_DNS, "This scenario looks for interception through resolver, route, VPN/proxy, or certificate trust changes.");
 
         ArrayList appIndicators = new ArrayList();
@@ -288,7 +288,7 @@ public final class InterceptionAnalyzer {
         List appConfirming = CollectionsKt.listOf("Camera/mic appop aligns with process wake and network upload.", "Media file appears/disappears around app execution.");
         List appRefuting = CollectionsKt.listOf("Appop history and process state show no sensitive use.", "Network activity maps to expected benign sync.");
         // Example: three indicators (45) plus evidence 52 / 2 = 26 gives 71.
-        int appScore = Clamping.clamp((appIndicators.size() * 15) + (appEvidence.score / 2), 0, 100);
+        int appScore = RangesKt.coerceIn((appIndicators.size() * 15) + (appEvidence.score / 2), 0, 100);
         InterceptionScenario appScenario = analyzer.buildScenario("scenario:app-surveillance", InterceptionMechanism.APP_SURVEILLANCE, "App-Level Camera/Mic/Data Surveillance", appScore, appEvidence, appSupporting, appCaveats, appCorrelation, appMissing, appConfirming, appRefuting, ScanMode.DEEP, "This scenario asks whether a local app has capability plus behavior. Capability alone is not enough.");
 
         ArrayList controlIndicators = new ArrayList();
@@ -324,7 +324,7 @@ public final class InterceptionAnalyzer {
         List controlConfirming = CollectionsKt.listOf("Unknown accessibility or admin service aligns with sensitive app/network behavior.");
         List controlRefuting = CollectionsKt.listOf("All accessibility/admin/cert items map to trusted expected apps.");
         // Example: two indicators (36) plus 36 / 3 = 12 gives 48.
-        int controlScore = Clamping.clamp((controlIndicators.size() * 18) + (controlEvidence.score / 3), 0, 100);
+        int controlScore = RangesKt.coerceIn((controlIndicators.size() * 18) + (controlEvidence.score / 3), 0, 100);
         InterceptionScenario controlScenario = analyzer.buildScenario("scenario:device-control", InterceptionMechanism.DEVICE_CONTROL, "Local Device Control / Trust Manipulation", controlScore, controlEvidence, controlSupporting, controlCaveats, controlCorrelation, controlMissing, controlConfirming, controlRefuting, ScanMode.DEEP, "This scenario ranks local control surfaces that can enable observation, trust manipulation, or traffic inspection.");
 
         ArrayList bluetoothObservations = new ArrayList();
@@ -415,7 +415,7 @@ public final class InterceptionAnalyzer {
         }
         Evidence2 trackingEvidence = analyzer.buildEvidence(trackingSourceCount, persistentEntity, contextNoted, false, false);
         // Example: three indicators (51) plus evidence 70 / 2 = 35 gives 86.
-        int trackingScore = Clamping.clamp((trackingIndicators.size() * 17) + (trackingEvidence.score / 2), 0, 100);
+        int trackingScore = RangesKt.coerceIn((trackingIndicators.size() * 17) + (trackingEvidence.score / 2), 0, 100);
         List trackingSupporting = trackingIndicators.isEmpty() ? CollectionsKt.listOf("No persistent nearby-entity tracking chain is present yet.") : trackingIndicators;
         List trackingCaveats = CollectionsKt.listOf("BLE and Wi-Fi environments are noisy; cars, wearables, laptops, and static beacons can recur.");
         List trackingCorrelation = CollectionsKt.listOf("Repeat BLE entity across contexts.", "RSSI/context movement notes.", "Compare known-safe location.");
@@ -511,7 +511,7 @@ public final class InterceptionAnalyzer {
         // Only the strongest bonus is applied: SDR/carrier 28, else ADB 22, else recurrence or
         // location 16. The bonuses never add up. Example: 2 source types with ADB only gives
         // 36 + 22 = 58, and adding recurrence as well still gives 58.
-        int score = Clamping.clamp(sourceCount * 18 + (usbSdrEligible ? 28 : adbCorroboration ? 22 : (temporalRecurrence || locationCorrelation) ? 16 : 0), 0, 100);
+        int score = RangesKt.coerceIn(sourceCount * 18 + (usbSdrEligible ? 28 : adbCorroboration ? 22 : (temporalRecurrence || locationCorrelation) ? 16 : 0), 0, 100);
         return new Evidence2(score, severityFor(score, 0), sourceCount, temporalRecurrence, locationCorrelation, adbCorroboration, usbSdrEligible);
     }
 

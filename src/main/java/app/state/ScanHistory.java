@@ -13,7 +13,7 @@ import app.model.ScanComparisonReport;
 import app.model.ScanHistoryRecord;
 import app.model.ScanHistoryReport;
 import indexing.ObjectIndex;
-import closeable.ComparisonsKt;
+import kotlin.io.CloseableKt;
 import segments.ScanSegment;
 import segments.SegmentedSource;
 import kotlin.collections.ArraysKt;
@@ -270,7 +270,7 @@ public final class ScanHistory implements SegmentedSource
                 } catch (Throwable error) {
                     // On a write failure the stream is closed with the error attached and the
                     // error is rethrown. On success it is closed normally.
-                    ComparisonsKt.closeFinally(outputStream, error);
+                    CloseableKt.closeFinally(outputStream, error);
                     throw error;
                 }
 

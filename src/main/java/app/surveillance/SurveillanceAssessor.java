@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import ranges.ComparisonsKt;
+import kotlin.ranges.RangesKt;
 
 import util.HashCombiner;
 import app.cellular.risk.RecordFormatter;
@@ -217,7 +217,7 @@ public final class SurveillanceAssessor {
             // microphone or camera +18, at least two observations and two capabilities +10.
             // Example: microphone and camera only gives 26+18 = 44, which is NEEDS_REVIEW. The sum
             // can pass 100 (117 from capabilities alone), so it is clamped to 0..100.
-            int coerceIn = ComparisonsKt.coerceIn((list2.size() * 13) + (list2.contains("microphone") && list2.contains("camera") ? 18 : 0) + (z ? 24 : 0) + (z2 ? 22 : 0) + (z3 ? 14 : 0) + (j > 50000 && (list2.contains("microphone") || list2.contains("camera")) ? 18 : 0) + ((list.size() < 2 || list2.size() < 2) ? 0 : 10), 0, 100);
+            int coerceIn = RangesKt.coerceIn((list2.size() * 13) + (list2.contains("microphone") && list2.contains("camera") ? 18 : 0) + (z ? 24 : 0) + (z2 ? 22 : 0) + (z3 ? 14 : 0) + (j > 50000 && (list2.contains("microphone") || list2.contains("camera")) ? 18 : 0) + ((list.size() < 2 || list2.size() < 2) ? 0 : 10), 0, 100);
             // These thresholds match the report-level ones below. Change both together or per-app
             // and overall verdicts will disagree.
             Verdict verdict2 = coerceIn >= 75 ? Verdict.SUSPICIOUS : coerceIn >= 40 ? Verdict.NEEDS_REVIEW : Verdict.OK;
