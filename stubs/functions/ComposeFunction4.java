@@ -1,4 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function4 (renamed functions.ComposeFunction4); the same function type as K1.g_2.
+// Stand-in for kotlin.jvm.functions.Function4 (renamed functions.ComposeFunction4); the same function type as K1.g_2. Its
+// invoke takes a Comparable second argument (K1.g_2.d's), which Function4.invoke(Object, Object, Object, Object) can't be
+// implemented with, so it stays.
 package functions;
 
 public interface ComposeFunction4 extends K1.g_2 {

@@ -1,17 +1,17 @@
 // Stand-in for Compose runtime's Snapshot (renamed app.state.Snapshot): entering makes it the thread's current snapshot.
 package app.state;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Snapshot {
     // the thread that took it
     public final long id = runtime.ComposerKt.globalId();
-    public ComposeFunction1 readObserver;
+    public Function1 readObserver;
     public final Snapshot parent;
     public final boolean ownsParent;
     public boolean disposed;
 
-    protected Snapshot(Snapshot parent, ComposeFunction1 readObserver, boolean mergeParentObservers, boolean ownsParent) {
+    protected Snapshot(Snapshot parent, Function1 readObserver, boolean mergeParentObservers, boolean ownsParent) {
         this.parent = parent;
         this.ownsParent = ownsParent;
         this.readObserver = mergeParentObservers && parent != null ? SnapshotHolder.mergeReadObservers(readObserver, parent.readObserver, true) : readObserver;
@@ -35,7 +35,7 @@ public abstract class Snapshot {
         }
     }
 
-    public Snapshot nestedSnapshot(ComposeFunction1 readObserver) {
+    public Snapshot nestedSnapshot(Function1 readObserver) {
         return new ReadonlySnapshot(this, readObserver, true, false);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Draws a bold title, then one line per list entry prefixed with "- ", in list order. An empty
  * list shows the title alone.
  */
-public final class BulletSectionContent implements functions.ComposeBlock {
+public final class BulletSectionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final String title;
     public final List lines;
@@ -43,7 +43,7 @@ public final class BulletSectionContent implements functions.ComposeBlock {
                         material.TextComposables.text(runtime.HashCombiner.concat("- ", (String) it.next()), null, app.dashboard.ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.Typography) composer.consume(material.TypographyLocal.local)).bodyStyle, composer, 0, 0, 65530);
                     }
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 layout.ColumnScope columnScope2 = (layout.ColumnScope) obj;
@@ -61,7 +61,7 @@ public final class BulletSectionContent implements functions.ComposeBlock {
                         material.TextComposables.text(runtime.HashCombiner.concat("- ", (String) it2.next()), null, app.dashboard.ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                     }
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 layout.ColumnScope columnScope3 = (layout.ColumnScope) obj;
@@ -79,7 +79,7 @@ public final class BulletSectionContent implements functions.ComposeBlock {
                         material.TextComposables.text(runtime.HashCombiner.concat("- ", (String) it3.next()), null, app.dashboard.ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                     }
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Every kind behaves the same: it reads the element at the given index and returns null. An index
  * outside the list throws from List.get before anything is returned.
  */
-public final class IndexedItemGetter extends internal.IntArgBase implements functions.ComposeFunction1 {
+public final class IndexedItemGetter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final List items;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * targets, 2 environment domains, 3 graph insights, 4 history records, 5 shadow dossiers, and any
  * other kind surveillance targets.
  */
-public final class ItemContentRenderer extends internal.IntArgBase implements functions.ComposeFunction4 {
+public final class ItemContentRenderer extends kotlin.jvm.internal.Lambda<Object> implements functions.ComposeFunction4 {
     public final int kind;
     public final List items;
 
@@ -49,7 +49,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                     app.dashboard.ScanComposables.showSummaryCard(item, (C.r_2) composer, 0);
                     composer.end(false);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
@@ -70,7 +70,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                     app.ui.evidence.EvidenceComposablesKt.NetworkFindingCard(item, composer, 0);
                     composer.end(false);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
@@ -91,7 +91,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                     app.dashboard.ScanComposables.showEvidenceBlock(item, (C.r_2) composer, 0);
                     composer.end(false);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
@@ -112,7 +112,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                     app.dashboard.ScanComposables.showActionCard(item, (C.r_2) composer, 0);
                     composer.end(false);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
@@ -133,7 +133,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                     app.ui.evidence.EvidenceComposablesKt.ProbeResultCard(item, composer, 0);
                     composer.end(false);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
@@ -156,7 +156,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                     app.dashboard.ScanComposables.showFindingCard(item, (C.r_2) composer, 8);
                     composer.end(false);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
@@ -177,7 +177,7 @@ public final class ItemContentRenderer extends internal.IntArgBase implements fu
                     app.ui.evidence.EvidenceComposablesKt.EvidenceNoteCard(item, composer, 0);
                     composer.end(false);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Plan sections chosen by kind: 0 header body, 1 kind 0 inside a RoundedSurface, 2 next actions, 3
  * confirm plan, 4 refute plan, and any other kind the missing step labels.
  */
-public final class PlanItemContent implements functions.ComposeBlock {
+public final class PlanItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final app.model.CellMissionReport plan;
 
@@ -40,7 +40,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     String h = "Verdict: " + kotlin.text.StringsKt.replace(verdict.name(), "_", " ", false) + " / " + cellMissionReport.score + "/100";
                     long phaseTextColor;
                     // Colors follow the verdict's ordinal, so reordering or adding Verdict
-                    // constants changes the colors. An ordinal above 5 throws UnreachableError.
+                    // constants changes the colors. An ordinal above 5 throws NoWhenBranchMatchedException.
                     switch (verdict.ordinal()) {
                         case 0:
                         case 1:
@@ -57,12 +57,12 @@ public final class PlanItemContent implements functions.ComposeBlock {
                             phaseTextColor = app.dashboard.ThemeColors.neutralColor;
                             break;
                         default:
-                            throw new core.UnreachableError();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     material.TextComposables.text(h, null, phaseTextColor, 0L, null, app.ui.evidence.TextStyleDefaults.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     material.TextComposables.text(cellMissionReport.conclusion, null, conclusionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
@@ -76,7 +76,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     // surface.
                     app.ui.evidence.EvidenceComposablesKt.RoundedSurface((kotlin.jvm.functions.Function3) lambdas.ComposableLambdaKt.rememberLambda(1542751434, new PlanItemContent(this.plan, 0), composer), composer, 6);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 lazy.LazyItemScope itemScope2 = (lazy.LazyItemScope) obj;
@@ -89,7 +89,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     str = "Next Actions";
                     app.ui.evidence.EvidenceComposablesKt.TitledBulletList(str, this.plan.nextActions, composer, 6);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 lazy.LazyItemScope itemScope3 = (lazy.LazyItemScope) obj;
@@ -102,7 +102,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     str = "Confirm Plan";
                     app.ui.evidence.EvidenceComposablesKt.TitledBulletList(str, this.plan.confirmPlan, composer, 6);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 lazy.LazyItemScope itemScope4 = (lazy.LazyItemScope) obj;
@@ -115,7 +115,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     str = "Refute Plan";
                     app.ui.evidence.EvidenceComposablesKt.TitledBulletList(str, this.plan.refutePlan, composer, 6);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 lazy.LazyItemScope itemScope5 = (lazy.LazyItemScope) obj;
@@ -138,7 +138,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     str = "Missing Mission Steps";
                     app.ui.evidence.EvidenceComposablesKt.TitledBulletList(str, arrayList, composer, 6);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Fills the plan LazyColumn in a fixed order: header, options, next actions, confirm plan, refute
  * plan, missing steps, then one row per capture.
  */
-public final class PlanLazyListBuilder implements functions.ComposeFunction1 {
+public final class PlanLazyListBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final app.model.CellMissionReport plan;
     public final boolean compact;
     public final K1.c_2 content;
@@ -45,6 +45,6 @@ public final class PlanLazyListBuilder implements functions.ComposeFunction1 {
         mapping.IndexedMapper mapper = new mapping.IndexedMapper(2, list);
         StepContentRenderer k2 = new StepContentRenderer(1, list);
         listScope.items(size, null, mapper, new lambdas.ComposableLambdaImpl(-632812321, true, k2));
-        return unit.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

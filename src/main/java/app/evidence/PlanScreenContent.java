@@ -3,13 +3,13 @@ package app.evidence;
 /**
  * Calls CaptureStepCard again with the plan, compact flag and content stored at construction.
  */
-public final class PlanScreenContent implements functions.ComposeFunction2 {
+public final class PlanScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.model.CellMissionReport plan;
     public final boolean compact;
-    public final functions.ComposeFunction1 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int changed;
 
-    public PlanScreenContent(app.model.CellMissionReport cellMissionReport, boolean compact, functions.ComposeFunction1 content, int i) {
+    public PlanScreenContent(app.model.CellMissionReport cellMissionReport, boolean compact, kotlin.jvm.functions.Function1 content, int i) {
         this.plan = cellMissionReport;
         this.compact = compact;
         this.content = content;
@@ -24,6 +24,6 @@ public final class PlanScreenContent implements functions.ComposeFunction2 {
         // is unboxed but does not feed into them.
         int flags = runtime.ComposeSupport.updateChangedFlags(this.changed | 1);
         app.ui.evidence.EvidenceComposablesKt.CaptureStepCard(this.plan, this.compact, (kotlin.jvm.functions.Function1) this.content, composer, flags);
-        return unit.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import runtime.LocalValueMap;
  * Three renderers over one TribunalReport, chosen by kind. Kind 0 draws the tribunal body, kind 1
  * wraps kind 0 inside a Panel, and any other kind draws the immediate actions list.
  */
-public final class ResultContent implements functions.ComposeBlock {
+public final class ResultContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final app.model.InterceptionTribunalReport result;
 
@@ -17,7 +17,7 @@ public final class ResultContent implements functions.ComposeBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        unit.Unit unitValue = unit.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         app.model.InterceptionTribunalReport report = this.result;
         switch (this.kind) {
             case 0: {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Same per-index row protocol as the item renderer. Kind 0 draws cell map points and any other
  * kind draws mission captures, so the list must hold the matching type.
  */
-public final class StepContentRenderer extends internal.IntArgBase implements functions.ComposeFunction4 {
+public final class StepContentRenderer extends kotlin.jvm.internal.Lambda<Object> implements functions.ComposeFunction4 {
     public final int kind;
     public final ArrayList steps;
 
@@ -42,7 +42,7 @@ public final class StepContentRenderer extends internal.IntArgBase implements fu
                     app.dashboard.ScanComposables.showEvidenceSection(cellMapPoint2, (C.r_2) composer2, 0);
                     composer2.end(false);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 lazy.LazyItemScope itemScope3 = (lazy.LazyItemScope) obj;
@@ -63,7 +63,7 @@ public final class StepContentRenderer extends internal.IntArgBase implements fu
                     app.ui.evidence.EvidenceComposablesKt.CaptureCard(cellMissionCapture, composer3, 0);
                     composer3.end(false);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

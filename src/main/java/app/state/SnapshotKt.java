@@ -1,8 +1,8 @@
 package app.state;
 
 import runtime.ComposerKt;
-import functions.ComposeFunction1;
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for index checks, sorted-array search and entering, reusing and restoring
@@ -93,11 +93,11 @@ public abstract class SnapshotKt {
         return snapshot;
     }
 
-    public static Object runInSnapshot(ValueSupplier block, ComposeFunction1 readObserver)
+    public static Object runInSnapshot(Function0 block, Function1 readObserver)
     {
         // Without an observer there is nothing to track, so the block runs with no snapshot work.
         if (readObserver == null) {
-            return block.get();
+            return block.invoke();
         }
 
         Snapshot current = currentSnapshot();
@@ -105,15 +105,15 @@ public abstract class SnapshotKt {
             MutableSnapshot mutableSnapshot = (MutableSnapshot) current;
             if (mutableSnapshot.id == ComposerKt.globalId()) {
                 // Reuse the current snapshot, temporarily merging in the extra observer
-                ComposeFunction1 previousReadObserver = mutableSnapshot.readObserver;
-                ComposeFunction1 previousWriteObserver = mutableSnapshot.writeObserver;
+                Function1 previousReadObserver = mutableSnapshot.readObserver;
+                Function1 previousWriteObserver = mutableSnapshot.writeObserver;
                 // The finally block restores both observers even when the block throws, so the
                 // merged observers never outlive this call.
                 try {
-                    ComposeFunction1 mergedRead = SnapshotHolder.mergeReadObservers(readObserver, previousReadObserver, true);
+                    Function1 mergedRead = SnapshotHolder.mergeReadObservers(readObserver, previousReadObserver, true);
                     mutableSnapshot.readObserver = mergedRead;
                     mutableSnapshot.writeObserver = SnapshotHolder.mergeWriteObservers(null, previousWriteObserver);
-                    return block.get();
+                    return block.invoke();
                 } finally {
                     mutableSnapshot.readObserver = previousReadObserver;
                     mutableSnapshot.writeObserver = previousWriteObserver;
@@ -124,7 +124,7 @@ public abstract class SnapshotKt {
         Snapshot tmpSnapshot;
         if (current != null && !(current instanceof GlobalSnapshot)) {
             if (readObserver == null) {
-                return block.get();
+                return block.invoke();
             }
             tmpSnapshot = current.nestedSnapshot(readObserver);
         } else {
@@ -137,7 +137,7 @@ public abstract class SnapshotKt {
             // restored before dispose, so a disposed snapshot is never left current.
             Snapshot previous = tmpSnapshot.enter();
             try {
-                result = block.get();
+                result = block.invoke();
             } finally {
                 Snapshot.restoreSnapshot(previous);
             }
@@ -151,7 +151,7 @@ public abstract class SnapshotKt {
      * If the snapshot was reused, only its read observer is put back. A reused snapshot of any
      * other type is an error.
      */
-    public static void replaceRecord(Snapshot oldSnapshot, Snapshot newSnapshot, ComposeFunction1 readObserver)
+    public static void replaceRecord(Snapshot oldSnapshot, Snapshot newSnapshot, Function1 readObserver)
     {
         if (oldSnapshot == newSnapshot) {
             if (oldSnapshot instanceof MutableSnapshot) {

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import functions.ComposeFunction1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class SnapshotKtTest {
     private final List<Object> reads = new ArrayList<>();
-    private final ComposeFunction1 observer = value -> reads.add(value);
+    private final Function1 observer = value -> reads.add(value);
 
     @After
     public void leaveSnapshots() {
@@ -78,7 +78,7 @@ public class SnapshotKtTest {
     @Test
     public void sameThreadSnapshotIsReusedWithBothObservers() {
         List<Object> outer = new ArrayList<>();
-        ComposeFunction1 outerObserver = outer::add;
+        Function1 outerObserver = outer::add;
         MutableSnapshot current = new MutableSnapshot(null, outerObserver, null, false, false);
         current.enter();
         SnapshotKt.runInSnapshot(() -> {
