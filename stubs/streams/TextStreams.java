@@ -1,4 +1,5 @@
 // Stand-in for kotlin.io text writing to a stream under a readable name: writes the text's bytes in the given charset.
+// kotlin.io has no such function for an OutputStream (writeText is File's), so it stays.
 package streams;
 
 import java.io.IOException;

@@ -1,4 +1,5 @@
 // Stand-in for kotlin.text.ScreenFloatValueRegEx (the pattern toDoubleOrNull screens with), under a readable name.
+// The stdlib keeps that Regex private (kotlin-stdlib 2.2 has no such class), so it stays; numberRegex is a kotlin.text.Regex.
 package app.text;
 
 import kotlin.text.Regex;
