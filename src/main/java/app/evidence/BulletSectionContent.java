@@ -7,7 +7,7 @@ import java.util.List;
  * Draws a bold title, then one line per list entry prefixed with "- ", in list order. An empty
  * list shows the title alone.
  */
-public final class BulletSectionContent implements functions.ComposeBlock {
+public final class BulletSectionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final String title;
     public final List lines;
@@ -27,7 +27,7 @@ public final class BulletSectionContent implements functions.ComposeBlock {
                 int intValue = ((Number) obj3).intValue();
                 // Kind 0 is the only variant that checks a SectionPanel receiver and gives its
                 // lines the body typography. Kind 1 and the default are identical.
-                internal.ArgChecks.checkNotNullParameter(columnScope, "$this$SectionPanel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionPanel");
                 // 17 is bits 1 and 16. The section is skipped only with bit 16 set, bit 1 clear
                 // and the composer allowing it.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -43,13 +43,13 @@ public final class BulletSectionContent implements functions.ComposeBlock {
                         material.TextComposables.text(runtime.HashCombiner.concat("- ", (String) it.next()), null, app.dashboard.ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.Typography) composer.consume(material.TypographyLocal.local)).bodyStyle, composer, 0, 0, 65530);
                     }
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 layout.ColumnScope columnScope2 = (layout.ColumnScope) obj;
                 runtime.Composer composer4 = (runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(columnScope2, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$Panel");
                 if ((intValue2 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -61,13 +61,13 @@ public final class BulletSectionContent implements functions.ComposeBlock {
                         material.TextComposables.text(runtime.HashCombiner.concat("- ", (String) it2.next()), null, app.dashboard.ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                     }
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 layout.ColumnScope columnScope3 = (layout.ColumnScope) obj;
                 runtime.Composer composer3 = (runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(columnScope3, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$Panel");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -79,7 +79,7 @@ public final class BulletSectionContent implements functions.ComposeBlock {
                         material.TextComposables.text(runtime.HashCombiner.concat("- ", (String) it3.next()), null, app.dashboard.ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                     }
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Plan sections chosen by kind: 0 header body, 1 kind 0 inside a RoundedSurface, 2 next actions, 3
  * confirm plan, 4 refute plan, and any other kind the missing step labels.
  */
-public final class PlanItemContent implements functions.ComposeBlock {
+public final class PlanItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final app.model.CellMissionReport plan;
 
@@ -23,7 +23,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                 layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(columnScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -37,10 +37,10 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     app.model.CellMissionReport cellMissionReport = this.plan;
                     app.model.Verdict verdict = cellMissionReport.verdict;
                     // A verdict named A_B with score 72 gives "Verdict: A B / 72/100".
-                    String h = "Verdict: " + strings.StringUtils.replace(verdict.name(), "_", " ") + " / " + cellMissionReport.score + "/100";
+                    String h = "Verdict: " + kotlin.text.StringsKt.replace(verdict.name(), "_", " ", false) + " / " + cellMissionReport.score + "/100";
                     long phaseTextColor;
                     // Colors follow the verdict's ordinal, so reordering or adding Verdict
-                    // constants changes the colors. An ordinal above 5 throws UnreachableError.
+                    // constants changes the colors. An ordinal above 5 throws NoWhenBranchMatchedException.
                     switch (verdict.ordinal()) {
                         case 0:
                         case 1:
@@ -57,18 +57,18 @@ public final class PlanItemContent implements functions.ComposeBlock {
                             phaseTextColor = app.dashboard.ThemeColors.neutralColor;
                             break;
                         default:
-                            throw new core.UnreachableError();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     material.TextComposables.text(h, null, phaseTextColor, 0L, null, app.ui.evidence.TextStyleDefaults.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     material.TextComposables.text(cellMissionReport.conclusion, null, conclusionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -76,59 +76,59 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     // surface.
                     app.ui.evidence.EvidenceComposablesKt.RoundedSurface((kotlin.jvm.functions.Function3) lambdas.ComposableLambdaKt.rememberLambda(1542751434, new PlanItemContent(this.plan, 0), composer), composer, 6);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 lazy.LazyItemScope itemScope2 = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     str = "Next Actions";
                     app.ui.evidence.EvidenceComposablesKt.TitledBulletList(str, this.plan.nextActions, composer, 6);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 lazy.LazyItemScope itemScope3 = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     str = "Confirm Plan";
                     app.ui.evidence.EvidenceComposablesKt.TitledBulletList(str, this.plan.confirmPlan, composer, 6);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 lazy.LazyItemScope itemScope4 = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     str = "Refute Plan";
                     app.ui.evidence.EvidenceComposablesKt.TitledBulletList(str, this.plan.refutePlan, composer, 6);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 lazy.LazyItemScope itemScope5 = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ArrayList missingStep = this.plan.missingSteps;
                     // The list is presized from the missing steps, and the labels keep the order
                     // of the steps.
-                    ArrayList arrayList = new ArrayList<>(collections.CollectionHelpers.sizeOrDefault(missingStep));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(missingStep, 10));
                     // Each element is cast to CellMissionStep, so another element type throws while
                     // iterating.
                     for (app.model.CellMissionStep cellIdentity22 : (ArrayList<app.model.CellMissionStep>) missingStep) {
@@ -138,7 +138,7 @@ public final class PlanItemContent implements functions.ComposeBlock {
                     str = "Missing Mission Steps";
                     app.ui.evidence.EvidenceComposablesKt.TitledBulletList(str, arrayList, composer, 6);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

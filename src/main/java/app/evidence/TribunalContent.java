@@ -6,7 +6,7 @@ import runtime.LocalValueMap;
  * Three renderers over one TribunalReport, chosen by kind. Kind 0 draws the tribunal body, kind 1
  * wraps kind 0 inside a Panel, and any other kind draws the immediate actions list.
  */
-public final class TribunalContent implements functions.ComposeBlock {
+public final class TribunalContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final app.model.InterceptionTribunalReport result;
 
@@ -17,14 +17,14 @@ public final class TribunalContent implements functions.ComposeBlock {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        unit.Unit unitValue = unit.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         app.model.InterceptionTribunalReport report = this.result;
         switch (this.kind) {
             case 0: {
                 layout.ColumnScope columnScope = (layout.ColumnScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(columnScope, "$this$Panel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Panel");
                 // 17 is bits 1 and 16. Skipping happens only when bit 16 is set, bit 1 is clear
                 // and the composer reports it may skip.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -56,14 +56,14 @@ public final class TribunalContent implements functions.ComposeBlock {
                     // The composite key hash is written on first insertion, or when the remembered
                     // value differs from the current key hash, so an unchanged node keeps its
                     // hash.
-                    if (composer.inserting || !internal.ArgChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         runtime.HashCombiner.updateHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.ComposeSupport.set(composer, node.UiNodeCompanion.setModifier, modifier);
                     app.model.Verdict verdict = report.overallVerdict;
                     // Underscores in the verdict name become spaces, so a constant named A_B
                     // displays as "A B".
-                    app.ui.evidence.EvidenceComposablesKt.labeledValueNote("Verdict", strings.StringUtils.replace(verdict.name(), "_", " "), app.ui.evidence.EvidenceComposablesKt.levelTextColor(verdict), layout.LayoutDefaults.standard(), composer, 6);
+                    app.ui.evidence.EvidenceComposablesKt.labeledValueNote("Verdict", kotlin.text.StringsKt.replace(verdict.name(), "_", " ", false), app.ui.evidence.EvidenceComposablesKt.levelTextColor(verdict), layout.LayoutDefaults.standard(), composer, 6);
                     int score = report.overallScore;
                     // A score of 72 displays as "72/100", colored by the confidence scale for that
                     // score.
@@ -78,7 +78,7 @@ public final class TribunalContent implements functions.ComposeBlock {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -91,7 +91,7 @@ public final class TribunalContent implements functions.ComposeBlock {
                 lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
                 runtime.Composer composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                internal.ArgChecks.checkNotNullParameter(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import support.HashCombiner;
 
@@ -22,7 +22,7 @@ public final class CellAreaBaseline {
     public final String interpretation;
 
     public CellAreaBaseline(String areaKey, int sampleCount, String dominantOperator, String dominantNetworkType, List stableCellDigests, List driftSignals, RiskLevel baselineConfidence, String interpretation) {
-        ArgChecks.checkParameterNotNull(areaKey, "areaKey");
+        Intrinsics.checkNotNullParameter(areaKey, "areaKey");
         this.areaKey = areaKey;
         this.sampleCount = sampleCount;
         this.dominantOperator = dominantOperator;
@@ -42,7 +42,7 @@ public final class CellAreaBaseline {
             return false;
         }
         CellAreaBaseline that = (CellAreaBaseline) other;
-        if (!ArgChecks.areEqual(this.areaKey, that.areaKey)) {
+        if (!Intrinsics.areEqual(this.areaKey, that.areaKey)) {
             return false;
         }
         if (this.sampleCount != that.sampleCount) {

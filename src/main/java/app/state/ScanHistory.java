@@ -2,26 +2,24 @@ package app.state;
 
 import runtime.SegmentData;
 import collection.MutableVector;
-import text.Charsets;
-import text.Numbers;
-import text.StringChecksKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import streams.TextStreams;
 import intervals.ContractBase;
 import app.cellular.risk.RecordComparator;
 import app.cellular.risk.RecordFormatter;
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 import app.model.ScanComparisonReport;
 import app.model.ScanHistoryRecord;
 import app.model.ScanHistoryReport;
 import indexing.ObjectIndex;
-import closeable.ComparisonsKt;
+import kotlin.io.CloseableKt;
 import segments.ScanSegment;
 import segments.SegmentedSource;
-import collections.CollectionsHelper;
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
-import collections.EmptyList;
-import collections.SetsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,7 +54,7 @@ public final class ScanHistory implements SegmentedSource
                 if (cells.length >= 12) {
                     records.add(new ScanHistoryRecord(cells[0], Long.parseLong(cells[1]), Long.parseLong(cells[2]), cells[3],
                             Integer.parseInt(cells[4]), Integer.parseInt(cells[5]), Integer.parseInt(cells[6]), Integer.parseInt(cells[7]),
-                            Integer.parseInt(cells[8]), splitEntries(cells[9]), splitEntries(cells[10]), Numbers.replace(cells[11], "\\n", "\n")));
+                            Integer.parseInt(cells[8]), splitEntries(cells[9]), splitEntries(cells[10]), StringsKt.replace(cells[11], "\\n", "\n", false)));
                 }
             }
         } catch (Throwable t) {
@@ -141,7 +139,7 @@ public final class ScanHistory implements SegmentedSource
             if (currentSessionId == null) currentSessionId = "";
 
             List emptyList = EmptyList.INSTANCE;
-            List singletonList = SingletonLists.of("Run another scan in the same context, then compare.");
+            List singletonList = CollectionsKt.listOf("Run another scan in the same context, then compare.");
             return new ScanComparisonReport(prev, currentSessionId, emptyList, emptyList, emptyList, emptyList, 0, "Need at least two saved scans before comparison.", singletonList);
         }
 
@@ -163,16 +161,16 @@ public final class ScanHistory implements SegmentedSource
         persistent.retainAll(rightCollection);
 
         List persistentEntities = CollectionsKt.toList(persistent);
-        ArrayList allNewOrMissing = CollectionsKt.plus(newEntities, missingEntities);
+        ArrayList allNewOrMissing = (ArrayList) CollectionsKt.plus(newEntities, missingEntities);
         ArrayList derivedKinds = new ArrayList();
 
         // Each new or missing entity id, with "::" replaced by empty text, is added to the changed
         // kinds unless the result is blank.
         for (Object item : allNewOrMissing) {
             String value = (String) item;
-            String replaced = StringChecksKt.replaceLiteral(value, "::", "");
+            String replaced = StringsKt.replace(value, "::", "", false);
             String kind;
-            if (StringChecksKt.isBlankText(replaced)) {
+            if (StringsKt.isBlank(replaced)) {
                 kind = null;
             } else {
                 kind = replaced;
@@ -189,14 +187,14 @@ public final class ScanHistory implements SegmentedSource
         // A positive delta means the latest scan scores higher than the previous one.
         int riskDelta = right.riskScore - left.riskScore;
         String leftSessionId = left.sessionId;
-        String summary = "Compared " + StringChecksKt.takeFirst(leftSessionId, 6)
-                + " -> " + StringChecksKt.takeFirst(right.sessionId, 6)
+        String summary = "Compared " + StringsKt.take(leftSessionId, 6)
+                + " -> " + StringsKt.take(right.sessionId, 6)
                 + ": " + newEntities.size() + " new, "
                 + missingEntities.size() + " missing, "
                 + changedSignalKinds.size() + " changed signal kind(s), "
                 + "risk delta " + riskDelta + ".";
 
-        List nextActions = CollectionsHelper.asList(new String[]{
+        List nextActions = ArraysKt.asList(new String[]{
                 "Review new entities first, especially Wi-Fi/BLE/network/app identifiers.",
                 "Repeat the scan if a high-risk entity appears once only.",
                 "Treat persistent anomalies as stronger than one-time drift."
@@ -213,7 +211,7 @@ public final class ScanHistory implements SegmentedSource
     public void recordScan(ScanHistoryRecord record)
     {
         try {
-            ArrayList list = CollectionsKt.plusElement((List) scans, record);
+            ArrayList list = (ArrayList) CollectionsKt.plus((List) scans, record);
             HashSet seen = new HashSet();
             ArrayList deduped = new ArrayList();
 
@@ -237,14 +235,14 @@ public final class ScanHistory implements SegmentedSource
                     parentFile.mkdirs();
                 }
 
-                List header = SingletonLists.of("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
+                List header = CollectionsKt.listOf("session\tstarted\tended\tmode\trisk\tfindings\tsignals\tcell\tsurveillance\tentities\tkinds\tsummary");
                 Iterable kept = (List) scans;
-                ArrayList rows = new ArrayList(CollectionsKt2.copyToList(kept));
+                ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(kept, 10));
 
                 for (Object item : kept) {
                     ScanHistoryRecord scan = (ScanHistoryRecord) item;
                     rows.add(CollectionsKt.joinToString(
-                            CollectionsHelper.asList(new String[]{
+                            ArraysKt.asList(new String[]{
                                     scan.sessionId,
                                     String.valueOf(scan.startedAt),
                                     String.valueOf(scan.endedAt),
@@ -254,15 +252,15 @@ public final class ScanHistory implements SegmentedSource
                                     String.valueOf(scan.signals),
                                     String.valueOf(scan.cellScore),
                                     String.valueOf(scan.surveillanceScore),
-                                    CollectionsKt.joinToString(scan.entityIds, "|", null, null, new RecordFormatter(25), 30),
-                                    CollectionsKt.joinToString(scan.signalKinds, "|", null, null, new RecordFormatter(25), 30),
-                                    Numbers.replace(scan.summary, "\n", "\\n")
+                                    CollectionsKt.joinToString(scan.entityIds, "|", "", "", -1, "...", (Function1) new RecordFormatter(25)),
+                                    CollectionsKt.joinToString(scan.signalKinds, "|", "", "", -1, "...", (Function1) new RecordFormatter(25)),
+                                    StringsKt.replace(scan.summary, "\n", "\\n", false)
                             }),
-                            "\t", null, null, null, 62
+                            "\t", "", "", -1, "...", null
                     ));
                 }
 
-                String text = CollectionsKt.joinToString(CollectionsKt.plus(header, rows), "\n", null, null, null, 62);
+                String text = CollectionsKt.joinToString(CollectionsKt.plus(header, rows), "\n", "", "", -1, "...", null);
                 FileOutputStream outputStream = new FileOutputStream(file);
 
                 try {
@@ -270,7 +268,7 @@ public final class ScanHistory implements SegmentedSource
                 } catch (Throwable error) {
                     // On a write failure the stream is closed with the error attached and the
                     // error is rethrown. On success it is closed normally.
-                    ComparisonsKt.closeFinally(outputStream, error);
+                    CloseableKt.closeFinally(outputStream, error);
                     throw error;
                 }
 
@@ -317,16 +315,16 @@ public final class ScanHistory implements SegmentedSource
      */
     public static List splitEntries(String raw)
     {
-        if (StringChecksKt.isBlankText(raw)) {
+        if (StringsKt.isBlank(raw)) {
             return EmptyList.INSTANCE;
         }
 
-        Iterable split = StringChecksKt.splitBy(raw, new String[]{"|"});
-        ArrayList entries = new ArrayList(CollectionsKt2.copyToList(split));
+        Iterable split = StringsKt.split(raw, new String[]{"|"}, false, 0);
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
 
         for (Object item : (Iterable) split) {
             String value = (String) item;
-            entries.add(Numbers.replace(value, "%7C", "|"));
+            entries.add(StringsKt.replace(value, "%7C", "|", false));
         }
 
         return entries;

@@ -1,11 +1,10 @@
 package app.surveillance;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringChecksKt;
-import text.Numbers;
+import kotlin.text.StringsKt;
 
-import ranges.ComparisonsKt;
+import kotlin.ranges.RangesKt;
 
 import util.HashCombiner;
 import app.cellular.risk.RecordFormatter;
@@ -25,15 +24,12 @@ import app.model.SurveillanceTarget;
 import app.model.Verdict;
 import app.model.RiskLevel;
 
-import lists.SingletonLists;
+import kotlin.collections.CollectionsKt;
 
-import core.NamedValue;
+import kotlin.Pair;
 
-import collections.CollectionOps;
-import collections.CollectionsKt;
-import collections.CollectionsHelper;
-import collections.CollectionsKt2;
-import collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Scores each app found in scan observations for surveillance capability, provenance and network
@@ -41,16 +37,16 @@ import collections.MapsKt;
  */
 public final class SurveillanceAssessor {
     // Permission name fragment -> capability it grants
-    public static final Object sensitivePermissions = MapsKt.mapOf(new NamedValue[]{
-            new NamedValue("RECORD_AUDIO", "microphone"),
-            new NamedValue("CAMERA", "camera"),
-            new NamedValue("ACCESS_FINE_LOCATION", "precise location"),
-            new NamedValue("ACCESS_COARSE_LOCATION", "coarse location"),
-            new NamedValue("READ_SMS", "SMS"),
-            new NamedValue("READ_CALL_LOG", "call log"),
-            new NamedValue("READ_CONTACTS", "contacts"),
-            new NamedValue("READ_PHONE_STATE", "telephony state"),
-            new NamedValue("BIND_ACCESSIBILITY_SERVICE", "accessibility control")
+    public static final Object sensitivePermissions = MapsKt.mapOf(new Pair[]{
+            new Pair("RECORD_AUDIO", "microphone"),
+            new Pair("CAMERA", "camera"),
+            new Pair("ACCESS_FINE_LOCATION", "precise location"),
+            new Pair("ACCESS_COARSE_LOCATION", "coarse location"),
+            new Pair("READ_SMS", "SMS"),
+            new Pair("READ_CALL_LOG", "call log"),
+            new Pair("READ_CONTACTS", "contacts"),
+            new Pair("READ_PHONE_STATE", "telephony state"),
+            new Pair("BIND_ACCESSIBILITY_SERVICE", "accessibility control")
     });
 
     /**
@@ -68,7 +64,7 @@ public final class SurveillanceAssessor {
         for (Object obj2 : observations) {
             Observation observation = (Observation) obj2;
             Map<String, String> raw = observation.raw;
-            if (Numbers.startsWith(observation.entityId, "app:") || !(raw.get("package") == null || StringChecksKt.isBlank(raw.get("package")))) {
+            if (StringsKt.startsWith(observation.entityId, "app:", false) || !(raw.get("package") == null || StringsKt.isBlank(raw.get("package")))) {
                 arrayList.add(obj2);
             }
         }
@@ -81,8 +77,8 @@ public final class SurveillanceAssessor {
             // when that entry is absent or blank, with "app:" stripped, so "app:com.x" groups as
             // "com.x".
             String str = raw2.get("package");
-            if (str == null || StringChecksKt.isBlank(str)) {
-                str = StringChecksKt.removePrefix(observation2.entityId, "app:");
+            if (str == null || StringsKt.isBlank(str)) {
+                str = StringsKt.removePrefix(observation2.entityId, "app:");
             }
             Object obj4 = linkedHashMap.get(str);
             if (obj4 == null) {
@@ -103,14 +99,14 @@ public final class SurveillanceAssessor {
                 String permissions = ((Observation) it.next()).raw.get("permissions");
                 // Missing permissions become an empty string. The split then yields only blank
                 // tokens, which are dropped, so such observations add nothing.
-                Iterable split = StringChecksKt.split(permissions != null ? permissions : "", new String[]{"|", ",", " "});
+                Iterable split = StringsKt.split(permissions != null ? permissions : "", new String[]{"|", ",", " "}, false, 0);
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj5 : split) {
-                    if (!StringChecksKt.isBlank((String) obj5)) {
+                    if (!StringsKt.isBlank((String) obj5)) {
                         arrayList4.add(obj5);
                     }
                 }
-                CollectionOps.addAll(arrayList3, arrayList4);
+                CollectionsKt.addAll(arrayList3, arrayList4);
             }
             ArrayList arrayList5 = new ArrayList();
             for (Map.Entry<String, String> surveillance : ((Map<String, String>) sensitivePermissions).entrySet()) {
@@ -122,7 +118,7 @@ public final class SurveillanceAssessor {
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
-                        } else if (StringChecksKt.contains((String) it2.next(), keyPerm, false)) {
+                        } else if (StringsKt.contains((String) it2.next(), keyPerm, false)) {
                             n = true;
                             break;
                         }
@@ -148,7 +144,7 @@ public final class SurveillanceAssessor {
                     if (!it3.hasNext()) {
                         sideloaded = false;
                         break;
-                    } else if (ArgChecks.areEqual(((Observation) it3.next()).kind, "sideloaded_app")) {
+                    } else if (Intrinsics.areEqual(((Observation) it3.next()).kind, "sideloaded_app")) {
                         break;
                     }
                 }
@@ -160,7 +156,7 @@ public final class SurveillanceAssessor {
                     if (!it4.hasNext()) {
                         accessibility = false;
                         break;
-                    } else if (StringChecksKt.contains((String) it4.next(), "BIND_ACCESSIBILITY_SERVICE", false)) {
+                    } else if (StringsKt.contains((String) it4.next(), "BIND_ACCESSIBILITY_SERVICE", false)) {
                         break;
                     }
                 }
@@ -173,7 +169,7 @@ public final class SurveillanceAssessor {
                     while (true) {
                         if (!it5.hasNext()) {
                             break;
-                        } else if (StringChecksKt.contains(((Observation) it5.next()).kind, "accessibility", false)) {
+                        } else if (StringsKt.contains(((Observation) it5.next()).kind, "accessibility", false)) {
                             accessibility = true;
                             break;
                         }
@@ -187,9 +183,9 @@ public final class SurveillanceAssessor {
             while (it6.hasNext()) {
                 Observation observation3 = (Observation) it6.next();
                 String str2 = observation3.raw.get("txBytes");
-                Long txBytes = str2 != null ? Numbers.toLongOrNull(str2) : null;
+                Long txBytes = str2 != null ? StringsKt.toLongOrNull(str2) : null;
                 String str3 = observation3.raw.get("rxBytes");
-                Long rxBytes = str3 != null ? Numbers.toLongOrNull(str3) : null;
+                Long rxBytes = str3 != null ? StringsKt.toLongOrNull(str3) : null;
                 totalBytes = (txBytes != null ? txBytes : 0L) + (rxBytes != null ? rxBytes : 0L) + totalBytes;
             }
             boolean networkBehaviour = !list.isEmpty();
@@ -205,9 +201,9 @@ public final class SurveillanceAssessor {
                     // Network behaviour means a kind containing "background_upload"
                     // (case-sensitive), equal to "app_egress_profile", or containing "network" in
                     // any case.
-                    if (!StringChecksKt.contains(observation4.kind, "background_upload", false)) {
+                    if (!StringsKt.contains(observation4.kind, "background_upload", false)) {
                         String kind = observation4.kind;
-                        if (!(ArgChecks.areEqual(kind, "app_egress_profile") || StringChecksKt.contains(kind, "network", true))) {
+                        if (!(Intrinsics.areEqual(kind, "app_egress_profile") || StringsKt.contains(kind, "network", true))) {
                             continue;
                         }
                     }
@@ -221,14 +217,14 @@ public final class SurveillanceAssessor {
             // microphone or camera +18, at least two observations and two capabilities +10.
             // Example: microphone and camera only gives 26+18 = 44, which is NEEDS_REVIEW. The sum
             // can pass 100 (117 from capabilities alone), so it is clamped to 0..100.
-            int score = ComparisonsKt.coerceIn((capabilities.size() * 13) + (capabilities.contains("microphone") && capabilities.contains("camera") ? 18 : 0) + (sideloaded ? 24 : 0) + (accessibility ? 22 : 0) + (networkBehaviour ? 14 : 0) + (totalBytes > 50000 && (capabilities.contains("microphone") || capabilities.contains("camera")) ? 18 : 0) + ((list.size() < 2 || capabilities.size() < 2) ? 0 : 10), 0, 100);
+            int score = RangesKt.coerceIn((capabilities.size() * 13) + (capabilities.contains("microphone") && capabilities.contains("camera") ? 18 : 0) + (sideloaded ? 24 : 0) + (accessibility ? 22 : 0) + (networkBehaviour ? 14 : 0) + (totalBytes > 50000 && (capabilities.contains("microphone") || capabilities.contains("camera")) ? 18 : 0) + ((list.size() < 2 || capabilities.size() < 2) ? 0 : 10), 0, 100);
             // These thresholds match the report-level ones below. Change both together or per-app
             // and overall verdicts will disagree.
             Verdict verdict2 = score >= 75 ? Verdict.SUSPICIOUS : score >= 40 ? Verdict.NEEDS_REVIEW : Verdict.OK;
             Observation observation5 = (Observation) CollectionsKt.firstOrNull(list);
             java.util.List<String> mutableListOf = new ArrayList<>();
             if (!capabilities.isEmpty()) {
-                String joinedGroups = CollectionsKt.joinToString(capabilities, ", ", null, null, null, 62);
+                String joinedGroups = CollectionsKt.joinToString(capabilities, ", ", "", "", -1, "...", null);
                 mutableListOf.add("App has surveillance-capable access: " + joinedGroups + ".");
             }
             if (capabilities.contains("microphone")) {
@@ -248,10 +244,10 @@ public final class SurveillanceAssessor {
             }
             // Guarantees at least one reason per target.
             if (mutableListOf.isEmpty()) {
-                mutableListOf = SingletonLists.of("Only low-signal app inventory is present.");
+                mutableListOf = CollectionsKt.listOf("Only low-signal app inventory is present.");
             }
 
-            ArrayList list3 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list));
+            ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Observation observation6 : (java.util.List<Observation>) list) {
                 String observationId = observation6.id;
                 SourceType sourceType = observation6.signalType;
@@ -264,13 +260,13 @@ public final class SurveillanceAssessor {
                         : "Network signal may show movement of data or routing context."
                         : "Device forensic signal shows capability or provenance.";
                 // Only the first six raw entries are summarised, in the raw map's iteration order.
-                String rawSummary = CollectionsKt.joinToString(CollectionsKt.take((Iterable) observation6.raw.entrySet(), 6), null, null, null, new RecordFormatter(19), 31);
+                String rawSummary = CollectionsKt.joinToString(CollectionsKt.take((Iterable) observation6.raw.entrySet(), 6), ", ", "", "", -1, "...", (Function1) new RecordFormatter(19));
                 String kind = observation6.kind;
                 String label = observation6.label;
                 list3.add(new SurveillanceEvidenceTrail(observationId, kind, sourceType, label, explanation, rawSummary));
             }
 
-            ArrayList<String> benignExplanations = (ArrayList<String>) CollectionsHelper.mutableListOf(new String[]{"Permissions can be legitimate for messaging, banking KYC, maps, social media, calls, and camera features."});
+            ArrayList<String> benignExplanations = (ArrayList<String>) CollectionsKt.mutableListOf(new String[]{"Permissions can be legitimate for messaging, banking KYC, maps, social media, calls, and camera features."});
             if (capabilities.contains("microphone")) {
                 benignExplanations.add("Voice messages, video calls, assistant features, and speech input create normal microphone evidence.");
             }
@@ -278,12 +274,12 @@ public final class SurveillanceAssessor {
                 benignExplanations.add("QR scanning, profile photos, document scanning, and video calls create normal camera evidence.");
             }
 
-            java.util.List<String> confirmPlan = CollectionsHelper.listOf(new String[]{
+            java.util.List<String> confirmPlan = CollectionsKt.listOf(new String[]{
                     HashCombiner.concat("Use desktop ADB appops to check recent CAMERA/RECORD_AUDIO/location access for ", packageName, "."),
                     "Check installer, signer, APK hash, and whether the app is expected by the user.",
                     "Correlate runtime access with network bytes, foreground state, and user-visible activity."
             });
-            java.util.List<String> falsifiers = CollectionsHelper.listOf(new String[]{
+            java.util.List<String> falsifiers = CollectionsKt.listOf(new String[]{
                     "No recent appops access appears while the phone is idle.",
                     packageName + " is installed from a trusted source and behavior matches visible user actions.",
                     "Revoking sensitive permission does not change suspected network/cell behavior."
@@ -358,12 +354,12 @@ public final class SurveillanceAssessor {
                 verdict,
                 summary,
                 sortedTargets,
-                CollectionsHelper.listOf(new String[]{
+                CollectionsKt.listOf(new String[]{
                         "Camera/microphone permission inventory does not prove active capture; correlate with recent appops on desktop.",
                         "Accessibility, VPN, user certificates, sideloaded apps, and background upload are higher-value pivots.",
                         "If a target matters, run a second scan while the phone is idle and compare whether evidence changes."
                 }),
-                CollectionsHelper.listOf(new String[]{
+                CollectionsKt.listOf(new String[]{
                         "ADB appops timing for CAMERA/RECORD_AUDIO/location/SMS.",
                         "Installer, signer, APK hash, and store reputation.",
                         "Network destinations or byte deltas around the suspected capture window."
