@@ -188,21 +188,21 @@ public final class ReportPanelRenderer implements K1.f {
             // payload type throws part-way through this setup.
             EgressTarget egressTarget = (EgressTarget) payload;
             String str = egressTarget.label;
-            long jColor7 = ThemeColors.color7;
+            long jColor7 = ThemeColors.textPrimary;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
             F_2.b(str, null, jColor7, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196608, 0, 131034);
-            long color9 = ThemeColors.color9;
-            F_2.b(egressTarget.packageName, null, color9, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            long textMuted = ThemeColors.textMuted;
+            F_2.b(egressTarget.packageName, null, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131066);
             composer.p(true);
-            // Score bands are 70 and above color14, 45–69 color13, 25–44 color12, below 25
-            // color11. For example, 69 gives color13, 25 gives color12 and 24 gives color11.
+            // Score bands are 70 and above redAccent, 45–69 orangeAccent, 25–44 amberAccent, below 25
+            // mintAccent. For example, 69 gives orangeAccent, 25 gives amberAccent and 24 gives mintAccent.
             // Negative or above-100 scores land in the bottom or top band.
             int score = egressTarget.score;
             F_2.b(String.valueOf(score), null,
-                    score >= 70 ? ThemeColors.color14 : score >= 45 ? ThemeColors.color13
-                            : score >= 25 ? ThemeColors.color12 : ThemeColors.color11,
+                    score >= 70 ? ThemeColors.redAccent : score >= 45 ? ThemeColors.orangeAccent
+                            : score >= 25 ? ThemeColors.amberAccent : ThemeColors.mintAccent,
                     0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                     0, 131034);
             composer.p(true);
@@ -227,15 +227,15 @@ public final class ReportPanelRenderer implements K1.f {
             }
             C.d_2.K(composer, setModifier, statsModifier);
             EvidenceComposablesKt.labeledValueRow("TX", EvidenceComposablesKt.formatBytes(egressTarget.txBytes),
-                    ThemeColors.color14, D_2.a(), composer, 6);
+                    ThemeColors.redAccent, D_2.a(), composer, 6);
             String rx = EvidenceComposablesKt.formatBytes(egressTarget.rxBytes);
-            long jColor10 = ThemeColors.color10;
+            long jColor10 = ThemeColors.cyanAccent;
             EvidenceComposablesKt.labeledValueRow("RX", rx, jColor10, D_2.a(), composer, 6);
             // The "Caps" figure is the full size of sensitiveCapabilities, the same list passed to
             // the "Sensitive capability" bullets below.
             List sensitiveCapabilities = egressTarget.sensitiveCapabilities;
             String str2 = String.valueOf(sensitiveCapabilities.size());
-            long jColor12 = ThemeColors.color12;
+            long jColor12 = ThemeColors.amberAccent;
             EvidenceComposablesKt.labeledValueRow("Caps", str2, jColor12, D_2.a(), composer, 6);
             composer.p(true);
             EvidenceComposablesKt.bulletListWithColor("Sensitive capability", sensitiveCapabilities, jColor12, composer, 6);
@@ -244,12 +244,12 @@ public final class ReportPanelRenderer implements K1.f {
                     composer, 6);
             EvidenceComposablesKt.bulletListWithColor("Route/DNS evidence", egressTarget.routeContext, ThemeColors.violetAccent,
                     composer, 6);
-            EvidenceComposablesKt.bulletListWithColor("Confirm with", egressTarget.confirmPlan, ThemeColors.color11,
+            EvidenceComposablesKt.bulletListWithColor("Confirm with", egressTarget.confirmPlan, ThemeColors.mintAccent,
                     composer, 6);
             EvidenceComposablesKt.bulletListWithColor("Refute with", egressTarget.refutePlan, jColor12, composer, 6);
             // Raw evidence is passed through y1.l_2.x0 with 3; every other list in this panel is
             // passed unchanged.
-            EvidenceComposablesKt.bulletListWithColor("Raw evidence", y1.l_2.x0(egressTarget.rawEvidence, 3), color9,
+            EvidenceComposablesKt.bulletListWithColor("Raw evidence", y1.l_2.x0(egressTarget.rawEvidence, 3), textMuted,
                     composer, 6);
         }
         return x1.l_2.a;
@@ -303,17 +303,17 @@ public final class ReportPanelRenderer implements K1.f {
             C.d_2.K(composer, setModifier, rowMaterialized);
             CellTowerCandidate cellTowerCandidate = (CellTowerCandidate) payload;
             String str = cellTowerCandidate.label;
-            // registered drives both the label color (color10 versus color7) and the status word
+            // registered drives both the label color (cyanAccent versus textPrimary) and the status word
             // ("CONNECTED" versus "NEIGHBOR"). Change them together to keep the two in step.
             boolean registered = cellTowerCandidate.registered;
-            long labelColor = registered ? ThemeColors.color10 : ThemeColors.color7;
+            long labelColor = registered ? ThemeColors.cyanAccent : ThemeColors.textPrimary;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
             F_2.b(str, null, labelColor, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196608, 0, 131034);
             String str2 = registered ? "CONNECTED" : "NEIGHBOR";
             StringBuilder builder = new StringBuilder();
             C.n_2.q(builder, cellTowerCandidate.rat, " / ", str2, " / operator ");
-            F_2.b(builder.append(cellTowerCandidate.operatorCode).toString(), null, ThemeColors.color8, 0L, null, null,
+            F_2.b(builder.append(cellTowerCandidate.operatorCode).toString(), null, ThemeColors.textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.p(true);
             int score = cellTowerCandidate.score;
@@ -322,11 +322,11 @@ public final class ReportPanelRenderer implements K1.f {
             composer.p(true);
             // String.concat throws NullPointerException on a null argument, so identityDigest must
             // be non-null. The fields joined with + on the next line would print "null" instead.
-            F_2.b("Digest: ".concat(cellTowerCandidate.identityDigest), null, ThemeColors.color9, 0L, null, null, null,
+            F_2.b("Digest: ".concat(cellTowerCandidate.identityDigest), null, ThemeColors.textMuted, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             F_2.b("MCC/MNC " + cellTowerCandidate.mcc + "/" + cellTowerCandidate.mnc + " / TAC "
                     + cellTowerCandidate.tac + " / Cell " + cellTowerCandidate.cellId + " / PCI "
-                    + cellTowerCandidate.pci + " / ARFCN " + cellTowerCandidate.arfcn, null, ThemeColors.color7, 0L,
+                    + cellTowerCandidate.pci + " / ARFCN " + cellTowerCandidate.arfcn, null, ThemeColors.textPrimary, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             String str10 = cellTowerCandidate.dbm;
             String str11 = cellTowerCandidate.level;
@@ -341,24 +341,24 @@ public final class ReportPanelRenderer implements K1.f {
             // throws ClassCastException here. The same holds for the two loops below.
             Iterator it = cellTowerCandidate.whySuspicious.iterator();
             while (it.hasNext()) {
-                F_2.b(C.n_2.h("- ", (String) it.next()), null, ThemeColors.color12, 0L, null, null, null, 0L, null,
+                F_2.b(C.n_2.h("- ", (String) it.next()), null, ThemeColors.amberAccent, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
             }
             composer.p(false);
-            F_2.b("Benign explanations", null, ThemeColors.color11, 0L, null, TextStyleDefaults.Label, null, 0L, null,
+            F_2.b("Benign explanations", null, ThemeColors.mintAccent, 0L, null, TextStyleDefaults.Label, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             composer.Q(-964148248);
             Iterator it2 = y1.l_2.x0(cellTowerCandidate.benignExplanations, 2).iterator();
             while (it2.hasNext()) {
-                F_2.b(C.n_2.h("- ", (String) it2.next()), null, ThemeColors.color8, 0L, null, null, null, 0L, null,
+                F_2.b(C.n_2.h("- ", (String) it2.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
             }
             composer.p(false);
-            F_2.b("Confirm/refute", null, ThemeColors.color10, 0L, null, TextStyleDefaults.Label, null, 0L, null, null,
+            F_2.b("Confirm/refute", null, ThemeColors.cyanAccent, 0L, null, TextStyleDefaults.Label, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             Iterator it3 = y1.l_2.x0(cellTowerCandidate.confirmPlan, 3).iterator();
             while (it3.hasNext()) {
-                F_2.b(C.n_2.h("- ", (String) it3.next()), null, ThemeColors.color8, 0L, null, null, null, 0L, null,
+                F_2.b(C.n_2.h("- ", (String) it3.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
             }
         }
@@ -413,12 +413,12 @@ public final class ReportPanelRenderer implements K1.f {
             C.d_2.K(composer, setModifier, rowMaterialized);
             CellMapPoint cellMapPoint = (CellMapPoint) payload;
             String str = cellMapPoint.label;
-            long jColor7 = ThemeColors.color7;
+            long jColor7 = ThemeColors.textPrimary;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Label;
             F_2.b(str, null, jColor7, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196608, 0, 131034);
             F_2.b(cellMapPoint.operatorName + " (" + cellMapPoint.operatorCode + ") / " + cellMapPoint.networkType,
-                    null, ThemeColors.color8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131066);
             composer.p(true);
             int score = cellMapPoint.score;
@@ -427,7 +427,7 @@ public final class ReportPanelRenderer implements K1.f {
             composer.p(true);
             // concat requires cellIdentityDigest to be non-null, or this line throws
             // NullPointerException.
-            F_2.b("Cell digest: ".concat(cellMapPoint.cellIdentityDigest), null, ThemeColors.color9, 0L, null, null,
+            F_2.b("Cell digest: ".concat(cellMapPoint.cellIdentityDigest), null, ThemeColors.textMuted, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             Verdict verdict = cellMapPoint.verdict;
             F_2.b("Verdict: " + verdict, null, ScanComposables.colorForLevel(verdict), 0L, null, textStyleDefaults,
@@ -446,13 +446,13 @@ public final class ReportPanelRenderer implements K1.f {
             // shown.
             composer.Q(-1143456876);
             if (!list.isEmpty()) {
-                F_2.b("Anomalies: ".concat(y1.l_2.q0(list, ", ", null, null, null, 62)), null, ThemeColors.color12, 0L,
+                F_2.b("Anomalies: ".concat(y1.l_2.q0(list, ", ", null, null, null, 62)), null, ThemeColors.amberAccent, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.p(false);
             Iterator it = y1.l_2.x0(cellMapPoint.evidence, 4).iterator();
             while (it.hasNext()) {
-                F_2.b(C.n_2.h("- ", (String) it.next()), null, ThemeColors.color8, 0L, null, null, null, 0L, null,
+                F_2.b(C.n_2.h("- ", (String) it.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
             }
         }
@@ -468,29 +468,29 @@ public final class ReportPanelRenderer implements K1.f {
             // This panel opens no nested layouts and has no U()/p(true) pairs, so its lines are
             // emitted directly at the receiver's level.
             CellMissionCapture mission = (CellMissionCapture) payload;
-            long jColor7 = ThemeColors.color7;
+            long jColor7 = ThemeColors.textPrimary;
             F_2.b(mission.step.title, null, jColor7, 0L, null, TextStyleDefaults.Value, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196608, 0, 131034);
             int score = mission.score;
             // Example: networkType "LTE", operatorCode "X" and score 57 give "LTE / operator X /
-            // score 57/100" in color13, using the same 70/45/25 bands as the other panels.
+            // score 57/100" in orangeAccent, using the same 70/45/25 bands as the other panels.
             F_2.b(mission.networkType + " / operator " + mission.operatorCode + " / score " + score + "/100", null,
-                    score >= 70 ? ThemeColors.color14 : score >= 45 ? ThemeColors.color13
-                            : score >= 25 ? ThemeColors.color12 : ThemeColors.color11,
+                    score >= 70 ? ThemeColors.redAccent : score >= 45 ? ThemeColors.orangeAccent
+                            : score >= 25 ? ThemeColors.amberAccent : ThemeColors.mintAccent,
                     0L, null, TextStyleDefaults.Label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196608, 0, 131034);
             // concat makes a null cellIdentityDigest or example throw NullPointerException, while
             // explanation, joined with +, would show "null".
-            F_2.b("Cell digest: ".concat(mission.cellIdentityDigest), null, ThemeColors.color9, 0L, null, null, null,
+            F_2.b("Cell digest: ".concat(mission.cellIdentityDigest), null, ThemeColors.textMuted, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             F_2.b("Why: " + mission.explanation, null, jColor7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131066);
-            F_2.b("Example: ".concat(mission.example), null, ThemeColors.color11, 0L, null, null, null, 0L, null, null,
+            F_2.b("Example: ".concat(mission.example), null, ThemeColors.mintAccent, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             Collection anomalies = mission.anomalyKinds;
             if (!anomalies.isEmpty()) {
                 F_2.b("Anomaly bundle: ".concat(y1.l_2.q0(anomalies, ", ", null, null, null, 62)), null,
-                        ThemeColors.color12, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        ThemeColors.amberAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);
             }
         }
@@ -545,18 +545,18 @@ public final class ReportPanelRenderer implements K1.f {
             C.d_2.K(composer, setModifier, rowMaterialized);
             SurveillanceTarget surveillanceTarget = (SurveillanceTarget) payload;
             String str = surveillanceTarget.label;
-            long jColor7 = ThemeColors.color7;
+            long jColor7 = ThemeColors.textPrimary;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
             F_2.b(str, null, jColor7, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196608, 0, 131034);
-            long color9 = ThemeColors.color9;
-            F_2.b(surveillanceTarget.packageName, null, color9, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            long textMuted = ThemeColors.textMuted;
+            F_2.b(surveillanceTarget.packageName, null, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131066);
             composer.p(true);
             int score = surveillanceTarget.score;
             F_2.b(String.valueOf(score), null,
-                    score >= 70 ? ThemeColors.color14 : score >= 45 ? ThemeColors.color13
-                            : score >= 25 ? ThemeColors.color12 : ThemeColors.color11,
+                    score >= 70 ? ThemeColors.redAccent : score >= 45 ? ThemeColors.orangeAccent
+                            : score >= 25 ? ThemeColors.amberAccent : ThemeColors.mintAccent,
                     0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                     0, 131034);
             composer.p(true);
@@ -573,7 +573,7 @@ public final class ReportPanelRenderer implements K1.f {
             Collection capabilityTags = surveillanceTarget.capabilityTags;
             if (!capabilityTags.isEmpty()) {
                 F_2.b("Capabilities: ".concat(y1.l_2.q0(capabilityTags, ", ", null, null, null, 62)), null,
-                        ThemeColors.color10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        ThemeColors.cyanAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);
             }
             composer.p(false);
@@ -592,7 +592,7 @@ public final class ReportPanelRenderer implements K1.f {
                     composer, 6);
             EvidenceComposablesKt.textWithBullets("Confirm", surveillanceTarget.confirmPlan, composer, 6);
             EvidenceComposablesKt.textWithBullets("Refute", surveillanceTarget.refutePlan, composer, 6);
-            F_2.b("Example: " + surveillanceTarget.exampleScenario, null, ThemeColors.color11, 0L, null, null, null,
+            F_2.b("Example: " + surveillanceTarget.exampleScenario, null, ThemeColors.mintAccent, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return x1.l_2.a;
@@ -646,12 +646,12 @@ public final class ReportPanelRenderer implements K1.f {
             C.d_2.K(composer, setModifier, rowMaterialized);
             EnvironmentDomainReport environmentDomainReport = (EnvironmentDomainReport) payload;
             String str = environmentDomainReport.title;
-            long jColor7 = ThemeColors.color7;
+            long jColor7 = ThemeColors.textPrimary;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
             F_2.b(str, null, jColor7, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196608, 0, 131034);
-            long color8 = ThemeColors.color8;
-            F_2.b(environmentDomainReport.summary, null, color8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            long textSecondary = ThemeColors.textSecondary;
+            F_2.b(environmentDomainReport.summary, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131066);
             composer.p(true);
             int score = environmentDomainReport.score;
@@ -666,11 +666,11 @@ public final class ReportPanelRenderer implements K1.f {
             composer.Q(199838316);
             Collection neighbors = environmentDomainReport.neighbors;
             if (!neighbors.isEmpty()) {
-                F_2.b("Neighbors / identities", null, ThemeColors.color10, 0L, null, TextStyleDefaults.Label, null, 0L,
+                F_2.b("Neighbors / identities", null, ThemeColors.cyanAccent, 0L, null, TextStyleDefaults.Label, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 Iterator it = y1.l_2.x0(neighbors, 10).iterator();
                 while (it.hasNext()) {
-                    F_2.b(C.n_2.h("- ", (String) it.next()), null, ThemeColors.color7, 0L, null, null, null, 0L, null,
+                    F_2.b(C.n_2.h("- ", (String) it.next()), null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
             }
@@ -678,11 +678,11 @@ public final class ReportPanelRenderer implements K1.f {
             composer.Q(199846116);
             List baselineHints = environmentDomainReport.baselineHints;
             if (!baselineHints.isEmpty()) {
-                F_2.b("Baseline hints", null, ThemeColors.color11, 0L, null, TextStyleDefaults.Label, null, 0L, null,
+                F_2.b("Baseline hints", null, ThemeColors.mintAccent, 0L, null, TextStyleDefaults.Label, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 Iterator it = baselineHints.iterator();
                 while (it.hasNext()) {
-                    F_2.b(C.n_2.h("- ", (String) it.next()), null, color8, 0L, null, null, null, 0L, null, null, 0L,
+                    F_2.b(C.n_2.h("- ", (String) it.next()), null, textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
             }
@@ -694,7 +694,7 @@ public final class ReportPanelRenderer implements K1.f {
             if (findings.isEmpty()) {
                 composer.Q(1900525058);
                 F_2.b("No domain finding yet. A clean domain is useful: it becomes baseline material for future comparisons.",
-                        null, ThemeColors.color11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        null, ThemeColors.mintAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131066);
                 composer.p(false);
             } else {
@@ -766,29 +766,29 @@ public final class ReportPanelRenderer implements K1.f {
                     null, null, composer, 196608, 0, 131034);
             // Example: type "T", degree 3 and findingLinks 2 give "T / degree 3 / findings 2".
             String summary = type + " / degree " + graphInsight.degree + " / findings " + graphInsight.findingLinks;
-            long color8 = ThemeColors.color8;
-            F_2.b(summary, null, color8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            long textSecondary = ThemeColors.textSecondary;
+            F_2.b(summary, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 384, 0, 131066);
             composer.p(true);
             int score = graphInsight.score;
             F_2.b(String.valueOf(score), null,
-                    score >= 70 ? ThemeColors.color14 : score >= 45 ? ThemeColors.color13
-                            : score >= 25 ? ThemeColors.color12 : ThemeColors.color11,
+                    score >= 70 ? ThemeColors.redAccent : score >= 45 ? ThemeColors.orangeAccent
+                            : score >= 25 ? ThemeColors.amberAccent : ThemeColors.mintAccent,
                     0L, null, TextStyleDefaults.Value, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196608, 0, 131034);
             composer.p(true);
-            F_2.b("Why it matters", null, ThemeColors.color12, 0L, null, textStyleDefaults, null, 0L, null, null, 0L,
+            F_2.b("Why it matters", null, ThemeColors.amberAccent, 0L, null, textStyleDefaults, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-            long color7 = ThemeColors.color7;
-            F_2.b(graphInsight.whyItMatters, null, color7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            long textPrimary = ThemeColors.textPrimary;
+            F_2.b(graphInsight.whyItMatters, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 384, 0, 131066);
-            F_2.b("Strongest chain", null, ThemeColors.color11, 0L, null, textStyleDefaults, null, 0L, null, null, 0L,
+            F_2.b("Strongest chain", null, ThemeColors.mintAccent, 0L, null, textStyleDefaults, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-            F_2.b(y1.l_2.q0(graphInsight.strongestChain, " -> ", null, null, null, 62), null, color8, 0L, null, null,
+            F_2.b(y1.l_2.q0(graphInsight.strongestChain, " -> ", null, null, null, 62), null, textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-            F_2.b("Next action", null, ThemeColors.color10, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0,
+            F_2.b("Next action", null, ThemeColors.cyanAccent, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196998, 0, 131034);
-            F_2.b(graphInsight.nextAction, null, color7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            F_2.b(graphInsight.nextAction, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 384, 0, 131066);
         }
         return x1.l_2.a;
@@ -843,7 +843,7 @@ public final class ReportPanelRenderer implements K1.f {
             C.d_2.K(composer, setModifier, rowMaterialized);
             ScanHistoryRecord scanHistoryRecord = (ScanHistoryRecord) payload;
             String str = scanHistoryRecord.mode + " / " + T1.e_2.n0(scanHistoryRecord.sessionId, 8);
-            long jColor7 = ThemeColors.color7;
+            long jColor7 = ThemeColors.textPrimary;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
             F_2.b(str, null, jColor7, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196608, 0, 131034);
@@ -852,7 +852,7 @@ public final class ReportPanelRenderer implements K1.f {
             // locale.
             String startedAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                     .format(new Date(scanHistoryRecord.startedAt));
-            F_2.b(startedAt, null, ThemeColors.color9, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            F_2.b(startedAt, null, ThemeColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131066);
             composer.p(true);
             int riskScore = scanHistoryRecord.riskScore;
@@ -860,8 +860,8 @@ public final class ReportPanelRenderer implements K1.f {
             F_2.b(riskScore + "/100", null, EvidenceComposablesKt.scoreColor(riskScore), 0L, null, textStyleDefaults,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             composer.p(true);
-            long color8 = ThemeColors.color8;
-            F_2.b(scanHistoryRecord.summary, null, color8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            long textSecondary = ThemeColors.textSecondary;
+            F_2.b(scanHistoryRecord.summary, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131066);
             q.e_2 spacing = new q.e_2(8);
             O.l_2 statsWidth = androidx.compose.foundation.layout.b_2.b(1.0F);
@@ -884,9 +884,9 @@ public final class ReportPanelRenderer implements K1.f {
             // Findings and signals have fixed colors, while the cell and surveillance scores are
             // colored through scoreColor from their own values.
             EvidenceComposablesKt.labeledValueRowLarge("Findings", String.valueOf(scanHistoryRecord.findings),
-                    ThemeColors.color12, D_2.a(), composer, 6);
+                    ThemeColors.amberAccent, D_2.a(), composer, 6);
             EvidenceComposablesKt.labeledValueRowLarge("Signals", String.valueOf(scanHistoryRecord.signals),
-                    ThemeColors.color10, D_2.a(), composer, 6);
+                    ThemeColors.cyanAccent, D_2.a(), composer, 6);
             int cellScore = scanHistoryRecord.cellScore;
             EvidenceComposablesKt.labeledValueRowLarge("Cell", String.valueOf(cellScore),
                     EvidenceComposablesKt.scoreColor(cellScore), D_2.a(), composer, 6);
@@ -899,7 +899,7 @@ public final class ReportPanelRenderer implements K1.f {
             EvidenceComposablesKt.truncatedBulletList("Entities captured", y1.l_2.x0(scanHistoryRecord.entityIds, 10),
                     jColor7, composer, 6);
             EvidenceComposablesKt.truncatedBulletList("Signal kinds", y1.l_2.x0(scanHistoryRecord.signalKinds, 10),
-                    color8, composer, 6);
+                    textSecondary, composer, 6);
         }
         return x1.l_2.a;
     }
@@ -955,8 +955,8 @@ public final class ReportPanelRenderer implements K1.f {
             int persistenceScore = shadowEntityDossier.persistenceScore;
             // The entity id gets the same 70/45/25 band color as the persistence score shown
             // below; the bands are evaluated twice and must stay in step.
-            long entityColor = persistenceScore >= 70 ? ThemeColors.color14 : persistenceScore >= 45 ? ThemeColors.color13
-                    : persistenceScore >= 25 ? ThemeColors.color12 : ThemeColors.color11;
+            long entityColor = persistenceScore >= 70 ? ThemeColors.redAccent : persistenceScore >= 45 ? ThemeColors.orangeAccent
+                    : persistenceScore >= 25 ? ThemeColors.amberAccent : ThemeColors.mintAccent;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
             F_2.b(str, null, entityColor, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196608, 0, 131034);
@@ -970,25 +970,25 @@ public final class ReportPanelRenderer implements K1.f {
             // The line reads sightings, " sightings / ", the signal types, " / contexts ", then
             // the contexts text appended on the next line.
             C.n_2.p(builder, shadowEntityDossier.sightings, " sightings / ", strJoinToString, " / contexts ");
-            F_2.b(builder.append(contextsText).toString(), null, ThemeColors.color8, 0L, null, null, null, 0L, null,
+            F_2.b(builder.append(contextsText).toString(), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.p(true);
             F_2.b(String.valueOf(persistenceScore), null,
-                    persistenceScore >= 70 ? ThemeColors.color14 : persistenceScore >= 45 ? ThemeColors.color13
-                            : persistenceScore >= 25 ? ThemeColors.color12 : ThemeColors.color11,
+                    persistenceScore >= 70 ? ThemeColors.redAccent : persistenceScore >= 45 ? ThemeColors.orangeAccent
+                            : persistenceScore >= 25 ? ThemeColors.amberAccent : ThemeColors.mintAccent,
                     0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                     0, 131034);
             composer.p(true);
             // Timeline buckets, evidence and the confirm plan go through y1.l_2.x0 with 4; benign
             // explanations and the refute plan are passed whole.
             ScanComposables.showBulletList("Timeline buckets", y1.l_2.x0(shadowEntityDossier.timelineBuckets, 4),
-                    ThemeColors.color10, composer, 6);
-            ScanComposables.showBulletList("Evidence", y1.l_2.x0(shadowEntityDossier.evidence, 4), ThemeColors.color7,
+                    ThemeColors.cyanAccent, composer, 6);
+            ScanComposables.showBulletList("Evidence", y1.l_2.x0(shadowEntityDossier.evidence, 4), ThemeColors.textPrimary,
                     composer, 6);
             ScanComposables.showBulletList("Benign explanations", shadowEntityDossier.benignExplanations,
-                    ThemeColors.color11, composer, 6);
+                    ThemeColors.mintAccent, composer, 6);
             ScanComposables.showBulletList("Confirm plan", y1.l_2.x0(shadowEntityDossier.confirmPlan, 4),
-                    ThemeColors.color12, composer, 6);
+                    ThemeColors.amberAccent, composer, 6);
             ScanComposables.showBulletList("Refute plan", shadowEntityDossier.refutePlan, ThemeColors.violetAccent,
                     composer, 6);
         }

@@ -37,9 +37,6 @@ public abstract class ThemeColors {
     public static final long accentAction = cyanAccent, accentColor = amberAccent, accentDanger = redAccent, accentInfo = cyanAccent;
     public static final long accentNeutral = slate, accentSafe = mintAccent, accentWarning = amberAccent;
     public static final long supportedColor = redAccent, involvesColor = amberAccent, derivedColor = violetAccent, observedColor = cyanAccent;
-    public static final long color7 = textPrimary, color8 = textSecondary;
-    public static final long color9 = textMuted, color10 = cyanAccent, color11 = mintAccent, color12 = amberAccent, color13 = orangeAccent;
-    public static final long color14 = redAccent;
     public static final y_2 backgroundBrush, headerBrush;
 
     static {

@@ -54,16 +54,16 @@ public final class AssessmentContent implements Function3 {
                     composer.L();
                 } else {
                     v0.l_2 defaults = v0.l_2.i;
-                    z.F_2.b("Reasoning Board", null, ThemeColors.color7, 0L, null, defaults, null, 0L, null, null, 0L, 0, false, 0,
+                    z.F_2.b("Reasoning Board", null, ThemeColors.textPrimary, 0L, null, defaults, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 196614, 0, 131034);
-                    long analystColor = ThemeColors.color8;
+                    long analystColor = ThemeColors.textSecondary;
                     z.F_2.b(assessment.analystSummary, null, analystColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131066);
                     // Shown as "N/100"; for example, 72 gives "72/100". The color comes from
                     // colorForConfidence of the same value.
                     int priority = assessment.overallPriority;
                     ScanComposables.showLabeledValue("Priority", priority + "/100", ScanComposables.colorForConfidence(priority), composer, 6);
-                    ScanComposables.showLabeledValue("Next scan", assessment.nextBestScan.label, ThemeColors.color10, composer, 6);
+                    ScanComposables.showLabeledValue("Next scan", assessment.nextBestScan.label, ThemeColors.cyanAccent, composer, 6);
                     // Each hypothesis becomes its own bordered column. The node opened by U below
                     // is closed by p(true) at the end of the iteration.
                     for (ReasoningHypothesis hypothesis : (List<ReasoningHypothesis>) y1.l_2.x0(assessment.hypotheses, 3)) {
@@ -106,9 +106,9 @@ public final class AssessmentContent implements Function3 {
                                 null, null, composer, 196608, 0, 131034);
                         // Joins verdict, confidence and priority with " / "; for example, priority
                         // 40 ends the line with "priority 40".
-                        z.F_2.b(hypothesis.verdict + " / " + hypothesis.confidence + " / priority " + hypothesisPriority, null, ThemeColors.color8, 0L, null,
+                        z.F_2.b(hypothesis.verdict + " / " + hypothesis.confidence + " / priority " + hypothesisPriority, null, ThemeColors.textSecondary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                        long bodyColor = ThemeColors.color7;
+                        long bodyColor = ThemeColors.textPrimary;
                         X0_2 typographyLocal = z.H_2.a;
                         // The body style is read from the typography local. The support and needs
                         // lines below read the same style again.
@@ -118,10 +118,10 @@ public final class AssessmentContent implements Function3 {
                         // List entries are joined with " | ", so entries A and B read "Supports: A
                         // | B".
                         z.F_2.b("Supports: ".concat(y1.l_2.q0(y1.l_2.x0(hypothesis.support, 2), " | ", null, null, null, 62)),
-                                null, ThemeColors.color10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, ThemeColors.cyanAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((z.G_2) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
                         z.F_2.b("Needs: ".concat(y1.l_2.q0(y1.l_2.x0(hypothesis.missingEvidence, 2), " | ", null, null, null, 62)), null,
-                                ThemeColors.color12, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ThemeColors.amberAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((z.G_2) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
                         // Closes the hypothesis column node; it must run once per iteration to
                         // match U.

@@ -37,9 +37,9 @@ public final class EgressReportContent implements K1.f {
                 } else {
                     r0.C_2 titleStyle = ((z.G_2) $composer.k(z.H_2.a)).g;
                     v0.l_2 titleWeight = v0.l_2.i;
-                    z.F_2.b("Egress Intelligence", null, ThemeColors.color7, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                    z.F_2.b("Egress Intelligence", null, ThemeColors.textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, titleStyle, $composer, 196614, 0, 65498);
-                    z.F_2.b(report.summary, null, ThemeColors.color8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    z.F_2.b(report.summary, null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, $composer, 0, 0, 131066);
 
                     // Row of score, verdict and target count tiles
@@ -67,35 +67,35 @@ public final class EgressReportContent implements K1.f {
                     C.d_2.K($composer, j0.f.c, rowModifier);
                     int score = report.overallScore;
                     // Thresholds are checked from highest to lowest, so a score takes the first
-                    // band it reaches. 70 and up gives color14, 45 to 69 gives color13, 25 to 44
-                    // gives color12, and below 25 gives color11. For example, 45 gives color13 and
-                    // 44 gives color12. The text is score + "/100" with no bounds, so 120 prints
+                    // band it reaches. 70 and up gives redAccent, 45 to 69 gives orangeAccent, 25 to 44
+                    // gives amberAccent, and below 25 gives mintAccent. For example, 45 gives orangeAccent and
+                    // 44 gives amberAccent. The text is score + "/100" with no bounds, so 120 prints
                     // "120/100".
                     EvidenceComposablesKt.labeledValueRow("Score", score + "/100",
-                            score >= 70 ? ThemeColors.color14 : score >= 45 ? ThemeColors.color13 : score >= 25 ? ThemeColors.color12 : ThemeColors.color11, q.D_2.a(),
+                            score >= 70 ? ThemeColors.redAccent : score >= 45 ? ThemeColors.orangeAccent : score >= 25 ? ThemeColors.amberAccent : ThemeColors.mintAccent, q.D_2.a(),
                             $composer, 6);
 
                     Verdict verdict = report.verdict;
                     String verdictLabel = T1.l_2.U(verdict.name(), "_", " ");
                     long verdictColor;
                     // Colors follow the enum ordinal, so reordering the Verdict constants changes
-                    // the colors without any compile error. Ordinals 0 to 1 use color11, 2 uses
-                    // color12, 3 to 4 use color14, and 5 uses color9. Any constant added past
+                    // the colors without any compile error. Ordinals 0 to 1 use mintAccent, 2 uses
+                    // amberAccent, 3 to 4 use redAccent, and 5 uses textMuted. Any constant added past
                     // ordinal 5 reaches default and throws.
                     switch (verdict.ordinal()) {
                         case 0:
                         case 1:
-                            verdictColor = ThemeColors.color11;
+                            verdictColor = ThemeColors.mintAccent;
                             break;
                         case 2:
-                            verdictColor = ThemeColors.color12;
+                            verdictColor = ThemeColors.amberAccent;
                             break;
                         case 3:
                         case 4:
-                            verdictColor = ThemeColors.color14;
+                            verdictColor = ThemeColors.redAccent;
                             break;
                         case 5:
-                            verdictColor = ThemeColors.color9;
+                            verdictColor = ThemeColors.textMuted;
                             break;
                         default:
                             throw new U1.o_2();
@@ -106,15 +106,15 @@ public final class EgressReportContent implements K1.f {
                     String targetCount = String.valueOf(report.targets.size());
                     // contextColor is shared by the Targets tile and the Route context list, so
                     // changing it recolors both.
-                    long contextColor = ThemeColors.color10;
+                    long contextColor = ThemeColors.cyanAccent;
                     EvidenceComposablesKt.labeledValueRow("Targets", targetCount, contextColor, q.D_2.a(), $composer, 6);
                     // Closes the tile row; the three lists and the button below are laid out after
                     // it.
                     $composer.p(true);
 
                     EvidenceComposablesKt.bulletListWithColor("Route context", report.globalRouteContext, contextColor, $composer, 6);
-                    EvidenceComposablesKt.bulletListWithColor("Blind spots", report.blindSpots, ThemeColors.color12, $composer, 6);
-                    EvidenceComposablesKt.bulletListWithColor("Next capture plan", report.nextCapturePlan, ThemeColors.color11, $composer, 6);
+                    EvidenceComposablesKt.bulletListWithColor("Blind spots", report.blindSpots, ThemeColors.amberAccent, $composer, 6);
+                    EvidenceComposablesKt.bulletListWithColor("Next capture plan", report.nextCapturePlan, ThemeColors.mintAccent, $composer, 6);
                     O.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.b(1.0F);
                     K.b_2 buttonContent = SettingsComposables.usageAccess;
                     // onAction is handed to the button as is; this class never invokes it itself.

@@ -34,7 +34,7 @@ public final class PanelHeader implements K1.f {
         } else {
             String upperHeading = heading.toUpperCase(Locale.ROOT);
             L1.i_2.d(upperHeading, "toUpperCase(...)");
-            long headingColor = ThemeColors.color9;
+            long headingColor = ThemeColors.textMuted;
             X0_2 typographyLocal = z.H_2.a;
             r0.C_2 headingStyle = ((z.G_2) $composer.k(typographyLocal)).n;
             z.F_2.b(upperHeading, null, headingColor, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, $composer, 196608, 0,
@@ -42,7 +42,7 @@ public final class PanelHeader implements K1.f {
             r0.C_2 detailStyle = ((z.G_2) $composer.k(typographyLocal)).f;
             v0.l_2 detailWeight = v0.l_2.i;
             z.F_2.b(detail, null, color, 0L, null, detailWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, $composer, 196608, 0, 65498);
-            long footnoteColor = ThemeColors.color8;
+            long footnoteColor = ThemeColors.textSecondary;
             r0.C_2 footnoteStyle = ((z.G_2) $composer.k(typographyLocal)).l;
             z.F_2.b(footnote, null, footnoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 0, 0, 65530);
         }

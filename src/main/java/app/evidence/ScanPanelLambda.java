@@ -72,10 +72,10 @@ public final class ScanPanelLambda implements Function3 {
                     composer.L();
                 } else {
                     v0.l_2 defaults = v0.l_2.i;
-                    z.F_2.b("Scan Console", null, ThemeColors.color7, 0L, null, defaults, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    z.F_2.b("Scan Console", null, ThemeColors.textPrimary, 0L, null, defaults, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196614, 0, 131034);
                     z.F_2.b("Choose the evidence question first. The app then correlates the result with previous captures.",
-                            null, ThemeColors.color8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131066);
                     // This group is closed by the p(false) after the loop. Every Q in this body
                     // has a matching p(false), and they must stay paired.
@@ -130,7 +130,7 @@ public final class ScanPanelLambda implements Function3 {
                     }
                     composer.p(false);
                     q.x_2 shape = z.b_2.a;
-                    z.a_2 colors = z.b_2.b(0L, ThemeColors.color12, composer, 13);
+                    z.a_2 colors = z.b_2.b(0L, ThemeColors.amberAccent, composer, 13);
                     long borderColor = ThemeColors.outline;
                     n.v_2 stroke = new n.v_2(1, new V.K_2(borderColor));
                     u.d_2 cornerShape = u.e_2.a(12);

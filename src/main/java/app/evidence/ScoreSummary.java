@@ -84,7 +84,7 @@ public final class ScoreSummary implements K1.f {
                 C.n_2.m(scoreKeyHash, $composer, scoreKeyHash, setKeyHash);
             }
             C.d_2.K($composer, setModifier, scoreModifier);
-            long labelColor = ThemeColors.color9;
+            long labelColor = ThemeColors.textMuted;
             X0_2 typographyLocal = z.H_2.a;
             r0.C_2 labelStyle = ((z.G_2) $composer.k(typographyLocal)).n;
             z.F_2.b("PROTECTION SCORE", null, labelColor, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -98,7 +98,7 @@ public final class ScoreSummary implements K1.f {
             r0.C_2 scoreStyle = ((z.G_2) $composer.k(typographyLocal)).b;
             z.F_2.b(scoreText, null, scoreColor, 0L, null, v0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, $composer, 196608, 0,
                     65498);
-            long mutedColor = ThemeColors.color8;
+            long mutedColor = ThemeColors.textSecondary;
             z.F_2.b("out of 100", null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((z.G_2) $composer.k(typographyLocal)).l, $composer, 6, 0, 65530);
             // Closes the score column opened by the U() above.
@@ -124,8 +124,8 @@ public final class ScoreSummary implements K1.f {
             C.d_2.K($composer, setModifier, statsModifier);
             // Counts are shown as plain decimal strings, so a count of 0 renders as "0" rather
             // than hiding the entry.
-            ScanComposables.showLabeledValue("Findings", String.valueOf(findingCount), ThemeColors.color12, $composer, 6);
-            ScanComposables.showLabeledValue("Signals", String.valueOf(signalCount), ThemeColors.color10, $composer, 6);
+            ScanComposables.showLabeledValue("Findings", String.valueOf(findingCount), ThemeColors.amberAccent, $composer, 6);
+            ScanComposables.showLabeledValue("Signals", String.valueOf(signalCount), ThemeColors.cyanAccent, $composer, 6);
             long sessionColor = ThemeColors.violetAccent;
             ScanComposables.showLabeledValue("Session", this.sessionId, sessionColor, $composer, 6);
             // Two closes in a row: the first ends the stats column, the second ends the outer row.
