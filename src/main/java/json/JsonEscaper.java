@@ -9,6 +9,8 @@ import app.model.EnvironmentDomainReport;
 import app.model.Observation;
 import app.model.SignalExplanation;
 import app.model.TimelineEvent;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * JSON text helpers for the session export. Strings are escaped for use inside quotes; lists
@@ -26,7 +28,7 @@ public final class JsonEscaper {
 
     // Takes Object because some report fields hold their list as Object.
     public static String toJsonArray(Object list) {
-        return "[" + y1.l_2.q0((Iterable) list, ",", null, null, new RecordFormatter(6), 30) + "]";
+        return "[" + CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", (Function1) new RecordFormatter(6)) + "]";
     }
 
     public static String escapeList(List list) {
@@ -39,10 +41,10 @@ public final class JsonEscaper {
      */
     public static ArrayList toTimelineEvents(List<Observation> observations) {
         ArrayList events = new ArrayList(observations.size());
-        for (Object item : y1.l_2.w0(observations, new RecordComparator(4))) {
+        for (Object item : CollectionsKt.sortedWith(observations, new RecordComparator(4))) {
             Observation observation = (Observation) item;
             String observed = observation.label + " (" + observation.kind + ") from " + observation.entityId + ".";
-            String detail = y1.l_2.q0(y1.l_2.x0(observation.raw.entrySet(), 6), ", ", null, null, new RecordFormatter(20), 30);
+            String detail = CollectionsKt.joinToString(CollectionsKt.take(observation.raw.entrySet(), 6), ", ", "", "", -1, "...", (Function1) new RecordFormatter(20));
             String meaning;
             switch (observation.signalType) {
                 case DEVICE_FORENSICS:
@@ -79,7 +81,7 @@ public final class JsonEscaper {
     public static String toJsonObject(EnvironmentDomainReport section) {
         return "{\"title\":\"" + escapeString(section.title) + "\",\"score\":" + section.score
                 + ",\"summary\":\"" + escapeString(section.summary) + "\",\"findings\":["
-                + y1.l_2.q0(section.findings, ",", null, null, new RecordFormatter(4), 30) + "],\"neighbors\":"
+                + CollectionsKt.joinToString(section.findings, ",", "", "", -1, "...", (Function1) new RecordFormatter(4)) + "],\"neighbors\":"
                 + toJsonArray(section.neighbors) + ",\"baselineHints\":" + toJsonArray(section.baselineHints) + "}";
     }
 }

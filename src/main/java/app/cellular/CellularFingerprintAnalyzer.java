@@ -33,8 +33,7 @@ import app.tuples.NamedValue;
 
 import kotlin.collections.ArraysKt;
 
-import y1.l_2;
-import y1.t_2;
+import kotlin.collections.EmptyList;
 import y1.w_2;
 
 import kotlin.collections.GroupingKt;
@@ -69,7 +68,7 @@ public final class CellularFingerprintAnalyzer {
             if (((Observation) e).signalType == SourceType.CELLULAR) obsList.add((Observation) e);
         }
         // Oldest capture first
-        List<Observation> cellularObservations = l_2.w0(obsList,
+        List<Observation> cellularObservations = CollectionsKt.sortedWith(obsList,
                 (Observation left, Observation right) -> Long.compare(left.timestamp, right.timestamp));
         List<Observation> states = new ArrayList<>();
         for (Object e : cellularObservations) {
@@ -106,7 +105,7 @@ public final class CellularFingerprintAnalyzer {
                 // filed under its own timestamp, so it always finds itself and scores its own
                 // weight.
                 List<Observation> nearby = contextObservationsByTimestamp.get(state.timestamp);
-                if (nearby == null) nearby = (List<Observation>) (List) t_2.d;
+                if (nearby == null) nearby = (List<Observation>) (List) EmptyList.INSTANCE;
                 points.add(buildCellPoint(index, state, nearby));
                 index = nextIndex;
             }
@@ -238,7 +237,7 @@ public final class CellularFingerprintAnalyzer {
             ));
         }
         // Highest-confidence candidates first
-        List<CellTowerCandidate> sortedTowerCandidates = l_2.w0(towerCandidates,
+        List<CellTowerCandidate> sortedTowerCandidates = CollectionsKt.sortedWith(towerCandidates,
                 (CellTowerCandidate left, CellTowerCandidate right) -> Integer.compare(right.score, left.score));
 
         // This is the highest single point score. It stays 0 when there are no points.
@@ -250,7 +249,7 @@ public final class CellularFingerprintAnalyzer {
             CellMapPoint p = (CellMapPoint) o;
             CollectionsKt.addAll(deviceKinds, p.anomalyKinds);
         }
-        kinds = l_2.k0(deviceKinds);
+        kinds = CollectionsKt.distinct(deviceKinds);
         int highPointCount = 0;
         for (Object o : points) { if (((CellMapPoint) o).score >= 35) highPointCount += 1; }
         // The bonus needs at least two points scoring 35 or more.
@@ -263,7 +262,7 @@ public final class CellularFingerprintAnalyzer {
             if (!Intrinsics.areEqual(d, "unknown") && !Intrinsics.areEqual(d, "unavailable")) meaningfulDigests.add(d);
         }
         // Digest churn means three or more digests other than "unknown" and "unavailable".
-        int digestChurnBonus = l_2.k0(meaningfulDigests).size() >= 3 ? 8 : 0;
+        int digestChurnBonus = CollectionsKt.distinct(meaningfulDigests).size() >= 3 ? 8 : 0;
         int degradedIdentityBonus = points.isEmpty() && !cellularObservations.isEmpty() ? 15 : 0;
         int indicatorWeight = 0;
         for (Object o : kinds) {
@@ -378,7 +377,7 @@ public final class CellularFingerprintAnalyzer {
 
         // Fewer than two points give a duration of 0.
         long durationMs = points.size() >= 2
-                ? ((CellMapPoint) l_2.r0(points)).timestamp - ((CellMapPoint) l_2.n0(points)).timestamp
+                ? ((CellMapPoint) CollectionsKt.last(points)).timestamp - ((CellMapPoint) CollectionsKt.first(points)).timestamp
                 : 0L;
         int geoPointCount = 0;
         for (Object o : points) { CellMapPoint p = (CellMapPoint) o; if (p.latitude != null && p.longitude != null) geoPointCount += 1; }
@@ -478,7 +477,7 @@ public final class CellularFingerprintAnalyzer {
             // were removed before counting.
             if (entry.getValue() >= 2) topDigestMap.put(entry.getKey(), entry.getValue());
         }
-        List<String> topCellDigests = l_2.A0(l_2.x0(topDigestMap.keySet(), 5));
+        List<String> topCellDigests = CollectionsKt.toList(CollectionsKt.take(topDigestMap.keySet(), 5));
         List<String> baselineDrift = new ArrayList<>();
         ArrayList<String> driftOperators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (Object o : points) driftOperators.add(((CellMapPoint) o).operatorCode);
@@ -564,7 +563,7 @@ public final class CellularFingerprintAnalyzer {
         for (Object o : points) {
             CollectionsKt.addAll(allKinds, ((CellMapPoint) o).anomalyKinds);
         }
-        List<String> distinctKinds = l_2.k0(allKinds);
+        List<String> distinctKinds = CollectionsKt.distinct(allKinds);
         List<String> driftSignals = new ArrayList<>();
         if (distinctKinds.contains("cellular_downgrade"))
             driftSignals.add("Downgrade signal present.");
@@ -757,12 +756,12 @@ public final class CellularFingerprintAnalyzer {
                     refutationSignals
             );
         } else {
-            CellMapPoint first = (CellMapPoint) l_2.n0(points);
-            CellMapPoint last = (CellMapPoint) l_2.r0(points);
+            CellMapPoint first = (CellMapPoint) CollectionsKt.first(points);
+            CellMapPoint last = (CellMapPoint) CollectionsKt.last(points);
             // Captures between the first and the last one
-            List<CellMapPoint> afterFirst = l_2.l0(points);
+            List<CellMapPoint> afterFirst = CollectionsKt.drop(points, 1);
             int middleCount = afterFirst.size() - 1;
-            List<CellMapPoint> middle = l_2.x0(afterFirst, middleCount < 0 ? 0 : middleCount);
+            List<CellMapPoint> middle = CollectionsKt.take(afterFirst, middleCount < 0 ? 0 : middleCount);
             Double distanceMeters = null;
             // For example, a difference of 0.001 degrees in both latitude and longitude gives
             // sqrt(111² + 78²), about 136 m. That is more than 120 m, so the endpoints are not the
@@ -803,7 +802,7 @@ public final class CellularFingerprintAnalyzer {
                         CellMapPoint p = (CellMapPoint) o;
                         coordPairs.add(new NamedValue(p.latitude, p.longitude));
                     }
-                    if (l_2.k0(coordPairs).size() >= 3) {
+                    if (CollectionsKt.distinct(coordPairs).size() >= 3) {
                         pattern = "device_following_anomaly";
                     } else {
                         boolean noRisky = true;
@@ -1015,7 +1014,7 @@ public final class CellularFingerprintAnalyzer {
         Map<String, String> raw = w_2.b0(rawMap, state.raw);
         List<String> kinds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indicators, 10));
         for (Object o : indicators) kinds.add(((Observation) o).kind);
-        List<String> distinctKinds = l_2.k0(kinds);
+        List<String> distinctKinds = CollectionsKt.distinct(kinds);
         int indicatorWeight = 0;
         for (Object o : distinctKinds) {
             Integer w = indicatorWeights.get((String) o);
@@ -1052,7 +1051,7 @@ public final class CellularFingerprintAnalyzer {
         reasons.add("Network " + orUnknown(raw.get("dataNetworkTypeName")) + " voice " + orUnknown(raw.get("voiceNetworkTypeName")) + ".");
         reasons.add("Cell digest " + orUnknown(raw.get("cellIdentityDigest")) + " from " + orUnknown(raw.get("dominantCellClass")) + ".");
         if (!distinctKinds.isEmpty())
-            reasons.add("Anomaly bundle: " + l_2.q0(distinctKinds, ", ", null, null, null, 62) + ".");
+            reasons.add("Anomaly bundle: " + CollectionsKt.joinToString(distinctKinds, ", ", "", "", -1, "...", null) + ".");
         if (parseMeasurement(raw.get("latitude")) != null && parseMeasurement(raw.get("longitude")) != null)
             reasons.add("Approximate last-known location attached.");
         return new CellMapPoint(
@@ -1093,7 +1092,7 @@ public final class CellularFingerprintAnalyzer {
      * Placeholder values are removed before counting.
      */
     public static int countDistinct(ArrayList<String> values) {
-        return l_2.k0(withoutPlaceholders(values)).size();
+        return CollectionsKt.distinct(withoutPlaceholders(values)).size();
     }
 
     /**

@@ -43,6 +43,7 @@ import q.s_2;
 import q.x_2;
 
 import z.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of the dashboard. {@code variant} 0 renders the tab row and the
@@ -226,7 +227,7 @@ public final class DashboardContent implements K1.e_2 {
                 Object permissionsValue = composer.G();
                 // Fine location, coarse location and phone state are always requested.
                 if (permissionsValue == empty) {
-                    Collection requested = y1.m_2.b0(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                    Collection requested = CollectionsKt.mutableListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_PHONE_STATE"});
                     // BLUETOOTH_SCAN and BLUETOOTH_CONNECT are runtime permissions only from API
                     // 31. On older devices they are left out of the array.

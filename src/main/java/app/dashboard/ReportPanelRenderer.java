@@ -37,6 +37,7 @@ import app.ui.evidence.TextStyleDefaults;
 import z.F_2;
 import z.G_2;
 import z.H_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose content blocks for the dashboard's buttons and detail panels; {@code kind} selects which
@@ -247,9 +248,9 @@ public final class ReportPanelRenderer implements K1.f {
             EvidenceComposablesKt.bulletListWithColor("Confirm with", egressTarget.confirmPlan, ThemeColors.mintAccent,
                     composer, 6);
             EvidenceComposablesKt.bulletListWithColor("Refute with", egressTarget.refutePlan, jColor12, composer, 6);
-            // Raw evidence is passed through y1.l_2.x0 with 3; every other list in this panel is
+            // Raw evidence is passed through CollectionsKt.take with 3; every other list in this panel is
             // passed unchanged.
-            EvidenceComposablesKt.bulletListWithColor("Raw evidence", y1.l_2.x0(egressTarget.rawEvidence, 3), textMuted,
+            EvidenceComposablesKt.bulletListWithColor("Raw evidence", CollectionsKt.take(egressTarget.rawEvidence, 3), textMuted,
                     composer, 6);
         }
         return x1.l_2.a;
@@ -348,7 +349,7 @@ public final class ReportPanelRenderer implements K1.f {
             F_2.b("Benign explanations", null, ThemeColors.mintAccent, 0L, null, TextStyleDefaults.Label, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             composer.Q(-964148248);
-            Iterator it2 = y1.l_2.x0(cellTowerCandidate.benignExplanations, 2).iterator();
+            Iterator it2 = CollectionsKt.take(cellTowerCandidate.benignExplanations, 2).iterator();
             while (it2.hasNext()) {
                 F_2.b(C.n_2.h("- ", (String) it2.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
@@ -356,7 +357,7 @@ public final class ReportPanelRenderer implements K1.f {
             composer.p(false);
             F_2.b("Confirm/refute", null, ThemeColors.cyanAccent, 0L, null, TextStyleDefaults.Label, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-            Iterator it3 = y1.l_2.x0(cellTowerCandidate.confirmPlan, 3).iterator();
+            Iterator it3 = CollectionsKt.take(cellTowerCandidate.confirmPlan, 3).iterator();
             while (it3.hasNext()) {
                 F_2.b(C.n_2.h("- ", (String) it3.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
@@ -446,11 +447,11 @@ public final class ReportPanelRenderer implements K1.f {
             // shown.
             composer.Q(-1143456876);
             if (!list.isEmpty()) {
-                F_2.b("Anomalies: ".concat(y1.l_2.q0(list, ", ", null, null, null, 62)), null, ThemeColors.amberAccent, 0L,
+                F_2.b("Anomalies: ".concat(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null)), null, ThemeColors.amberAccent, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.p(false);
-            Iterator it = y1.l_2.x0(cellMapPoint.evidence, 4).iterator();
+            Iterator it = CollectionsKt.take(cellMapPoint.evidence, 4).iterator();
             while (it.hasNext()) {
                 F_2.b(C.n_2.h("- ", (String) it.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
@@ -489,7 +490,7 @@ public final class ReportPanelRenderer implements K1.f {
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             Collection anomalies = mission.anomalyKinds;
             if (!anomalies.isEmpty()) {
-                F_2.b("Anomaly bundle: ".concat(y1.l_2.q0(anomalies, ", ", null, null, null, 62)), null,
+                F_2.b("Anomaly bundle: ".concat(CollectionsKt.joinToString(anomalies, ", ", "", "", -1, "...", null)), null,
                         ThemeColors.amberAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);
             }
@@ -572,7 +573,7 @@ public final class ReportPanelRenderer implements K1.f {
             composer.Q(-587927351);
             Collection capabilityTags = surveillanceTarget.capabilityTags;
             if (!capabilityTags.isEmpty()) {
-                F_2.b("Capabilities: ".concat(y1.l_2.q0(capabilityTags, ", ", null, null, null, 62)), null,
+                F_2.b("Capabilities: ".concat(CollectionsKt.joinToString(capabilityTags, ", ", "", "", -1, "...", null)), null,
                         ThemeColors.cyanAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);
             }
@@ -582,7 +583,7 @@ public final class ReportPanelRenderer implements K1.f {
             // Each trail entry becomes one line of the form "id: seen. why. Raw: excerpt". Fields
             // are joined with +, so a null field appears as "null". An empty trail hands an empty
             // list to textWithBullets.
-            ArrayList<String> trailLines = new ArrayList<>(y1.n_2.f0(evidenceTrail));
+            ArrayList<String> trailLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evidenceTrail, 10));
             for (SurveillanceEvidenceTrail trail : evidenceTrail) {
                 trailLines.add(trail.sourceObservationId + ": " + trail.whatWasSeen + ". " + trail.whyItMatters
                         + ". Raw: " + trail.rawExcerpt);
@@ -668,7 +669,7 @@ public final class ReportPanelRenderer implements K1.f {
             if (!neighbors.isEmpty()) {
                 F_2.b("Neighbors / identities", null, ThemeColors.cyanAccent, 0L, null, TextStyleDefaults.Label, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-                Iterator it = y1.l_2.x0(neighbors, 10).iterator();
+                Iterator it = CollectionsKt.take(neighbors, 10).iterator();
                 while (it.hasNext()) {
                     F_2.b(C.n_2.h("- ", (String) it.next()), null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -784,7 +785,7 @@ public final class ReportPanelRenderer implements K1.f {
                     null, null, composer, 384, 0, 131066);
             F_2.b("Strongest chain", null, ThemeColors.mintAccent, 0L, null, textStyleDefaults, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-            F_2.b(y1.l_2.q0(graphInsight.strongestChain, " -> ", null, null, null, 62), null, textSecondary, 0L, null, null,
+            F_2.b(CollectionsKt.joinToString(graphInsight.strongestChain, " -> ", "", "", -1, "...", null), null, textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             F_2.b("Next action", null, ThemeColors.cyanAccent, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196998, 0, 131034);
@@ -894,11 +895,11 @@ public final class ReportPanelRenderer implements K1.f {
             EvidenceComposablesKt.labeledValueRowLarge("Surv", String.valueOf(surveillanceScore),
                     EvidenceComposablesKt.scoreColor(surveillanceScore), D_2.a(), composer, 6);
             composer.p(true);
-            // Entity ids and signal kinds are both passed through y1.l_2.x0 with 10 before
+            // Entity ids and signal kinds are both passed through CollectionsKt.take with 10 before
             // truncatedBulletList.
-            EvidenceComposablesKt.truncatedBulletList("Entities captured", y1.l_2.x0(scanHistoryRecord.entityIds, 10),
+            EvidenceComposablesKt.truncatedBulletList("Entities captured", CollectionsKt.take(scanHistoryRecord.entityIds, 10),
                     jColor7, composer, 6);
-            EvidenceComposablesKt.truncatedBulletList("Signal kinds", y1.l_2.x0(scanHistoryRecord.signalKinds, 10),
+            EvidenceComposablesKt.truncatedBulletList("Signal kinds", CollectionsKt.take(scanHistoryRecord.signalKinds, 10),
                     textSecondary, composer, 6);
         }
         return x1.l_2.a;
@@ -960,12 +961,12 @@ public final class ReportPanelRenderer implements K1.f {
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
             F_2.b(str, null, entityColor, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196608, 0, 131034);
-            String strJoinToString = y1.l_2.q0(shadowEntityDossier.signalTypes, null, null, null, null, 63);
+            String strJoinToString = CollectionsKt.joinToString(shadowEntityDossier.signalTypes, ", ", "", "", -1, "...", null);
             Collection contexts = shadowEntityDossier.contexts;
-            // An empty contexts collection is replaced by a single "unknown" entry, so y1.l_2.q0
+            // An empty contexts collection is replaced by a single "unknown" entry, so CollectionsKt.joinToString
             // is never given an empty collection here.
-            String contextsText = y1.l_2.q0(contexts.isEmpty() ? ScanComposables.singletonListOf("unknown") : contexts,
-                    null, null, null, null, 63);
+            String contextsText = CollectionsKt.joinToString(contexts.isEmpty() ? ScanComposables.singletonListOf("unknown") : contexts,
+                    ", ", "", "", -1, "...", null);
             StringBuilder builder = new StringBuilder();
             // The line reads sightings, " sightings / ", the signal types, " / contexts ", then
             // the contexts text appended on the next line.
@@ -979,15 +980,15 @@ public final class ReportPanelRenderer implements K1.f {
                     0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                     0, 131034);
             composer.p(true);
-            // Timeline buckets, evidence and the confirm plan go through y1.l_2.x0 with 4; benign
+            // Timeline buckets, evidence and the confirm plan go through CollectionsKt.take with 4; benign
             // explanations and the refute plan are passed whole.
-            ScanComposables.showBulletList("Timeline buckets", y1.l_2.x0(shadowEntityDossier.timelineBuckets, 4),
+            ScanComposables.showBulletList("Timeline buckets", CollectionsKt.take(shadowEntityDossier.timelineBuckets, 4),
                     ThemeColors.cyanAccent, composer, 6);
-            ScanComposables.showBulletList("Evidence", y1.l_2.x0(shadowEntityDossier.evidence, 4), ThemeColors.textPrimary,
+            ScanComposables.showBulletList("Evidence", CollectionsKt.take(shadowEntityDossier.evidence, 4), ThemeColors.textPrimary,
                     composer, 6);
             ScanComposables.showBulletList("Benign explanations", shadowEntityDossier.benignExplanations,
                     ThemeColors.mintAccent, composer, 6);
-            ScanComposables.showBulletList("Confirm plan", y1.l_2.x0(shadowEntityDossier.confirmPlan, 4),
+            ScanComposables.showBulletList("Confirm plan", CollectionsKt.take(shadowEntityDossier.confirmPlan, 4),
                     ThemeColors.amberAccent, composer, 6);
             ScanComposables.showBulletList("Refute plan", shadowEntityDossier.refutePlan, ThemeColors.violetAccent,
                     composer, 6);

@@ -90,6 +90,9 @@ import tracking.SourceTypeSets;
 
 import z.F_2;
 import z.H_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Dashboard UI functions plus small helpers for color mapping, text spans and exceptions. Each
@@ -219,7 +222,7 @@ public abstract class ScanComposables {
             ArrayList dossiers = new ArrayList<>(byKey.size());
             for (Map.Entry entry : (Set<Map.Entry>) byKey.entrySet()) {
                 String key = (String) entry.getKey();
-                List sorted = y1.l_2.w0((List) entry.getValue(), new RecordComparator(7));
+                List sorted = CollectionsKt.sortedWith((List) entry.getValue(), new RecordComparator(7));
                 ArrayList contexts = new ArrayList<>();
                 for (Observation observation : (List<Observation>) sorted) {
                     // The context falls back from the "context" attribute to "ssid" and then to
@@ -246,19 +249,19 @@ public abstract class ScanComposables {
                         knownContexts.add(item);
                     }
                 }
-                List distinctContexts = y1.l_2.k0(knownContexts);
+                List distinctContexts = CollectionsKt.distinct(knownContexts);
                 // sources keeps one entry per observation, duplicates included, but only
                 // distinctSources feeds the score. Ten BLUETOOTH sightings therefore add 10 source
                 // points, not 100.
-                ArrayList sources = new ArrayList<>(y1.n_2.f0(sorted));
+                ArrayList sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 Iterator sourceIterator = sorted.iterator();
                 while (sourceIterator.hasNext()) {
                     sources.add(((Observation) sourceIterator.next()).signalType);
                 }
-                List distinctSources = y1.l_2.k0(sources);
+                List distinctSources = CollectionsKt.distinct(sources);
                 // sorted is never empty here. A key enters byKey only together with its first
                 // observation, so reading the head and the last entry of a group cannot fail.
-                long firstSeen = ((Observation) y1.l_2.n0(sorted)).timestamp;
+                long firstSeen = ((Observation) CollectionsKt.first(sorted)).timestamp;
                 // Bucket the observations into 30-second windows after the first sighting
                 LinkedHashMap byWindow = new LinkedHashMap<>();
                 Iterator windowIterator = sorted.iterator();
@@ -285,7 +288,7 @@ public abstract class ScanComposables {
                 ArrayList timeline = new ArrayList<>(byWindow.size());
                 for (Map.Entry windowEntry : (Set<Map.Entry>) byWindow.entrySet()) {
                     timeline.add("T+" + ((Number) windowEntry.getKey()).longValue() + ": "
-                            + y1.l_2.q0((List) windowEntry.getValue(), null, null, null, new RecordFormatter(17), 31));
+                            + CollectionsKt.joinToString((List) windowEntry.getValue(), ", ", "", "", -1, "...", (Function1) new RecordFormatter(17)));
                 }
                 int observationPoints = sorted.size() * 12;
                 int contextCount = distinctContexts.size();
@@ -296,7 +299,7 @@ public abstract class ScanComposables {
                 int rawScore = distinctSources.size() * 10 + (contextCount * 15 + observationPoints);
                 // The 15-point bonus needs a spread strictly over 45 000 ms between the last and
                 // first entries of sorted. A spread of exactly 45 s earns nothing.
-                if (((Observation) y1.l_2.r0(sorted)).timestamp - ((Observation) y1.l_2.n0(sorted)).timestamp <= 45000L) {
+                if (((Observation) CollectionsKt.last(sorted)).timestamp - ((Observation) CollectionsKt.first(sorted)).timestamp <= 45000L) {
                     spreadBonus = 0;
                 }
                 // The sum goes through q with bounds 0 and 100. The example above over a 60 s
@@ -305,16 +308,16 @@ public abstract class ScanComposables {
                 // reached.
                 int score = N1.a_2.q(rawScore + spreadBonus, 0, 100);
                 int count = sorted.size();
-                long start = ((Observation) y1.l_2.n0(sorted)).timestamp;
-                long end = ((Observation) y1.l_2.r0(sorted)).timestamp;
-                Iterable sample = y1.l_2.x0(sorted, 8);
-                ArrayList rawExamples = new ArrayList<>(y1.n_2.f0(sample));
+                long start = ((Observation) CollectionsKt.first(sorted)).timestamp;
+                long end = ((Observation) CollectionsKt.last(sorted)).timestamp;
+                Iterable sample = CollectionsKt.take(sorted, 8);
+                ArrayList rawExamples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sample, 10));
                 for (Observation observation : (Iterable<Observation>) sample) {
                     SourceType source = observation.signalType;
                     // Each raw example reads "SOURCE/type: value (attrs)". The attributes pass
                     // through x0 with 3 in the map's own iteration order, so which ones show
                     // depends on that map.
-                    String attributeText = y1.l_2.q0(y1.l_2.x0((Iterable) observation.raw.entrySet(), 3), null, null, null, new RecordFormatter(18), 31);
+                    String attributeText = CollectionsKt.joinToString(CollectionsKt.take((Iterable) observation.raw.entrySet(), 3), ", ", "", "", -1, "...", (Function1) new RecordFormatter(18));
                     rawExamples.add(source + "/" + observation.kind + ": " + observation.label + " (" + attributeText + ")");
                 }
                 ArrayList benign = new ArrayList<>();
@@ -348,11 +351,11 @@ public abstract class ScanComposables {
                 steps[3] = "Correlate with appops/dump timestamps; a follow-risk signal is stronger when app or network anomalies align.";
                 // The cellular capture step is appended as a fifth entry only when CELLULAR is
                 // among the distinct sources. Otherwise the four fixed steps stand alone.
-                ArrayList verificationSteps = y1.l_2.u0(y1.m_2.a0(steps),
+                ArrayList verificationSteps = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(steps),
                         distinctSources.contains(cellular)
                         ? singletonListOf("Capture at least three cellular snapshots to compare operator, network type, and cell digest stability.")
-                        : y1.t_2.d);
-                List refuteConditions = y1.m_2.a0(new String[]{key
+                        : EmptyList.INSTANCE);
+                List refuteConditions = CollectionsKt.listOf(new String[]{key
                         + " maps to a known owned device, known router, carrier behavior, or expected app/service.",
                         "The entity vanishes when a personal device is turned off or when leaving a high-density public area.",
                         "Repeated captures show no timing relation to appops, cellular anomalies, or route changes."});
@@ -364,7 +367,7 @@ public abstract class ScanComposables {
             }
             // The whole dossier computation above is repeated every time this branch runs. Nothing
             // in it is cached across passes.
-            List ranked = y1.l_2.w0(dossiers, new RecordComparator(6));
+            List ranked = CollectionsKt.sortedWith(dossiers, new RecordComparator(6));
             q.f top = q.i_2.a;
             q.e_2 spacing = new q.e_2(12);
             O.l_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(O.i_2.a, ThemeColors.backgroundBrush, null,
@@ -1121,7 +1124,7 @@ public abstract class ScanComposables {
             composer.L();
         } else {
             // Blocks are always listed in the fixed order wifi, ble, dnsRoute, nfc.
-            List blocks = y1.m_2.a0(new EnvironmentDomainReport[]{group.wifi, group.ble, group.dnsRoute, group.nfc});
+            List blocks = CollectionsKt.listOf(new EnvironmentDomainReport[]{group.wifi, group.ble, group.dnsRoute, group.nfc});
             q.f top = q.i_2.a;
             q.e_2 spacing = new q.e_2(12);
             y_2 brush = ThemeColors.backgroundBrush;
@@ -1238,7 +1241,7 @@ public abstract class ScanComposables {
             v0.l_2 valueWeight = v0.l_2.i;
             F_2.b(explanation.title, null, sourceColor, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131034);
-            String tags = y1.l_2.q0(explanation.entities, ", ", null, null, null, 62);
+            String tags = CollectionsKt.joinToString(explanation.entities, ", ", "", "", -1, "...", null);
             String subtitle = source + " / " + tags;
             long mutedColor = ThemeColors.textMuted;
             F_2.b(subtitle, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -1357,11 +1360,11 @@ public abstract class ScanComposables {
                 ((List) group).add(next);
             }
             List nodes = graph.nodes;
-            int nodeCapacity = y1.n_2.f0(nodes);
+            int nodeCapacity = CollectionsKt.collectionSizeOrDefault(nodes, 10);
             ArrayList insights = new ArrayList<>(nodeCapacity);
             for (GraphNode node : (List<GraphNode>) nodes) {
                 List outgoing = (List) edgesFrom.get(node.id);
-                List defaultEdges = y1.t_2.d;
+                List defaultEdges = EmptyList.INSTANCE;
                 if (outgoing == null) {
                     outgoing = defaultEdges;
                 }
@@ -1374,7 +1377,7 @@ public abstract class ScanComposables {
                 // degree adds incoming and outgoing edges. A self-loop appears in both lists, so
                 // it counts twice here and again in the finding and evidence tallies.
                 int degree = incoming.size() + outgoingCount;
-                ArrayList findingLinks = y1.l_2.u0(outgoing, incoming);
+                ArrayList findingLinks = (ArrayList) CollectionsKt.plus(outgoing, incoming);
                 int findingCount;
                 if (findingLinks.isEmpty()) {
                     findingCount = 0;
@@ -1389,12 +1392,12 @@ public abstract class ScanComposables {
                                 || T1.e_2.Y(relation = edge.relation, "SUPPORTED", true) || T1.e_2.Y(relation, "INVOLVES", true)) && ++findingCount < 0) {
                             // This runs only if the counter wraps past Integer.MAX_VALUE. The
                             // method then leaves through a throw instead of using a wrapped count.
-                            y1.m_2.d0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
-                ArrayList evidenceLinks = y1.l_2.u0(outgoing, incoming);
+                ArrayList evidenceLinks = (ArrayList) CollectionsKt.plus(outgoing, incoming);
                 int evidenceCount;
                 if (evidenceLinks.isEmpty()) {
                     evidenceCount = 0;
@@ -1410,7 +1413,7 @@ public abstract class ScanComposables {
                             }
                         }
                         if (++evidenceCount < 0) {
-                            y1.m_2.d0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1440,7 +1443,7 @@ public abstract class ScanComposables {
                 if (ownOutgoing == null) {
                     ownOutgoing = defaultEdges;
                 }
-                GraphEdge firstOutgoing = (GraphEdge) y1.l_2.o0(ownOutgoing);
+                GraphEdge firstOutgoing = (GraphEdge) CollectionsKt.firstOrNull(ownOutgoing);
                 List path;
                 // The path prefers the first outgoing edge, then the first incoming one. An
                 // isolated node gets only its own id. A three-part path always reads from,
@@ -1451,20 +1454,20 @@ public abstract class ScanComposables {
                     parts[0] = firstOutgoing.from;
                     parts[1] = relation;
                     parts[2] = firstOutgoing.to;
-                    path = y1.m_2.a0(parts);
+                    path = CollectionsKt.listOf(parts);
                 } else {
                     List ownIncoming = (List) edgesTo.get(nodeId);
                     if (ownIncoming != null) {
                         defaultEdges = ownIncoming;
                     }
-                    GraphEdge firstIncoming = (GraphEdge) y1.l_2.o0(defaultEdges);
+                    GraphEdge firstIncoming = (GraphEdge) CollectionsKt.firstOrNull(defaultEdges);
                     if (firstIncoming != null) {
                         String[] parts = new String[3];
                         String relation = firstIncoming.relation;
                         parts[0] = firstIncoming.from;
                         parts[1] = relation;
                         parts[2] = firstIncoming.to;
-                        path = y1.m_2.a0(parts);
+                        path = CollectionsKt.listOf(parts);
                     } else {
                         path = singletonListOf(nodeId);
                     }
@@ -1490,7 +1493,7 @@ public abstract class ScanComposables {
             // Ranking chains RecordComparator(3) with ChainedComparator stages 5 and 4. x0 with 12
             // trims only the insight list, while the overview totals still count every node and
             // edge.
-            List ranked = y1.l_2.w0(insights, new ChainedComparator(thenBy, 4));
+            List ranked = CollectionsKt.sortedWith(insights, new ChainedComparator(thenBy, 4));
             int nodeCount = nodes.size();
             // pairCount is n*(n-1), the number of ordered node pairs. For 0 or 1 nodes it is 0,
             // and divisor becomes 1 to avoid dividing by zero.
@@ -1502,7 +1505,7 @@ public abstract class ScanComposables {
             int density = N1.a_2.q((int) ((double) edges.size() / divisor * 1000), 0, 100);
             int totalNodes = nodes.size();
             int totalEdges = edges.size();
-            List topInsights = y1.l_2.x0(ranked, 12);
+            List topInsights = CollectionsKt.take(ranked, 12);
             GraphIntelligenceReport overview = new GraphIntelligenceReport(totalNodes, totalEdges, density, topInsights);
             q.f top = q.i_2.a;
             q.e_2 spacing = new q.e_2(12);
@@ -1938,7 +1941,7 @@ public abstract class ScanComposables {
             F_2.b(title, null, color, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30000 | dirty & 0x380, 0, 131034);
             // Only what x0 keeps with 5 is drawn. showBulletList draws every item.
-            Iterator iterator = y1.l_2.x0(items, 5).iterator();
+            Iterator iterator = CollectionsKt.take(items, 5).iterator();
             while (iterator.hasNext()) {
                 F_2.b(C.n_2.h("- ", (String) iterator.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((z.G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);

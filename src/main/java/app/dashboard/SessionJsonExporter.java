@@ -28,6 +28,8 @@ import app.scan.ThreatScanner;
 import app.surveillance.SurveillanceAssessor;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Builds the JSON report of the current session in memory and publishes it,
@@ -72,8 +74,8 @@ public final class SessionJsonExporter implements K1.a_2 {
                 + "\"sessionId\":\"" + JsonEscaper.quote(scanSession.sessionId) + "\","
                 + "\"startedAt\":" + scanSession.startedAt + ","
                 + "\"endedAt\":" + String.valueOf(scanSession.endedAt) + ","
-                + "\"observations\":[" + y1.l_2.q0(observationList, ",", null, null, new RecordFormatter(7), 30) + "],"
-                + "\"findings\":[" + y1.l_2.q0(findingList, ",", null, null, new RecordFormatter(8), 30) + "],";
+                + "\"observations\":[" + CollectionsKt.joinToString(observationList, ",", "", "", -1, "...", (Function1) new RecordFormatter(7)) + "],"
+                + "\"findings\":[" + CollectionsKt.joinToString(findingList, ",", "", "", -1, "...", (Function1) new RecordFormatter(8)) + "],";
 
         // These sub-reports, and the review's routeTrap and suspiciousSilence, are dereferenced
         // without checks. analyze must supply all of them, or a NullPointerException ends the
@@ -157,12 +159,12 @@ public final class SessionJsonExporter implements K1.a_2 {
                 + "\"interpretation\":\"" + JsonEscaper.quote(silence.interpretation) + "\","
                 + "\"nextChecks\":" + JsonEscaper.toJsonArray(silence.nextChecks)
                 + "}},"
-                + "\"points\":[" + y1.l_2.q0(cellReport.points, ",", null, null, new RecordFormatter(9), 30) + "]"
+                + "\"points\":[" + CollectionsKt.joinToString(cellReport.points, ",", "", "", -1, "...", (Function1) new RecordFormatter(9)) + "]"
                 + "}" + ",";
 
         // Only the name of each missing step goes into the report.
         ArrayList steps = mission.missingSteps;
-        ArrayList stepNames = new ArrayList<>(y1.n_2.f0(steps));
+        ArrayList stepNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         // The cast assumes missingSteps holds only CellMissionStep. Any other element type throws
         // ClassCastException.
         for (CellMissionStep step : (ArrayList<CellMissionStep>) steps) {
@@ -179,7 +181,7 @@ public final class SessionJsonExporter implements K1.a_2 {
                 + "\"nextActions\":" + JsonEscaper.toJsonArray(mission.nextActions) + ","
                 + "\"confirmPlan\":" + JsonEscaper.toJsonArray(mission.confirmPlan) + ","
                 + "\"refutePlan\":" + JsonEscaper.toJsonArray(mission.refutePlan) + ","
-                + "\"captures\":[" + y1.l_2.q0(mission.captures, ",", null, null, new RecordFormatter(12), 30) + "]"
+                + "\"captures\":[" + CollectionsKt.joinToString(mission.captures, ",", "", "", -1, "...", (Function1) new RecordFormatter(12)) + "]"
                 + "}" + ",";
 
 
@@ -192,7 +194,7 @@ public final class SessionJsonExporter implements K1.a_2 {
                 + "\"summary\":\"" + JsonEscaper.quote(surveillance.summary) + "\","
                 + "\"globalChecks\":" + JsonEscaper.toJsonArray(surveillance.globalChecks) + ","
                 + "\"missingEvidence\":" + JsonEscaper.toJsonArray(surveillance.missingEvidence) + ","
-                + "\"targets\":[" + y1.l_2.q0(surveillance.targets, ",", null, null, new RecordFormatter(15), 30) + "]"
+                + "\"targets\":[" + CollectionsKt.joinToString(surveillance.targets, ",", "", "", -1, "...", (Function1) new RecordFormatter(15)) + "]"
                 + "}" + ",";
 
 
@@ -205,7 +207,7 @@ public final class SessionJsonExporter implements K1.a_2 {
                 + "\"globalRouteContext\":" + JsonEscaper.toJsonArray(egress.globalRouteContext) + ","
                 + "\"blindSpots\":" + JsonEscaper.toJsonArray(egress.blindSpots) + ","
                 + "\"nextCapturePlan\":" + JsonEscaper.toJsonArray(egress.nextCapturePlan) + ","
-                + "\"targets\":[" + y1.l_2.q0(egress.targets, ",", null, null, new RecordFormatter(11), 30) + "]"
+                + "\"targets\":[" + CollectionsKt.joinToString(egress.targets, ",", "", "", -1, "...", (Function1) new RecordFormatter(11)) + "]"
                 + "}" + ",";
 
 
@@ -231,7 +233,7 @@ public final class SessionJsonExporter implements K1.a_2 {
         String s6 = "\"history\":" + "{"
                 + "\"progressScore\":" + findingsSummary.progressScore + ","
                 + "\"summary\":\"" + JsonEscaper.quote(findingsSummary.summary) + "\","
-                + "\"records\":[" + y1.l_2.q0(findingsSummary.records, ",", null, null, new RecordFormatter(10), 30) + "]"
+                + "\"records\":[" + CollectionsKt.joinToString(findingsSummary.records, ",", "", "", -1, "...", (Function1) new RecordFormatter(10)) + "]"
                 + "}" + ",";
     
         // The final "}}" closes both comparison and the root object opened in s. A new section

@@ -4,6 +4,7 @@ import V.q_2;
 import V.y_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Palette constants and gradients. Every color literal has 0xFF in its top byte.
@@ -42,15 +43,15 @@ public abstract class ThemeColors {
     static {
         // The first and last stops repeat the backgroundDeep literal, so the sweep starts and ends
         // on the same color.
-        final List stops = y1.m_2.a0(new q_2[]{new q_2(V.m_2.b(0xFF05080DL)), new q_2(V.m_2.b(0xFF07111EL)), new q_2(V.m_2.b(0xFF05080DL))});
+        final List stops = CollectionsKt.listOf(new q_2[]{new q_2(V.m_2.b(0xFF05080DL)), new q_2(V.m_2.b(0xFF07111EL)), new q_2(V.m_2.b(0xFF05080DL))});
         final long start = N1.a_2.e(0.0f, 0.0f);
         // The end point's y is Float.POSITIVE_INFINITY, while start is (0, 0).
         final long end = N1.a_2.e(0.0f, Float.POSITIVE_INFINITY);
         sweepGradient = new y_2(stops, start, end, 0);
-        tintGradient = D0.c_2.e(y1.m_2.a0(new q_2[]{new q_2(V.m_2.b(0xFF101F33L)), new q_2(V.m_2.b(0xFF08111DL)), new q_2(V.m_2.b(0xFF161123L))}));
+        tintGradient = D0.c_2.e(CollectionsKt.listOf(new q_2[]{new q_2(V.m_2.b(0xFF101F33L)), new q_2(V.m_2.b(0xFF08111DL)), new q_2(V.m_2.b(0xFF161123L))}));
         // These stops repeat the red, amber, mint and cyan accent literals rather than referencing
         // the constants. Editing an accent leaves this gradient unchanged.
-        glowGradient = D0.c_2.e(y1.m_2.a0(new q_2[]{new q_2(V.m_2.b(0xFFFF4D67L)), new q_2(V.m_2.b(0xFFFFC857L)), new q_2(V.m_2.b(0xFF77F2C3L)), new q_2(V.m_2.b(0xFF66E3FFL))}));
+        glowGradient = D0.c_2.e(CollectionsKt.listOf(new q_2[]{new q_2(V.m_2.b(0xFFFF4D67L)), new q_2(V.m_2.b(0xFFFFC857L)), new q_2(V.m_2.b(0xFF77F2C3L)), new q_2(V.m_2.b(0xFF66E3FFL))}));
         backgroundBrush = sweepGradient;
         headerBrush = tintGradient;
     }

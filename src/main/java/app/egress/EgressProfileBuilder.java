@@ -22,9 +22,8 @@ import app.model.EgressTarget;
 
 import kotlin.collections.CollectionsKt;
 
-import y1.k_2;
-import y1.l_2;
-import y1.r_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns collected observations into a per-app egress risk report with ranked targets and route
@@ -59,7 +58,7 @@ public final class EgressProfileBuilder {
                 ifaces.add(value);
             }
         }
-        String iface = (String) l_2.s0(ifaces);
+        String iface = (String) CollectionsKt.lastOrNull(ifaces);
         // Each route field becomes "key=value" text, or null when no network observation carried
         // that field.
         String ifaceText = iface != null ? "interface=".concat(iface) : null;
@@ -70,7 +69,7 @@ public final class EgressProfileBuilder {
                 dns.add(value);
             }
         }
-        String dnsFingerprint = (String) l_2.s0(dns);
+        String dnsFingerprint = (String) CollectionsKt.lastOrNull(dns);
         String dnsText = dnsFingerprint != null ? "dns=".concat(dnsFingerprint) : null;
         List privateDnsList = new ArrayList<>();
         for (Observation observation : (List<Observation>) networkObservations) {
@@ -79,7 +78,7 @@ public final class EgressProfileBuilder {
                 privateDnsList.add(value);
             }
         }
-        String privateDns = (String) l_2.s0(privateDnsList);
+        String privateDns = (String) CollectionsKt.lastOrNull(privateDnsList);
         String privateDnsText = privateDns != null ? "privateDns=".concat(privateDns) : null;
         List privateDnsServerList = new ArrayList<>();
         for (Observation observation : (List<Observation>) networkObservations) {
@@ -88,7 +87,7 @@ public final class EgressProfileBuilder {
                 privateDnsServerList.add(value);
             }
         }
-        String privateDnsServer = (String) l_2.s0(privateDnsServerList);
+        String privateDnsServer = (String) CollectionsKt.lastOrNull(privateDnsServerList);
         String privateDnsServerText = privateDnsServer != null ? "privateDnsName=".concat(privateDnsServer) : null;
         List vpnList = new ArrayList<>();
         for (Observation observation : (List<Observation>) networkObservations) {
@@ -97,7 +96,7 @@ public final class EgressProfileBuilder {
                 vpnList.add(value);
             }
         }
-        String vpn = (String) l_2.s0(vpnList);
+        String vpn = (String) CollectionsKt.lastOrNull(vpnList);
         String vpnText = vpn != null ? "vpn=".concat(vpn) : null;
         List wifiList = new ArrayList<>();
         for (Observation observation : (List<Observation>) networkObservations) {
@@ -106,7 +105,7 @@ public final class EgressProfileBuilder {
                 wifiList.add(value);
             }
         }
-        String wifi = (String) l_2.s0(wifiList);
+        String wifi = (String) CollectionsKt.lastOrNull(wifiList);
         String wifiText = wifi != null ? "wifi=".concat(wifi) : null;
         List cellularList = new ArrayList<>();
         for (Observation observation : (List<Observation>) networkObservations) {
@@ -115,9 +114,9 @@ public final class EgressProfileBuilder {
                 cellularList.add(value);
             }
         }
-        String cellular = (String) l_2.s0(cellularList);
+        String cellular = (String) CollectionsKt.lastOrNull(cellularList);
         String cellularText = cellular != null ? "cellular=".concat(cellular) : null;
-        List routeContext = l_2.k0(k_2.W(new String[]{ifaceText, dnsText, privateDnsText, privateDnsServerText, vpnText, wifiText, cellularText}));
+        List routeContext = CollectionsKt.distinct(ArraysKt.filterNotNull(new String[]{ifaceText, dnsText, privateDnsText, privateDnsServerText, vpnText, wifiText, cellularText}));
 
         // Any routing/VPN signal or active private DNS/VPN in the evidence set
         boolean dnsReview = false;
@@ -185,7 +184,7 @@ public final class EgressProfileBuilder {
             }
             Observation representative = (Observation) latest;
             if (representative == null) {
-                representative = (Observation) l_2.n0(pkgObs);
+                representative = (Observation) CollectionsKt.first(pkgObs);
             }
 
             long txBytes = 0L;
@@ -233,9 +232,9 @@ public final class EgressProfileBuilder {
                         kept.add(part);
                     }
                 }
-                r_2.h0(capabilityRaw, kept);
+                CollectionsKt.addAll(capabilityRaw, kept);
             }
-            List capabilities = l_2.k0(capabilityRaw);
+            List capabilities = CollectionsKt.distinct(capabilityRaw);
             String installer = (String) representative.raw.get("installer");
             if (installer == null) {
                 installer = "";
@@ -313,7 +312,7 @@ public final class EgressProfileBuilder {
                         + " bytes in the collection window or since boot fallback.");
             }
             if (!capabilities.isEmpty()) {
-                notes.add("App can access sensitive surfaces: " + l_2.q0(capabilities, ", ", null, null, null, 62) + ".");
+                notes.add("App can access sensitive surfaces: " + CollectionsKt.joinToString(capabilities, ", ", "", "", -1, "...", null) + ".");
             }
             if (capabilities.contains("microphone") || capabilities.contains("camera")) {
                 notes.add("Camera/microphone capability plus egress is the key capture-to-upload hypothesis.");
@@ -334,17 +333,17 @@ public final class EgressProfileBuilder {
             confirmSteps[1] = "Run idle scan A/B: screen locked, no user action, compare egress bytes and DNS/route state.";
             confirmSteps[2] = "Temporarily revoke sensitive permissions and compare whether egress drops or behavior changes.";
             confirmSteps[3] = "Use local VPN capture or desktop proxy only for your own phone to map exact domains.";
-            List confirmPlan = y1.m_2.a0(confirmSteps);
-            List refutePlan = y1.m_2.a0(new String[]{"Traffic occurs only during visible user action or expected sync.",
+            List confirmPlan = CollectionsKt.listOf(confirmSteps);
+            List refutePlan = CollectionsKt.listOf(new String[]{"Traffic occurs only during visible user action or expected sync.",
                     "Installer/source is trusted and app function explains the sensitive permission.",
                     "No appops access occurs around egress windows.",
                     "Destination mapping shows known vendor/cloud endpoints matching app behavior."});
 
             // Raw fields of up to five observations as evidence lines
-            Iterable recent = l_2.x0(pkgObs, 5);
-            ArrayList evidenceTrail = new ArrayList<>(y1.n_2.f0(recent));
+            Iterable recent = CollectionsKt.take(pkgObs, 5);
+            ArrayList evidenceTrail = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
             for (Observation observation : (Iterable<Observation>) recent) {
-                evidenceTrail.add(l_2.q0((Iterable) observation.raw.entrySet(), null, null, null, new RecordFormatter(3), 31));
+                evidenceTrail.add(CollectionsKt.joinToString((Iterable) observation.raw.entrySet(), ", ", "", "", -1, "...", (Function1) new RecordFormatter(3)));
             }
             // routeContext is the same list for every target and for the report, so its contents
             // are shared, not per-app.
@@ -360,7 +359,7 @@ public final class EgressProfileBuilder {
                 scored.add(element);
             }
         }
-        List rankedTargets = l_2.w0(scored, new EgressComparator());
+        List rankedTargets = CollectionsKt.sortedWith(scored, new EgressComparator());
 
         Iterator rankedIterator = rankedTargets.iterator();
         // maxScore is null only when no target scored above zero.
@@ -433,11 +432,11 @@ public final class EgressProfileBuilder {
 
         // Only topTargets enters the report; the verdict and summary above are computed from all
         // ranked targets.
-        List topTargets = l_2.x0(rankedTargets, 20);
-        List limitations = y1.m_2.a0(new String[]{"No-root Android cannot reveal exact remote domains per app unless traffic is captured through a local VPN, debug proxy, or desktop/ADB evidence.",
+        List topTargets = CollectionsKt.take(rankedTargets, 20);
+        List limitations = CollectionsKt.listOf(new String[]{"No-root Android cannot reveal exact remote domains per app unless traffic is captured through a local VPN, debug proxy, or desktop/ADB evidence.",
                 "Bytes are evidence of movement, not proof of microphone/camera capture.",
                 "Encrypted traffic hides content; this layer detects behavior and correlation, not payload."});
-        List nextSteps = y1.m_2.a0(new String[]{"Enable Usage Access for AntiSpy Lab, then run Deep Scan while the phone is idle.",
+        List nextSteps = CollectionsKt.listOf(new String[]{"Enable Usage Access for AntiSpy Lab, then run Deep Scan while the phone is idle.",
                 "Run a second scan after 10-15 minutes without touching the phone; compare changed app egress.",
                 "If one app spikes, revoke microphone/camera/location and repeat; a drop in egress strengthens the hypothesis.",
                 "Corroborate high-risk apps with desktop ADB appops and, later, optional local VPN capture."});

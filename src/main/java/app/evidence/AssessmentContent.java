@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 draws the source card for a list item. Any other kind draws the reasoning board panel for
@@ -66,7 +67,7 @@ public final class AssessmentContent implements Function3 {
                     ScanComposables.showLabeledValue("Next scan", assessment.nextBestScan.label, ThemeColors.cyanAccent, composer, 6);
                     // Each hypothesis becomes its own bordered column. The node opened by U below
                     // is closed by p(true) at the end of the iteration.
-                    for (ReasoningHypothesis hypothesis : (List<ReasoningHypothesis>) y1.l_2.x0(assessment.hypotheses, 3)) {
+                    for (ReasoningHypothesis hypothesis : (List<ReasoningHypothesis>) CollectionsKt.take(assessment.hypotheses, 3)) {
                         q.f verticalArrangement = q.i_2.a;
                         q.e_2 spaced = new q.e_2(4);
                         O.l_2 fillWidth = androidx.compose.foundation.layout.b_2.b(1.0F);
@@ -117,10 +118,10 @@ public final class AssessmentContent implements Function3 {
                                 composer, 0, 0, 65530);
                         // List entries are joined with " | ", so entries A and B read "Supports: A
                         // | B".
-                        z.F_2.b("Supports: ".concat(y1.l_2.q0(y1.l_2.x0(hypothesis.support, 2), " | ", null, null, null, 62)),
+                        z.F_2.b("Supports: ".concat(CollectionsKt.joinToString(CollectionsKt.take(hypothesis.support, 2), " | ", "", "", -1, "...", null)),
                                 null, ThemeColors.cyanAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((z.G_2) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
-                        z.F_2.b("Needs: ".concat(y1.l_2.q0(y1.l_2.x0(hypothesis.missingEvidence, 2), " | ", null, null, null, 62)), null,
+                        z.F_2.b("Needs: ".concat(CollectionsKt.joinToString(CollectionsKt.take(hypothesis.missingEvidence, 2), " | ", "", "", -1, "...", null)), null,
                                 ThemeColors.amberAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((z.G_2) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
                         // Closes the hypothesis column node; it must run once per iteration to

@@ -9,6 +9,8 @@ import app.dashboard.ThemeColors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * caseIndex 0 draws the panel body; any other value draws a list item that wraps a new instance
@@ -43,7 +45,7 @@ public final class CaptureStepsContent implements K1.f {
                     z.F_2.b("Capture Steps", null, ThemeColors.textPrimary, 0L, null, v0.l_2.i, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196614, 0, 131034);
                     composer.Q(1682746663);
-                    y1.e_2 entries = CellMissionStep.entries;
+                    EnumEntries entries = CellMissionStep.entries;
                     ArrayList captureKinds = new ArrayList<>();
                     for (Object entry : entries) {
                         // SECOND_PHONE never gets a button. Every other CellMissionStep entry gets
@@ -54,7 +56,7 @@ public final class CaptureStepsContent implements K1.f {
                     }
                     // Each element of the result is iterated as a List of CellMissionStep and laid
                     // out as one row. An empty filtered list emits no rows at all.
-                    Iterator rows = y1.l_2.i0(captureKinds).iterator();
+                    Iterator rows = CollectionsKt.chunked(captureKinds, 2).iterator();
                     while (rows.hasNext()) {
                         Iterable row = (List) rows.next();
                         q.f horizontalArrangement = q.i_2.a;

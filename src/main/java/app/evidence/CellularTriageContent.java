@@ -17,6 +17,7 @@ import app.model.Verdict;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Composable section bodies of the cellular triage screen; index selects which one is rendered.
 public final class CellularTriageContent implements K1.f {
@@ -58,12 +59,12 @@ public final class CellularTriageContent implements K1.f {
          // An empty list produces no line at all rather than a bare label. The same holds for safe
          // points below and for stable digests in the Area Baseline body.
          if (!((List) routeTrap.suspectPointIds).isEmpty()) {
-            z.F_2.b("Suspect points: ".concat(y1.l_2.q0((List) routeTrap.suspectPointIds, ", ", null, null, null, 62)), null, ThemeColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            z.F_2.b("Suspect points: ".concat(CollectionsKt.joinToString((List) routeTrap.suspectPointIds, ", ", "", "", -1, "...", null)), null, ThemeColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
          composer.p(false);
          if (!((List) routeTrap.safePointIds).isEmpty()) {
-            z.F_2.b("Safe/baseline points: ".concat(y1.l_2.q0((List) routeTrap.safePointIds, ", ", null, null, null, 62)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            z.F_2.b("Safe/baseline points: ".concat(CollectionsKt.joinToString((List) routeTrap.safePointIds, ", ", "", "", -1, "...", null)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
       } else {
          composer.L();
@@ -230,7 +231,7 @@ public final class CellularTriageContent implements K1.f {
                z.F_2.b(baseline.interpretation, null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                Collection stableDigests = baseline.stableCellDigests;
                if (!stableDigests.isEmpty()) {
-                  z.F_2.b("Stable digests: ".concat(y1.l_2.q0(stableDigests, ", ", null, null, null, 62)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                  z.F_2.b("Stable digests: ".concat(CollectionsKt.joinToString(stableDigests, ", ", "", "", -1, "...", null)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                }
             } else {
                composer.L();
@@ -361,7 +362,7 @@ public final class CellularTriageContent implements K1.f {
                         // Reached only when the count wraps past Integer.MAX_VALUE. If d0 returns
                         // normally, throw null still ends the method with a NullPointerException,
                         // so no further text is emitted for this panel.
-                        y1.m_2.d0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }

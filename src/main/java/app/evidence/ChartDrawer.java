@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
 import app.model.CellMapPoint;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /** Draws the sample map on a canvas (variant 0) or lists the items in a lazy column. */
 public final class ChartDrawer implements K1.c_2 {
@@ -46,7 +48,7 @@ public final class ChartDrawer implements K1.c_2 {
           }
           ArrayList samples = this.items;
           boolean empty = samples.isEmpty();
-          Iterable positions = y1.t_2.d;
+          Iterable positions = EmptyList.INSTANCE;
           Iterable segments;
           // With no samples, positions and segments keep the same initial value and no points are
           // computed.
@@ -72,7 +74,7 @@ public final class ChartDrawer implements K1.c_2 {
             if (locatedCount < 2) {
               // Too few coordinates: spread the samples evenly across the canvas.
               segments = positions;
-              points = new ArrayList<>(y1.n_2.f0(samples));
+              points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
               Iterator sampleIterator = samples.iterator();
               while (true) {
                 int current = index;
@@ -83,7 +85,7 @@ public final class ChartDrawer implements K1.c_2 {
                 index = current + 1;
                 // A negative index can only come from int overflow, and that path ends in a throw.
                 if (current < 0) {
-                  y1.m_2.e0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                 }
                 CellMapPoint sample = (CellMapPoint) next;
@@ -158,14 +160,14 @@ public final class ChartDrawer implements K1.c_2 {
                 Double longitude = ((CellMapPoint) maxLongitudeIterator.next()).longitude;
                 maxLongitude = Math.max(maxLongitude, longitude != null ? longitude.doubleValue() : 0.0);
               }
-              points = new ArrayList<>(y1.n_2.f0(samples));
+              points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
               Iterator sampleIterator = samples.iterator();
               int position = 0;
               while (sampleIterator.hasNext()) {
                 Object next = sampleIterator.next();
                 int nextPosition = position + 1;
                 if (position < 0) {
-                  y1.m_2.e0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                 }
                 CellMapPoint sample = (CellMapPoint) next;
@@ -238,7 +240,7 @@ public final class ChartDrawer implements K1.c_2 {
             long end = ((U.c_2) segment.getSecond()).a_3;
             X.d_2.C(scope, V.q_2.b(ThemeColors.accentColor, 0.55F), start, end, 5.0F, 1, 480);
           }
-          for (Pair marker : (ArrayList<Pair>) y1.l_2.F0(samples, positions)) {
+          for (Pair marker : (ArrayList<Pair>) CollectionsKt.zip(samples, positions)) {
             CellMapPoint sample = (CellMapPoint) marker.getFirst();
             long center = ((U.c_2) marker.getSecond()).a_3;
             long color = ScanComposables.colorForScore(sample.score);

@@ -11,6 +11,7 @@ import app.ui.evidence.EvidenceComposablesKt;
 import z.F_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 draws the full comparison body. Any other value calls CompareLatestCard directly with
@@ -80,9 +81,9 @@ public final class CompareLatestContent implements K1.f {
                     composer.p(true);
                     EvidenceComposablesKt.bulletListWithColor("New entities", list, ThemeColors.accentDanger, composer, 6);
                     EvidenceComposablesKt.bulletListWithColor("Missing entities", list2, warningColor, composer, 6);
-                    // persistentEntities is the only list passed through y1.l_2.x0, with 12; the
+                    // persistentEntities is the only list passed through CollectionsKt.take, with 12; the
                     // other lists go in whole.
-                    EvidenceComposablesKt.bulletListWithColor("Persistent entities", y1.l_2.x0(this.comparison.persistentEntities, 12), ThemeColors.accentSafe, composer, 6);
+                    EvidenceComposablesKt.bulletListWithColor("Persistent entities", CollectionsKt.take(this.comparison.persistentEntities, 12), ThemeColors.accentSafe, composer, 6);
                     EvidenceComposablesKt.bulletListWithColor("Changed signal types", list3, ThemeColors.accentInfo, composer, 6);
                     EvidenceComposablesKt.bulletListWithColor("Next actions", this.comparison.nextActions, ThemeColors.accentAction, composer, 6);
                 } else {

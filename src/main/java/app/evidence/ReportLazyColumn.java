@@ -9,6 +9,7 @@ import app.model.ScanHistoryReport;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The meaning of first and second depends on kind. 0: egress report and action. 1: item list and
@@ -113,7 +114,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                     r.g_2.a($this$LazyColumn, new K.b_2(1807559063, true, findings));
                 }
                 // Signals are shown in groups of 12
-                List chunked = y1.l_2.x0(allSignals, 12);
+                List chunked = CollectionsKt.take(allSignals, 12);
                 int size = chunked.size();
                 IndexedItemGetter getter = new IndexedItemGetter(5, chunked);
                 ItemContentRenderer renderer = new ItemContentRenderer(5, chunked);

@@ -7,7 +7,6 @@ import app.dashboard.ThemeColors;
 import app.model.ScanMode;
 import app.model.StrategicAssessment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function3 type serves two bodies, chosen by kind. Kind 0 needs a StrategicAssessment state
@@ -81,7 +81,7 @@ public final class ScanPanelLambda implements Function3 {
                     // has a matching p(false), and they must stay paired.
                     composer.Q(-1109712512);
                     // Each list produced from ScanMode.all becomes one column of toggle buttons.
-                    for (List list : (ArrayList<List>) y1.l_2.i0(ScanMode.all)) {
+                    for (List list : CollectionsKt.chunked(ScanMode.all, 2)) {
                         q.f verticalArrangement = q.i_2.a;
                         q.e_2 spacedBy = new q.e_2(8);
                         O.l_2 fillWidth = androidx.compose.foundation.layout.b_2.b(1.0F);

@@ -3,6 +3,7 @@ package app.evidence;
 import app.ui.evidence.EvidenceComposablesKt;
 import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves twelve bodies chosen by caseIndex. The static instances fix indices 0 to 10,
@@ -47,7 +48,7 @@ public final class ScanScreenContent implements K1.f {
                 // 0 is clear: 16 or 18 gives 16, while 17 or 0 does not.
                 int skippable = (changed & 17) == 16 ? 1 : 0;
                 if (skippable == 0 || !composer.x()) {
-                    ScanComposables.showListSection("Tower/Celular Readout", y1.m_2.a0(new String[]{"Connected tower/cell = Android reports the registered serving cell.", "Neighbor tower/cell = visible cell context; useful for baseline, weaker for accusation.", "Suspicious means review priority. False tower attribution still needs repeated route pattern plus RF/carrier corroboration."}), composer, 54);
+                    ScanComposables.showListSection("Tower/Celular Readout", CollectionsKt.listOf(new String[]{"Connected tower/cell = Android reports the registered serving cell.", "Neighbor tower/cell = visible cell context; useful for baseline, weaker for accusation.", "Suspicious means review priority. False tower attribution still needs repeated route pattern plus RF/carrier corroboration."}), composer, 54);
                 } else {
                     composer.L();
                 }
@@ -58,7 +59,7 @@ public final class ScanScreenContent implements K1.f {
                 L1.i_2.e(itemScope, "$this$item");
                 int skippable = (changed & 17) == 16 ? 1 : 0;
                 if (skippable == 0 || !composer.x()) {
-                    ScanComposables.showListSection("Route Plan", y1.m_2.a0(new String[]{"Scan A: stationary in the suspect area for baseline.", "Scan B: move 200-500 meters away and scan again.", "Scan C: scan at a known-safe place such as home/office.", "Compare operator, network type, cell digest, and anomaly bundle across all three captures."}), composer, 54);
+                    ScanComposables.showListSection("Route Plan", CollectionsKt.listOf(new String[]{"Scan A: stationary in the suspect area for baseline.", "Scan B: move 200-500 meters away and scan again.", "Scan C: scan at a known-safe place such as home/office.", "Compare operator, network type, cell digest, and anomaly bundle across all three captures."}), composer, 54);
                 } else {
                     composer.L();
                 }

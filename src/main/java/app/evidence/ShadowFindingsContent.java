@@ -9,6 +9,7 @@ import z.F_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 lists the findings; any other value wraps a new variant-0 instance in a Panel. The
@@ -33,9 +34,9 @@ public final class ShadowFindingsContent implements K1.f {
                 i_2.e(columnScope, "$this$Panel");
                 if ((changed & 17) != 16 || !composer.x()) {
                     F_2.b("Current shadow findings", null, ThemeColors.accentDanger, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-                    // Only what y1.l_2.x0 returns for findings and 5 is iterated, and each element
+                    // Only what CollectionsKt.take returns for findings and 5 is iterated, and each element
                     // is cast to Finding.
-                    Iterator it = y1.l_2.x0(this.findings, 5).iterator();
+                    Iterator it = CollectionsKt.take(this.findings, 5).iterator();
                     while (it.hasNext()) {
                         Finding finding = (Finding) it.next();
                         // A score.value of 80 gives "title: 80/100 - category", using the

@@ -1,10 +1,10 @@
 package app.layout;
 
-import y1.t_2;
+import kotlin.collections.EmptyList;
 
 public abstract class LayoutDefaults {
     /**
      * One shared instance that callers can reuse instead of allocating their own.
      */
-    public static final LayoutResult EMPTY_RESULT = new LayoutResult(t_2.d, null);
+    public static final LayoutResult EMPTY_RESULT = new LayoutResult(EmptyList.INSTANCE, null);
 }

@@ -1,5 +1,8 @@
 package app.model;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The guided cell-mission capture steps, in the order they are taken. SECOND_PHONE is a step of
  * the plan but gets no capture button.
@@ -11,7 +14,7 @@ public enum CellMissionStep {
     RETURN_SUSPECT("D", "Return to Suspect Area", "D: Return to Suspect Area"),
     SECOND_PHONE("E", "Second Phone", "E: Second Phone");
 
-    public static final y1.e_2<CellMissionStep> entries = new y1.e_2<>(values());
+    public static final EnumEntries<CellMissionStep> entries = EnumEntriesKt.enumEntries(values());
     public final String step;
     public final String label;
     public final String title;

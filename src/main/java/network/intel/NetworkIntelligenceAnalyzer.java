@@ -22,8 +22,7 @@ import app.model.Observation;
 import app.model.SourceType;
 import app.model.Verdict;
 
-import y1.l_2;
-import y1.m_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NetworkIntelligenceAnalyzer {
    public static EnvironmentIntelligenceReport analyze(List<Observation> observations) {
@@ -81,7 +80,7 @@ public final class NetworkIntelligenceAnalyzer {
                bssidValues.add(bssid);
             }
          }
-         List bssids = l_2.k0(bssidValues);
+         List bssids = CollectionsKt.distinct(bssidValues);
          List gatewayValues = new ArrayList();
          for (Object item : group) {
             String gateway = (String)((Observation)item).raw.get("gateway");
@@ -89,7 +88,7 @@ public final class NetworkIntelligenceAnalyzer {
                gatewayValues.add(gateway);
             }
          }
-         List gateways = l_2.k0(gatewayValues);
+         List gateways = CollectionsKt.distinct(gatewayValues);
          List dhcpValues = new ArrayList();
          for (Object item : group) {
             String server = (String)((Observation)item).raw.get("dhcpServer");
@@ -97,7 +96,7 @@ public final class NetworkIntelligenceAnalyzer {
                dhcpValues.add(server);
             }
          }
-         List dhcpServers = l_2.k0(dhcpValues);
+         List dhcpServers = CollectionsKt.distinct(dhcpValues);
          List frequencyValues = new ArrayList();
          for (Object item : group) {
             String frequency = (String)((Observation)item).raw.get("frequencyMhz");
@@ -106,18 +105,18 @@ public final class NetworkIntelligenceAnalyzer {
                frequencyValues.add(frequency);
             }
          }
-         List frequencies = l_2.k0(frequencyValues);
+         List frequencies = CollectionsKt.distinct(frequencyValues);
          // The "unknown" group never yields Wi-Fi findings, because its members share no real
          // network name. Each finding id embeds the SSID, so every SSID gets its own id. The score
          // is 58 plus 6 per BSSID entry: two give 70, three give 76.
          if (!i_2.a(ssid, "unknown") && bssids.size() >= 2) {
             String id = n_2.h("wifi:ssid-drift:", ssid);
             int score = 58 + bssids.size() * 6;
-            List confirm = m_2.a0(new String[]{"Repeat in the same place and compare BSSID/RSSI/gateway/DNS.", "Check router admin page or a second trusted device."});
-            List falsePositive = m_2.a0(new String[]{"Known mesh AP list contains all BSSIDs.", "DNS/gateway and certificate behavior remain stable."});
+            List confirm = CollectionsKt.listOf(new String[]{"Repeat in the same place and compare BSSID/RSSI/gateway/DNS.", "Check router admin page or a second trusted device."});
+            List falsePositive = CollectionsKt.listOf(new String[]{"Known mesh AP list contains all BSSIDs.", "DNS/gateway and certificate behavior remain stable."});
             // Raw data of up to four observations serves as evidence
-            Iterable recent = l_2.x0(group, 4);
-            ArrayList evidence = new ArrayList(y1.n_2.f0(recent));
+            Iterable recent = CollectionsKt.take(group, 4);
+            ArrayList evidence = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
 
             for (Object item : recent) {
                evidence.add(((Observation)item).raw.toString());
@@ -145,11 +144,11 @@ public final class NetworkIntelligenceAnalyzer {
             String id = n_2.h("wifi:route-drift:", ssid);
             int score = 66 + gateways.size() * 5 + dhcpServers.size() * 5;
             // Gateways and DHCP servers are combined into one entity list for this finding.
-            List entities = l_2.k0(l_2.u0(gateways, dhcpServers));
-            List confirm = m_2.a0(new String[]{"Compare gateway, DHCP, DNS, and BSSID against router admin data.", "Run Egress scan on this Wi-Fi and then on mobile data.", "Check whether certificate warnings, captive portal, or Private DNS changes appear."});
-            List falsePositive = m_2.a0(new String[]{"Known router/mesh inventory explains every gateway and BSSID.", "Second trusted phone sees the same gateway/DHCP and no DNS drift."});
-            Iterable recent = l_2.x0(group, 4);
-            ArrayList evidence = new ArrayList(y1.n_2.f0(recent));
+            List entities = CollectionsKt.distinct(CollectionsKt.plus(gateways, dhcpServers));
+            List confirm = CollectionsKt.listOf(new String[]{"Compare gateway, DHCP, DNS, and BSSID against router admin data.", "Run Egress scan on this Wi-Fi and then on mobile data.", "Check whether certificate warnings, captive portal, or Private DNS changes appear."});
+            List falsePositive = CollectionsKt.listOf(new String[]{"Known router/mesh inventory explains every gateway and BSSID.", "Second trusted phone sees the same gateway/DHCP and no DNS drift."});
+            Iterable recent = CollectionsKt.take(group, 4);
+            ArrayList evidence = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
 
             for (Object item : recent) {
                evidence.add(((Observation)item).raw.toString());
@@ -178,15 +177,15 @@ public final class NetworkIntelligenceAnalyzer {
             int score = 52 + frequencies.size() * 4;
             // Frequencies get a "freq:" prefix so they stay distinguishable from BSSIDs in the
             // combined entity list.
-            List frequencyLabels = new ArrayList(y1.n_2.f0(frequencies));
+            List frequencyLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(frequencies, 10));
             for (Object frequency : frequencies) {
                frequencyLabels.add("freq:" + frequency);
             }
-            List entities = l_2.u0(bssids, frequencyLabels);
-            List confirm = m_2.a0(new String[]{"Map known AP BSSIDs and channels.", "Compare RSSI and movement between rooms/areas.", "Correlate with DNS/route changes in Environment and Egress."});
-            List falsePositive = v1.m_2.O("BSSID and channel list matches the trusted AP inventory.");
-            Iterable recent = l_2.x0(group, 4);
-            ArrayList evidence = new ArrayList(y1.n_2.f0(recent));
+            List entities = CollectionsKt.plus(bssids, frequencyLabels);
+            List confirm = CollectionsKt.listOf(new String[]{"Map known AP BSSIDs and channels.", "Compare RSSI and movement between rooms/areas.", "Correlate with DNS/route changes in Environment and Egress."});
+            List falsePositive = CollectionsKt.listOf("BSSID and channel list matches the trusted AP inventory.");
+            Iterable recent = CollectionsKt.take(group, 4);
+            ArrayList evidence = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
 
             for (Object item : recent) {
                evidence.add(((Observation)item).raw.toString());
@@ -211,7 +210,7 @@ public final class NetworkIntelligenceAnalyzer {
 
       // Every Wi-Fi observation gets a neighbor line, including those grouped under "unknown". A
       // missing BSSID falls back to the observation's entityId.
-      List wifiNeighbors = new ArrayList(y1.n_2.f0(wifi));
+      List wifiNeighbors = new ArrayList(CollectionsKt.collectionSizeOrDefault(wifi, 10));
 
       for (Object element : wifi) {
          Observation obs = (Observation)element;
@@ -242,8 +241,8 @@ public final class NetworkIntelligenceAnalyzer {
       EnvironmentDomainReport wifiSection = buildSection(
          "Wi-Fi Intelligence",
          wifiFindings,
-         l_2.x0(l_2.k0(wifiNeighbors), 30),
-         v1.m_2.O("Known SSID+BSSID pairs become your local trusted baseline.")
+         CollectionsKt.take(CollectionsKt.distinct(wifiNeighbors), 30),
+         CollectionsKt.listOf("Known SSID+BSSID pairs become your local trusted baseline.")
       );
       List bluetooth = new ArrayList();
 
@@ -285,7 +284,7 @@ public final class NetworkIntelligenceAnalyzer {
             }
          }
 
-         List uniqueContexts = l_2.k0(contexts);
+         List uniqueContexts = CollectionsKt.distinct(contexts);
 
          EnvironmentFinding finding;
          // A single sighting in a single context produces no finding, unless the entityId itself
@@ -296,11 +295,11 @@ public final class NetworkIntelligenceAnalyzer {
             || e_2.Y(entityId, "unknown", true)) {
             String id = n_2.h("ble:persistent:", entityId);
             int score = a_2.q(35 + items.size() * 12 + uniqueContexts.size() * 8, 0, 100);
-            List entities = v1.m_2.O(entityId);
-            List confirm = m_2.a0(new String[]{"Move 200-500m and scan again.", "Power off known owned Bluetooth devices and compare.", "Check whether the same entity appears in car/office/street."});
-            List falsePositive = m_2.a0(new String[]{"Entity disappears when an owned device is powered off.", "Entity is stable only in one physical place."});
-            Iterable recent = l_2.x0(items, 4);
-            ArrayList evidence = new ArrayList(y1.n_2.f0(recent));
+            List entities = CollectionsKt.listOf(entityId);
+            List confirm = CollectionsKt.listOf(new String[]{"Move 200-500m and scan again.", "Power off known owned Bluetooth devices and compare.", "Check whether the same entity appears in car/office/street."});
+            List falsePositive = CollectionsKt.listOf(new String[]{"Entity disappears when an owned device is powered off.", "Entity is stable only in one physical place."});
+            Iterable recent = CollectionsKt.take(items, 4);
+            ArrayList evidence = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
 
             for (Object item : recent) {
                evidence.add(((Observation)item).raw.toString());
@@ -329,7 +328,7 @@ public final class NetworkIntelligenceAnalyzer {
          }
       }
 
-      List bluetoothNeighbors = new ArrayList(y1.n_2.f0(bluetooth));
+      List bluetoothNeighbors = new ArrayList(CollectionsKt.collectionSizeOrDefault(bluetooth, 10));
 
       for (Object element : bluetooth) {
          Observation obs = (Observation)element;
@@ -353,8 +352,8 @@ public final class NetworkIntelligenceAnalyzer {
       EnvironmentDomainReport bluetoothSection = buildSection(
          "BLE/Bluetooth Intelligence",
          bluetoothFindings,
-         l_2.x0(l_2.k0(bluetoothNeighbors), 40),
-         v1.m_2.O("Owned Bluetooth devices should be labeled mentally as baseline before escalating unknown beacons.")
+         CollectionsKt.take(CollectionsKt.distinct(bluetoothNeighbors), 40),
+         CollectionsKt.listOf("Owned Bluetooth devices should be labeled mentally as baseline before escalating unknown beacons.")
       );
       List network = new ArrayList();
 
@@ -384,15 +383,15 @@ public final class NetworkIntelligenceAnalyzer {
          }
       }
 
-      List uniqueFingerprints = l_2.k0(known);
+      List uniqueFingerprints = CollectionsKt.distinct(known);
       // The id is fixed, so a report holds at most one DNS drift finding. The score is 52 plus 6
       // per fingerprint: two fingerprints give 64.
       if (uniqueFingerprints.size() >= 2) {
          int score = 52 + uniqueFingerprints.size() * 6;
-         List confirm = m_2.a0(new String[]{"Compare DNS on Wi-Fi vs mobile data.", "Check Android Private DNS and VPN status.", "Pair with ADB connectivity dump."});
-         List falsePositive = m_2.a0(new String[]{"Resolver change matches intentional VPN/private DNS.", "Gateway and route are expected for the current network."});
-         Iterable recent = l_2.x0(network, 4);
-         ArrayList evidence = new ArrayList(y1.n_2.f0(recent));
+         List confirm = CollectionsKt.listOf(new String[]{"Compare DNS on Wi-Fi vs mobile data.", "Check Android Private DNS and VPN status.", "Pair with ADB connectivity dump."});
+         List falsePositive = CollectionsKt.listOf(new String[]{"Resolver change matches intentional VPN/private DNS.", "Gateway and route are expected for the current network."});
+         Iterable recent = CollectionsKt.take(network, 4);
+         ArrayList evidence = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
 
          for (Object item : recent) {
             evidence.add(((Observation)item).raw.toString());
@@ -423,11 +422,11 @@ public final class NetworkIntelligenceAnalyzer {
             if (i_2.a(obs.kind, "routing_review_signal")
                || i_2.a(obs.raw.get("vpn"), "true")
                || i_2.a(obs.raw.get("privateDnsActive"), "true")) {
-               List entities = v1.m_2.O("network:active");
-               List confirm = m_2.a0(new String[]{"Check configured VPN/private DNS.", "Compare with known-safe network.", "Look for simultaneous app/cell/Wi-Fi anomalies."});
-               List falsePositive = m_2.a0(new String[]{"User intentionally enabled VPN/private DNS.", "Route remains stable across repeated scans."});
-               Iterable recent = l_2.x0(network, 4);
-               ArrayList evidence = new ArrayList(y1.n_2.f0(recent));
+               List entities = CollectionsKt.listOf("network:active");
+               List confirm = CollectionsKt.listOf(new String[]{"Check configured VPN/private DNS.", "Compare with known-safe network.", "Look for simultaneous app/cell/Wi-Fi anomalies."});
+               List falsePositive = CollectionsKt.listOf(new String[]{"User intentionally enabled VPN/private DNS.", "Route remains stable across repeated scans."});
+               Iterable recent = CollectionsKt.take(network, 4);
+               ArrayList evidence = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
 
                for (Object item : recent) {
                   evidence.add(((Observation)item).raw.toString());
@@ -452,7 +451,7 @@ public final class NetworkIntelligenceAnalyzer {
          }
       }
 
-      List networkNeighbors = new ArrayList(y1.n_2.f0(network));
+      List networkNeighbors = new ArrayList(CollectionsKt.collectionSizeOrDefault(network, 10));
 
       for (Object element : network) {
          Observation obs = (Observation)element;
@@ -479,8 +478,8 @@ public final class NetworkIntelligenceAnalyzer {
       EnvironmentDomainReport networkSection = buildSection(
          "DNS/Route Intelligence",
          findings,
-         l_2.x0(l_2.k0(networkNeighbors), 30),
-         v1.m_2.O("Stable DNS fingerprint per trusted network becomes a high-value baseline.")
+         CollectionsKt.take(CollectionsKt.distinct(networkNeighbors), 30),
+         CollectionsKt.listOf("Stable DNS fingerprint per trusted network becomes a high-value baseline.")
       );
       List nfc = new ArrayList();
 
@@ -525,12 +524,12 @@ public final class NetworkIntelligenceAnalyzer {
                   "NFC proximity surface is enabled",
                   secureNfc.equals("false") ? 42 : 30,
                   SourceType.NFC,
-                  v1.m_2.O("nfc:adapter"),
+                  CollectionsKt.listOf("nfc:adapter"),
                   "NFC is enabled. This does not prove injection, but it means the phone can interact with nearby tags/readers under Android's NFC rules.",
                   "Payments, access cards, pairing, and normal tag reading require NFC to be enabled.",
-                  m_2.a0(new String[]{"Disable NFC and repeat suspected proximity scenario.", "Check whether unknown HCE/payment services exist.", "Capture foreground NFC tag events in a dedicated NFC monitor flow."}),
-                  m_2.a0(new String[]{"NFC disabled during the suspected event.", "Only trusted payment/access-card services are registered."}),
-                  v1.m_2.O(adapter.raw.toString())
+                  CollectionsKt.listOf(new String[]{"Disable NFC and repeat suspected proximity scenario.", "Check whether unknown HCE/payment services exist.", "Capture foreground NFC tag events in a dedicated NFC monitor flow."}),
+                  CollectionsKt.listOf(new String[]{"NFC disabled during the suspected event.", "Only trusted payment/access-card services are registered."}),
+                  CollectionsKt.listOf(adapter.raw.toString())
                )
             );
          }
@@ -547,17 +546,17 @@ public final class NetworkIntelligenceAnalyzer {
       if (!hce.isEmpty()) {
          // The score is 28 plus 5 per HCE observation: three services give 43.
          int score = a_2.q(28 + hce.size() * 5, 0, 100);
-         List hceIds = new ArrayList(y1.n_2.f0(hce));
+         List hceIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(hce, 10));
 
          for (Object item : hce) {
             hceIds.add(((Observation)item).entityId);
          }
 
-         List hceEntities = l_2.k0(hceIds);
-         List confirm = m_2.a0(new String[]{"Identify each HCE package and installer.", "Disable NFC or remove unknown HCE app and repeat.", "Check app egress and appops around NFC interactions."});
-         List falsePositive = v1.m_2.O("Every HCE service belongs to a trusted wallet/bank/access app.");
-         Iterable recent = l_2.x0(hce, 4);
-         ArrayList evidence = new ArrayList(y1.n_2.f0(recent));
+         List hceEntities = CollectionsKt.distinct(hceIds);
+         List confirm = CollectionsKt.listOf(new String[]{"Identify each HCE package and installer.", "Disable NFC or remove unknown HCE app and repeat.", "Check app egress and appops around NFC interactions."});
+         List falsePositive = CollectionsKt.listOf("Every HCE service belongs to a trusted wallet/bank/access app.");
+         Iterable recent = CollectionsKt.take(hce, 4);
+         ArrayList evidence = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
 
          for (Object item : recent) {
             evidence.add(((Observation)item).raw.toString());
@@ -579,7 +578,7 @@ public final class NetworkIntelligenceAnalyzer {
          );
       }
 
-      List nfcNeighbors = new ArrayList(y1.n_2.f0(nfc));
+      List nfcNeighbors = new ArrayList(CollectionsKt.collectionSizeOrDefault(nfc, 10));
 
       for (Object element : nfc) {
          Observation obs = (Observation)element;
@@ -589,18 +588,18 @@ public final class NetworkIntelligenceAnalyzer {
       EnvironmentDomainReport nfcSection = buildSection(
          "NFC/Proximity Intelligence",
          nfcFindings,
-         l_2.x0(l_2.k0(nfcNeighbors), 30),
-         v1.m_2.O("NFC is proximity evidence: timing and physical context matter more than one static setting.")
+         CollectionsKt.take(CollectionsKt.distinct(nfcNeighbors), 30),
+         CollectionsKt.listOf("NFC is proximity evidence: timing and physical context matter more than one static setting.")
       );
       // The set of observation kinds from every domain is used only for the cross-domain
       // correlation checks below.
-      List allKinds = new ArrayList(y1.n_2.f0(observations));
+      List allKinds = new ArrayList(CollectionsKt.collectionSizeOrDefault(observations, 10));
 
       for (Object element : observations) {
          allKinds.add(((Observation)element).kind);
       }
 
-      Set kinds = l_2.E0(allKinds);
+      Set kinds = CollectionsKt.toSet(allKinds);
       ArrayList correlations = new ArrayList();
       // Correlations only fire when the named sections actually have findings. Observation kinds
       // alone are not enough.
@@ -645,7 +644,7 @@ public final class NetworkIntelligenceAnalyzer {
             + "; DNS/route observations "
             + networkSection.neighbors.size()
             + ".",
-         m_2.a0(new String[]{"Start with changed neighbors: same SSID with new BSSID, repeated unknown BLE, or changed DNS fingerprint.", "A single anomaly is weak; a repeated anomaly plus route/DNS/cell timing is stronger.", "Confirm by repeating in the same place, then 200-500m away, then in a known-safe area."})
+         CollectionsKt.listOf(new String[]{"Start with changed neighbors: same SSID with new BSSID, repeated unknown BLE, or changed DNS fingerprint.", "A single anomaly is weak; a repeated anomaly plus route/DNS/cell timing is stronger.", "Confirm by repeating in the same place, then 200-500m away, then in a known-safe area."})
       );
    }
 
@@ -679,7 +678,7 @@ public final class NetworkIntelligenceAnalyzer {
          title,
          score != null ? score : 0,
          findings.isEmpty() ? n_2.i("No strong ", title, " anomaly yet; keep this as baseline.") : findings.size() + " review item(s) found in " + title + ".",
-         l_2.w0(findings, new FindingComparator()),
+         CollectionsKt.sortedWith(findings, new FindingComparator()),
          neighbors,
          recommendations
       );

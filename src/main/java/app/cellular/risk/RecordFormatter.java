@@ -29,6 +29,8 @@ import app.model.SurveillanceEvidenceTrail;
 import app.model.SurveillanceTarget;
 import app.model.TimelineEvent;
 import app.model.VerificationCheck;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function object; {@link #variant} selects which kind of record is
@@ -179,11 +181,11 @@ public final class RecordFormatter implements c_2 {
                 // Case 13 renders each verification check and case 14 each evidence item. The
                 // square brackets around both lists come from the literals in this case, so
                 // dropping one breaks the array.
-                String checksJson = y1.l_2.q0(courtroomVerdict.verificationChecks, ",", null, null, new RecordFormatter(13), 30);
+                String checksJson = CollectionsKt.joinToString(courtroomVerdict.verificationChecks, ",", "", "", -1, "...", (Function1) new RecordFormatter(13));
                 String prosecution = JsonEscaper.escapeList(courtroomVerdict.prosecution);
                 String defense = JsonEscaper.escapeList(courtroomVerdict.defense);
                 String missingEvidence = JsonEscaper.escapeList(courtroomVerdict.missingEvidence);
-                String evidenceJson = y1.l_2.q0(finding.evidence, ",", null, null, new RecordFormatter(14), 30);
+                String evidenceJson = CollectionsKt.joinToString(finding.evidence, ",", "", "", -1, "...", (Function1) new RecordFormatter(14));
                 StringBuilder sb4 = new StringBuilder("{\"id\":\"");
                 sb4.append(findingId);
                 sb4.append("\",\"title\":\"");
@@ -387,7 +389,7 @@ public final class RecordFormatter implements c_2 {
                 String exampleScenario = JsonEscaper.escapeString(surveillanceTarget.exampleScenario);
                 // Each trail entry is rendered by case 5. The brackets around the list come from
                 // the literals below.
-                String trailJson = y1.l_2.q0(surveillanceTarget.evidenceTrail, ",", null, null, new RecordFormatter(5), 30);
+                String trailJson = CollectionsKt.joinToString(surveillanceTarget.evidenceTrail, ",", "", "", -1, "...", (Function1) new RecordFormatter(5));
                 StringBuilder sb11 = new StringBuilder("{\"packageName\":\"");
                 sb11.append(targetPackage);
                 sb11.append("\",\"label\":\"");

@@ -44,9 +44,8 @@ import h0.G_2;
 
 import x1.l_2;
 
-import y1.m_2;
+import kotlin.collections.CollectionsKt;
 
-import y1.n_2;
 
 import y1.w_2;
 
@@ -155,14 +154,14 @@ public final class ReportContentLambda implements K1.c_2 {
                 X.d_2 drawScope = (X.d_2) p;
                 i_2.e(drawScope, "$this$Canvas");
                 EvidenceGraph evidenceGraph = (EvidenceGraph) this.target;
-                List nodes = y1.l_2.x0(evidenceGraph.nodes, 28);
+                List nodes = CollectionsKt.take(evidenceGraph.nodes, 28);
                 // With no nodes, nothing is drawn at all, not even the outer ring.
                 if (!nodes.isEmpty()) {
                     long center = N1.a_2.e(U.f.d(drawScope.c()) / 2.0f, U.f.b(drawScope.c()) / 2.0f);
                     // The radius is 0.38 of the smaller canvas dimension. On a 1000 by 600 canvas
                     // the radius is 228 around (500, 300), so the 24 halos still fit inside.
                     float radius = Math.min(U.f.d(drawScope.c()), U.f.b(drawScope.c())) * 0.38f;
-                    ArrayList nodePositions = new ArrayList<>(n_2.f0(nodes));
+                    ArrayList nodePositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                     Iterator it = nodes.iterator();
                     int i = 0;
                     while (it.hasNext()) {
@@ -170,7 +169,7 @@ public final class ReportContentLambda implements K1.c_2 {
                         int nextIndex = i + 1;
                         // This can only be reached if the index wraps past Integer.MAX_VALUE.
                         if (i < 0) {
-                            m_2.e0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         GraphNode graphNode = (GraphNode) next;
@@ -182,7 +181,7 @@ public final class ReportContentLambda implements K1.c_2 {
                     // Nodes that share an id collapse into one map entry, so edges attach to only
                     // one of them.
                     Map positionById = w_2.d0(nodePositions);
-                    for (GraphEdge edge : (List<GraphEdge>) y1.l_2.x0(evidenceGraph.edges, 80)) {
+                    for (GraphEdge edge : (List<GraphEdge>) CollectionsKt.take(evidenceGraph.edges, 80)) {
                         U.c_2 point = (U.c_2) positionById.get(edge.source);
                         U.c_2 point2 = (U.c_2) positionById.get(edge.target);
                         // An edge whose source or target is not among the drawn nodes is skipped

@@ -9,13 +9,13 @@ import app.model.RiskLevel;
 
 import x1.f;
 
-import y1.k_2;
+import kotlin.collections.ArraysKt;
 import y1.w_2;
 
 public abstract class SignalFactory {
     // TelephonyManager.NETWORK_TYPE_* values of pre-LTE radios (1 GPRS to 12 EVDO_B, 15 HSPAP, 16 GSM);
     // 13 (LTE) and 14 (EHRPD) are not among them.
-    public static final Set legacyNetworkTypes = k_2.Y(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, 16});
+    public static final Set legacyNetworkTypes = ArraysKt.toSet(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, 16});
 
     /**
      * The signal's raw map combines the snapshot's network fields with the map passed in by the
