@@ -11,6 +11,7 @@ import app.model.SignalExplanation;
 import app.model.TimelineEvent;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * JSON text helpers for the session export. Strings are escaped for use inside quotes; lists
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 public final class JsonEscaper {
     // Backslash, quote and newline are escaped, as in the quoting of list items.
     public static String escapeString(String value) {
-        return T1.l_2.U(T1.l_2.U(T1.l_2.U(value, "\\", "\\\\"), "\"", "\\\""), "\n", "\\n");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "\\", "\\\\", false), "\"", "\\\"", false), "\n", "\\n", false);
     }
 
     public static String quote(String value) {

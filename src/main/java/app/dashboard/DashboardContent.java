@@ -44,6 +44,7 @@ import q.x_2;
 
 import z.u_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the dashboard. {@code variant} 0 renders the tab row and the
@@ -289,7 +290,7 @@ public final class DashboardContent implements K1.e_2 {
                     }
                 }
                 ScanComposables.showHeader(highest != null ? highest.intValue() : 0, ((ScanUiState) uiState.getValue()).findings.size(),
-                        ((ScanUiState) uiState.getValue()).observations.size(), T1.e_2.n0(((ScanUiState) uiState.getValue()).session.sessionId, 6),
+                        ((ScanUiState) uiState.getValue()).observations.size(), StringsKt.takeLast(((ScanUiState) uiState.getValue()).session.sessionId, 6),
                         (Boolean) busy.getValue(), composer, 0);
 
                 q.f defaultArrangement = q.i_2.a;

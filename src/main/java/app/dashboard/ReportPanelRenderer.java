@@ -38,6 +38,7 @@ import z.F_2;
 import z.G_2;
 import z.H_2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose content blocks for the dashboard's buttons and detail panels; {@code kind} selects which
@@ -564,8 +565,8 @@ public final class ReportPanelRenderer implements K1.f {
             Verdict verdict = surveillanceTarget.verdict;
             // Unlike the cell panels, the verdict color comes from
             // EvidenceComposablesKt.levelColor rather than ScanComposables.colorForLevel. The enum
-            // name is passed through T1.l_2.U with "_" and " ".
-            F_2.b("Verdict: " + T1.l_2.U(verdict.name(), "_", " ") + " / confidence " + surveillanceTarget.confidence,
+            // name is passed through StringsKt.replace with "_" and " ".
+            F_2.b("Verdict: " + StringsKt.replace(verdict.name(), "_", " ", false) + " / confidence " + surveillanceTarget.confidence,
                     null, EvidenceComposablesKt.levelColor(verdict), 0L, null, TextStyleDefaults.Label, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             // The Q/p(false) pair runs even when capabilityTags is empty, so the pair count does
@@ -843,7 +844,7 @@ public final class ReportPanelRenderer implements K1.f {
             }
             C.d_2.K(composer, setModifier, rowMaterialized);
             ScanHistoryRecord scanHistoryRecord = (ScanHistoryRecord) payload;
-            String str = scanHistoryRecord.mode + " / " + T1.e_2.n0(scanHistoryRecord.sessionId, 8);
+            String str = scanHistoryRecord.mode + " / " + StringsKt.takeLast(scanHistoryRecord.sessionId, 8);
             long jColor7 = ThemeColors.textPrimary;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
             F_2.b(str, null, jColor7, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

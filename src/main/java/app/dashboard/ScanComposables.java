@@ -93,6 +93,7 @@ import z.H_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Dashboard UI functions plus small helpers for color mapping, text spans and exceptions. Each
@@ -245,7 +246,7 @@ public abstract class ScanComposables {
                     String context = (String) item;
                     // Strings rejected by e0 and the exact lowercase "unknown" are dropped. equals
                     // is case-sensitive, so "Unknown" is kept and counted as a context.
-                    if (!T1.e_2.e0(context) && !context.equals("unknown")) {
+                    if (!StringsKt.isBlank(context) && !context.equals("unknown")) {
                         knownContexts.add(item);
                     }
                 }
@@ -1388,8 +1389,8 @@ public abstract class ScanComposables {
                         // An edge counts toward findingCount when either endpoint id passes the Y
                         // test against "finding", or its relation passes it against "SUPPORTED" or
                         // "INVOLVES". One edge adds one, even when several tests match.
-                        if ((T1.e_2.Y(edge.from, "finding", true) || T1.e_2.Y(edge.to, "finding", true)
-                                || T1.e_2.Y(relation = edge.relation, "SUPPORTED", true) || T1.e_2.Y(relation, "INVOLVES", true)) && ++findingCount < 0) {
+                        if ((StringsKt.contains(edge.from, "finding", true) || StringsKt.contains(edge.to, "finding", true)
+                                || StringsKt.contains(relation = edge.relation, "SUPPORTED", true) || StringsKt.contains(relation, "INVOLVES", true)) && ++findingCount < 0) {
                             // This runs only if the counter wraps past Integer.MAX_VALUE. The
                             // method then leaves through a throw instead of using a wrapped count.
                             CollectionsKt.throwCountOverflow();
@@ -1406,9 +1407,9 @@ public abstract class ScanComposables {
                     for (GraphEdge edge : (ArrayList<GraphEdge>) evidenceLinks) {
                         // Only relations that pass the Y test against "EVIDENCE", "DERIVED" or
                         // "OBSERVED" reach the counter. All others skip it through continue.
-                        if (!T1.e_2.Y(edge.relation, "EVIDENCE", true)) {
+                        if (!StringsKt.contains(edge.relation, "EVIDENCE", true)) {
                             String relation = edge.relation;
-                            if (!T1.e_2.Y(relation, "DERIVED", true) && !T1.e_2.Y(relation, "OBSERVED", true)) {
+                            if (!StringsKt.contains(relation, "DERIVED", true) && !StringsKt.contains(relation, "OBSERVED", true)) {
                                 continue;
                             }
                         }

@@ -4,7 +4,7 @@ import C.n_2;
 
 import L1.i_2;
 
-import T1.e_2;
+import kotlin.text.StringsKt;
 
 import app.cellular.risk.RecordFormatter;
 
@@ -142,7 +142,7 @@ public final class EgressProfileBuilder {
             if (pkg == null) {
                 // Observations without a package field are grouped by a key derived from entityId
                 // instead.
-                pkg = e_2.i0(it2.entityId, "app:");
+                pkg = StringsKt.removePrefix(it2.entityId, "app:");
             }
             Object group = grouped.get(pkg);
             if (group == null) {
@@ -194,7 +194,7 @@ public final class EgressProfileBuilder {
                 long longValue;
                 // A missing field or a parse call returning null counts as zero bytes rather than
                 // failing the sum.
-                if (text != null && (parsed = T1.l_2.X(text)) != null) {
+                if (text != null && (parsed = StringsKt.toLongOrNull(text)) != null) {
                     longValue = parsed;
                 } else {
                     longValue = 0L;
@@ -206,7 +206,7 @@ public final class EgressProfileBuilder {
                 String text = (String) ((Observation) element).raw.get("rxBytes");
                 Long parsed;
                 long longValue;
-                if (text != null && (parsed = T1.l_2.X(text)) != null) {
+                if (text != null && (parsed = StringsKt.toLongOrNull(text)) != null) {
                     longValue = parsed;
                 } else {
                     longValue = 0L;
@@ -222,13 +222,13 @@ public final class EgressProfileBuilder {
                 if (permissions == null) {
                     permissions = "";
                 }
-                Iterable parts = e_2.j0(permissions, new String[]{"|"});
+                Iterable parts = StringsKt.split(permissions, new String[]{"|"}, false, 0);
                 List kept = new ArrayList<>();
                 for (Object part : parts) {
                     String permission = (String) part;
                     // Entries equal to "none" are dropped so they neither count as capabilities
                     // nor add 11 points each.
-                    if (!e_2.e0(permission) && !permission.equals("none")) {
+                    if (!StringsKt.isBlank(permission) && !permission.equals("none")) {
                         kept.add(part);
                     }
                 }

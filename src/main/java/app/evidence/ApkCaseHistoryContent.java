@@ -13,6 +13,7 @@ import app.ui.evidence.EvidenceComposablesKt;
 import z.F_2;
 import z.G_2;
 import z.H_2;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 draws the history panel body; any other value wraps a new variant-0 instance in a
@@ -79,8 +80,8 @@ public final class ApkCaseHistoryContent implements K1.f {
                     ScanHistoryRecord scanHistoryRecord = this.history.baseline;
                     String sessionId;
                     // Shows "none" when there is no baseline record or its sessionId is null;
-                    // otherwise sessionId goes through T1.e_2.n0 with 6.
-                    EvidenceComposablesKt.SummaryTile("Baseline", (scanHistoryRecord == null || (sessionId = scanHistoryRecord.sessionId) == null) ? "none" : T1.e_2.n0(sessionId, 6), ThemeColors.accentAction, q.D_2.a(), composer, 6);
+                    // otherwise sessionId goes through StringsKt.takeLast with 6.
+                    EvidenceComposablesKt.SummaryTile("Baseline", (scanHistoryRecord == null || (sessionId = scanHistoryRecord.sessionId) == null) ? "none" : StringsKt.takeLast(sessionId, 6), ThemeColors.accentAction, q.D_2.a(), composer, 6);
                     composer.p(true);
                     // This is emitted after composer.p(true), so it sits below the tile row and
                     // not inside it.

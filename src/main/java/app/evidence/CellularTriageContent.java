@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Composable section bodies of the cellular triage screen; index selects which one is rendered.
 public final class CellularTriageContent implements K1.f {
@@ -45,7 +46,7 @@ public final class CellularTriageContent implements K1.f {
       if ((changed & 17) != 16 || !composer.x()) {
          z.F_2.b("Route Trap", null, ThemeColors.textPrimary, 0L, null, v0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          CellCaseReview caseReview = this.report.caseReview;
-         z.F_2.b("Pattern: ".concat(T1.l_2.U(caseReview.routeTrap.pattern, "_", " ")), null, ThemeColors.accent, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+         z.F_2.b("Pattern: ".concat(StringsKt.replace(caseReview.routeTrap.pattern, "_", " ", false)), null, ThemeColors.accent, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          CellRouteTrap routeTrap = caseReview.routeTrap;
          // Example: score 72 and usable true give "Score: 72/100 / usable: true". The colour is
          // chosen from the same score.
@@ -470,7 +471,7 @@ public final class CellularTriageContent implements K1.f {
                CellRiskCluster cluster = report.cluster;
                // The colour is chosen from the verdict value itself. The label text is built from
                // its name().
-               ScanComposables.showStatLabel("Verdict", T1.l_2.U(cluster.verdict.name(), "_", " "), ScanComposables.colorForLevel(cluster.verdict), null, composer, 6, 8);
+               ScanComposables.showStatLabel("Verdict", StringsKt.replace(cluster.verdict.name(), "_", " ", false), ScanComposables.colorForLevel(cluster.verdict), null, composer, 6, 8);
                // Row node with score and point count
                q.e_2 rowSpacing = new q.e_2(10);
                O.l_2 rowModifier = androidx.compose.foundation.layout.b_2.b(1.0F);
@@ -561,7 +562,7 @@ public final class CellularTriageContent implements K1.f {
                // label next to it is coloured by the verdict, not by the score.
                ScanComposables.showStatLabel("Drift", drift.score + "/100", ScanComposables.colorForScore(drift.score), q.D_2.a(), composer, 6, 0);
                Verdict verdict = drift.verdict;
-               ScanComposables.showStatLabel("Verdict", T1.l_2.U(verdict.name(), "_", " "), ScanComposables.colorForLevel(verdict), q.D_2.a(), composer, 6, 0);
+               ScanComposables.showStatLabel("Verdict", StringsKt.replace(verdict.name(), "_", " ", false), ScanComposables.colorForLevel(verdict), q.D_2.a(), composer, 6, 0);
                // A single p(true) matches the one row block opened above. The summary text follows
                // the row.
                composer.p(true);
@@ -627,7 +628,7 @@ public final class CellularTriageContent implements K1.f {
                ScanComposables.showStatLabel("Baseline", baselineScore + "/100", ScanComposables.colorForScore(100 - baselineScore), q.D_2.a(), composer, 6, 0);
                composer.p(true);
                Verdict verdict = caseReview.verdict;
-               z.F_2.b("Verdict: ".concat(T1.l_2.U(verdict.name(), "_", " ")), null, ScanComposables.colorForLevel(verdict), 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+               z.F_2.b("Verdict: ".concat(StringsKt.replace(verdict.name(), "_", " ", false)), null, ScanComposables.colorForLevel(verdict), 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                z.F_2.b(caseReview.analystSummary, null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                composer.L();

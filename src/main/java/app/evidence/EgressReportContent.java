@@ -6,6 +6,7 @@ import app.dashboard.ThemeColors;
 import app.model.EgressIntelligenceReport;
 import app.model.Verdict;
 import app.ui.evidence.EvidenceComposablesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 emits the panel body. Any other kind emits a lazy item that wraps a new kind-0 instance
@@ -76,7 +77,7 @@ public final class EgressReportContent implements K1.f {
                             $composer, 6);
 
                     Verdict verdict = report.verdict;
-                    String verdictLabel = T1.l_2.U(verdict.name(), "_", " ");
+                    String verdictLabel = StringsKt.replace(verdict.name(), "_", " ", false);
                     long verdictColor;
                     // Colors follow the enum ordinal, so reordering the Verdict constants changes
                     // the colors without any compile error. Ordinals 0 to 1 use mintAccent, 2 uses

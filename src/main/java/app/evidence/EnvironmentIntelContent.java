@@ -15,6 +15,7 @@ import z.H_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the environment report. Variant 0 draws the summary panel body and 1 wraps that body in
@@ -83,7 +84,7 @@ public final class EnvironmentIntelContent implements K1.f {
                     // colorForScore on the same value.
                     ScanComposables.MetricTile("Score", environmentIntelligenceReport.overallScore + "/100", ScanComposables.colorForScore(environmentIntelligenceReport.overallScore), q.D_2.a(), composer, 6);
                     Verdict verdict = environmentIntelligenceReport.verdict;
-                    String verdictLabel = T1.l_2.U(verdict.name(), "_", " ");
+                    String verdictLabel = StringsKt.replace(verdict.name(), "_", " ", false);
                     long verdictColor;
                     // Colors follow Verdict declaration order, not names: ordinals 0 and 1 are
                     // safe, 2 warning, 3 and 4 danger, 5 neutral. Reordering or adding constants

@@ -9,6 +9,7 @@ import app.model.VerificationCheck;
 import app.ui.evidence.EvidenceComposablesKt;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 // Kind 0 draws a compact finding card; any other kind draws the full card with verdict and evidence.
 public final class HypothesisCardContent implements K1.f {
@@ -100,7 +101,7 @@ public final class HypothesisCardContent implements K1.f {
                     String hypothesis = courtroomVerdict.hypothesis;
                     // The Hypothesis heading and text appear only when e0 returns false for
                     // hypothesis.
-                    if (!T1.e_2.e0(hypothesis)) {
+                    if (!StringsKt.isBlank(hypothesis)) {
                         EvidenceComposablesKt.captionText("Hypothesis", composer2, 6);
                         final long hypothesisColor = ThemeColors.mutedText;
                         z.F_2.b(hypothesis, null, hypothesisColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);

@@ -9,6 +9,7 @@ import app.dashboard.ThemeColors;
 import app.model.SurveillanceInvestigationReport;
 import app.model.Verdict;
 import app.ui.evidence.EvidenceComposablesKt;
+import kotlin.text.StringsKt;
 
 /** Content lambdas for the investigation report: header panel, panel wrapper and check lists. */
 public final class InvestigationContent implements Function3 {
@@ -77,7 +78,7 @@ public final class InvestigationContent implements Function3 {
             }
             C.d_2.K(composer, j0.f.c, materializedModifier);
             Verdict verdict = report.verdict;
-            ScanComposables.StatTile("Verdict", T1.l_2.U(verdict.name(), "_", " "),
+            ScanComposables.StatTile("Verdict", StringsKt.replace(verdict.name(), "_", " ", false),
                 ScanComposables.colorForLevel(verdict), q.D_2.a(), composer, 6);
             int score = report.overallScore;
             // Score colour bands are 70 and above high, 45 to 69 elevated, 25 to 44 moderate and

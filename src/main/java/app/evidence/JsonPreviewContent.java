@@ -1,6 +1,7 @@
 package app.evidence;
 
 import app.dashboard.ScanComposables;
+import kotlin.text.StringsKt;
 
 // Kind 0 draws the JSON export preview panel; any other kind wraps it in a lazy list item.
 public final class JsonPreviewContent implements K1.f {
@@ -31,7 +32,7 @@ public final class JsonPreviewContent implements K1.f {
                     final v0.l_2 headline = v0.l_2.h;
                     final long titleColor = V.m_2.b(4294954864L);
                     z.F_2.b(title, null, titleColor, 0L, null, headline, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-                    final String preview = T1.e_2.m0(this.json, 900);
+                    final String preview = StringsKt.take(this.json, 900);
                     final long previewColor = V.m_2.b(4291087826L);
                     z.F_2.b(preview, null, previewColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z.G_2) composer.k(z.H_2.a)).l, composer, 384, 0, 65530);
                 } else {

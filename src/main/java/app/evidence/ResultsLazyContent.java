@@ -5,6 +5,7 @@ import app.model.StrategicAssessment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Item order is fixed: scan panel, summary, result, exposure summary, signals session, the
@@ -51,7 +52,7 @@ public final class ResultsLazyContent implements K1.c_2 {
         SignalsSessionContent signalsSessionContent = new SignalsSessionContent(observations, 0, session);
         r.g_2.a(lazyListScope, new K.b_2(220787294, true, signalsSessionContent));
         // The JSON preview item is only shown for non-blank text
-        if (!T1.e_2.e0(exportPreview)) {
+        if (!StringsKt.isBlank(exportPreview)) {
             JsonPreviewContent jsonPreviewContent = new JsonPreviewContent(exportPreview, 1);
             r.g_2.a(lazyListScope, new K.b_2(-985350017, true, jsonPreviewContent));
         }

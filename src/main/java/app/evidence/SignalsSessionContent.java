@@ -10,6 +10,7 @@ import app.model.TimelineEvent;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 // Kind 0 draws the signals/session summary row; any other kind draws one timeline event.
 public final class SignalsSessionContent implements K1.f {
@@ -68,7 +69,7 @@ public final class SignalsSessionContent implements K1.f {
                     final String signalsCaption = "normalized observations";
                     final long signalsColor = ThemeColors.accent;
                     ScanComposables.showCardWithTitle(signalsLabel, signalsCount, signalsCaption, q.D_2.a(), signalsColor, composer, 390);
-                    ScanComposables.showCardWithTitle("Session", T1.e_2.n0(((ScanSession) this.session).sessionId, 6), "local evidence set", q.D_2.a(), ThemeColors.highlight, composer, 390);
+                    ScanComposables.showCardWithTitle("Session", StringsKt.takeLast(((ScanSession) this.session).sessionId, 6), "local evidence set", q.D_2.a(), ThemeColors.highlight, composer, 390);
                     // This ends the row opened by composer.U(), so both cards must stay above it.
                     composer.p(true);
                 } else {
@@ -98,7 +99,7 @@ public final class SignalsSessionContent implements K1.f {
                     // pair outside the if so both run whether or not the line is drawn.
                     composer2.Q(-728942709);
                     String detail = event.detail;
-                    if (!T1.e_2.e0(detail)) {
+                    if (!StringsKt.isBlank(detail)) {
                         final long detailColor = V.m_2.b(4291087826L);
                         z.F_2.b(detail, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                     }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one timeline entry. Only the sizes of items and entries are passed on, so edits that keep
@@ -41,9 +42,9 @@ public final class SummaryLambda implements Function3 {
         } else {
             int itemCount = items.size();
             int entryCount = entries.size();
-            // The session id is shortened through T1.e_2.n0 with 8 before display, along with the
+            // The session id is shortened through StringsKt.takeLast with 8 before display, along with the
             // index and the title.
-            String shortId = T1.e_2.n0(summary.sessionId, 8);
+            String shortId = StringsKt.takeLast(summary.sessionId, 8);
             ScanComposables.showTimelineEntry(index, itemCount, entryCount, shortId, title, composer, 0);
         }
         return Unit.INSTANCE;

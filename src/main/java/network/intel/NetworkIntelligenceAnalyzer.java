@@ -6,7 +6,7 @@ import L1.i_2;
 
 import N1.a_2;
 
-import T1.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class NetworkIntelligenceAnalyzer {
             ssid = "";
          }
          // Missing or blank SSIDs are grouped under "unknown"
-         String key = e_2.e0(ssid) ? "unknown" : ssid;
+         String key = StringsKt.isBlank(ssid) ? "unknown" : ssid;
          Object value = wifiBySsid.get(key);
          if (value == null) {
             List newList = new ArrayList();
@@ -76,7 +76,7 @@ public final class NetworkIntelligenceAnalyzer {
             String bssid = (String)((Observation)item).raw.get("bssid");
             // The literal "unknown" placeholder is not counted as an access-point identity, so
             // placeholder values cannot trigger drift on their own.
-            if (bssid != null && !e_2.e0(bssid) && !bssid.equals("unknown")) {
+            if (bssid != null && !StringsKt.isBlank(bssid) && !bssid.equals("unknown")) {
                bssidValues.add(bssid);
             }
          }
@@ -84,7 +84,7 @@ public final class NetworkIntelligenceAnalyzer {
          List gatewayValues = new ArrayList();
          for (Object item : group) {
             String gateway = (String)((Observation)item).raw.get("gateway");
-            if (gateway != null && !e_2.e0(gateway) && !gateway.equals("unknown") && !gateway.equals("0.0.0.0")) {
+            if (gateway != null && !StringsKt.isBlank(gateway) && !gateway.equals("unknown") && !gateway.equals("0.0.0.0")) {
                gatewayValues.add(gateway);
             }
          }
@@ -92,7 +92,7 @@ public final class NetworkIntelligenceAnalyzer {
          List dhcpValues = new ArrayList();
          for (Object item : group) {
             String server = (String)((Observation)item).raw.get("dhcpServer");
-            if (server != null && !e_2.e0(server) && !server.equals("unknown") && !server.equals("0.0.0.0")) {
+            if (server != null && !StringsKt.isBlank(server) && !server.equals("unknown") && !server.equals("0.0.0.0")) {
                dhcpValues.add(server);
             }
          }
@@ -101,7 +101,7 @@ public final class NetworkIntelligenceAnalyzer {
          for (Object item : group) {
             String frequency = (String)((Observation)item).raw.get("frequencyMhz");
             // A frequency of "0" is dropped so it never counts as a second channel.
-            if (frequency != null && !e_2.e0(frequency) && !frequency.equals("0")) {
+            if (frequency != null && !StringsKt.isBlank(frequency) && !frequency.equals("0")) {
                frequencyValues.add(frequency);
             }
          }
@@ -292,7 +292,7 @@ public final class NetworkIntelligenceAnalyzer {
          // two sightings in two contexts give 35 + 24 + 16 = 75.
          if (items.size() >= 2
             || uniqueContexts.size() >= 2
-            || e_2.Y(entityId, "unknown", true)) {
+            || StringsKt.contains(entityId, "unknown", true)) {
             String id = n_2.h("ble:persistent:", entityId);
             int score = a_2.q(35 + items.size() * 12 + uniqueContexts.size() * 8, 0, 100);
             List entities = CollectionsKt.listOf(entityId);

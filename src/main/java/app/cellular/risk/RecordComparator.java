@@ -2,7 +2,7 @@ package app.cellular.risk;
 
 import N1.a_2;
 
-import T1.l_2;
+import kotlin.text.StringsKt;
 
 import android.telephony.CellInfo;
 
@@ -44,12 +44,12 @@ public final class RecordComparator implements Comparator {
             case 1:
                 // Larger "totalBytes" first; missing or unparsable values count as 0.
                 String str = (String) ((Observation) obj2).raw.get("totalBytes");
-                Long longOrNull = str != null ? l_2.X(str) : null;
+                Long longOrNull = str != null ? StringsKt.toLongOrNull(str) : null;
                 if (longOrNull == null) {
                     longOrNull = 0L;
                 }
                 String str2 = (String) ((Observation) obj).raw.get("totalBytes");
-                Long longOrNull2 = str2 != null ? l_2.X(str2) : null;
+                Long longOrNull2 = str2 != null ? StringsKt.toLongOrNull(str2) : null;
                 return a_2.r(longOrNull, longOrNull2 == null ? 0L : longOrNull2);
             case 2:
                 // Like case 1, obj2 is passed first, matching its larger-first order. The

@@ -4,7 +4,7 @@ import K1.c_2;
 
 import L1.i_2;
 
-import T1.l_2;
+import kotlin.text.StringsKt;
 
 import android.telephony.CellInfo;
 
@@ -135,7 +135,7 @@ public final class RecordFormatter implements c_2 {
             case 6:
                 String str = (String) obj;
                 i_2.e(str, "it");
-                return HashCombiner.wrapQuoted("\"", l_2.U(l_2.U(l_2.U(str, "\\", "\\\\"), "\"", "\\\""), "\n", "\\n"), "\"");
+                return HashCombiner.wrapQuoted("\"", StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\\", "\\\\", false), "\"", "\\\"", false), "\n", "\\n", false), "\"");
             // The nested explanation object has no closing brace of its own. The final "}}" closes
             // both it and the outer event object.
             case 7:
@@ -451,7 +451,7 @@ public final class RecordFormatter implements c_2 {
             default:
                 String str3 = (String) obj;
                 i_2.e(str3, "it");
-                return l_2.U(l_2.U(str3, "|", "%7C"), "\t", " ");
+                return StringsKt.replace(StringsKt.replace(str3, "|", "%7C", false), "\t", " ", false);
         }
     }
 }

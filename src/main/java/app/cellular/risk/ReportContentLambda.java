@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * One class whose behaviour depends on kind. The type of target must match kind, or the cast fails
@@ -190,7 +191,7 @@ public final class ReportContentLambda implements K1.c_2 {
                             String relation = edge.relation;
                             // The relation checks run in this order. A relation that matches none
                             // of the four uses the neutral colour.
-                            X.d_2.C(drawScope, V.q_2.b(T1.e_2.Y(relation, "SUPPORTED", true) ? ThemeColors.supportedColor : T1.e_2.Y(relation, "INVOLVES", true) ? ThemeColors.involvesColor : T1.e_2.Y(relation, "DERIVED", true) ? ThemeColors.derivedColor : T1.e_2.Y(relation, "OBSERVED", true) ? ThemeColors.observedColor : ThemeColors.neutralColor, 0.42f), point.a_3, point2.a_3, 2.5f, 0, 496);
+                            X.d_2.C(drawScope, V.q_2.b(StringsKt.contains(relation, "SUPPORTED", true) ? ThemeColors.supportedColor : StringsKt.contains(relation, "INVOLVES", true) ? ThemeColors.involvesColor : StringsKt.contains(relation, "DERIVED", true) ? ThemeColors.derivedColor : StringsKt.contains(relation, "OBSERVED", true) ? ThemeColors.observedColor : ThemeColors.neutralColor, 0.42f), point.a_3, point2.a_3, 2.5f, 0, 496);
                         }
                     }
                     for (GraphNode graphNode2 : (List<GraphNode>) nodes) {

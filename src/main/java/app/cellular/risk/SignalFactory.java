@@ -1,6 +1,6 @@
 package app.cellular.risk;
 
-import T1.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -27,20 +27,20 @@ public abstract class SignalFactory {
 
     /**
      * Every value in the result is a String, since numbers and flags go through String.valueOf.
-     * Operator codes and names fall back to "unknown" when e_2.e0 holds for them. Missing
+     * Operator codes and names fall back to "unknown" when StringsKt.isBlank holds for them. Missing
      * coordinates become "unavailable", unlike the JSON null used in RecordFormatter case 9.
      */
     public static Map buildNetworkFields(CellularSnapshot cellularSnapshot) {
         String str = cellularSnapshot.networkOperator;
-        if (e_2.e0(str)) {
+        if (StringsKt.isBlank(str)) {
             str = "unknown";
         }
         String str2 = cellularSnapshot.networkOperatorName;
-        if (e_2.e0(str2)) {
+        if (StringsKt.isBlank(str2)) {
             str2 = "unknown";
         }
         String str3 = cellularSnapshot.simOperator;
-        if (e_2.e0(str3)) {
+        if (StringsKt.isBlank(str3)) {
             str3 = "unknown";
         }
         // simOperatorName gets the same "unknown" fallback, applied inline when the map is built.
@@ -49,6 +49,6 @@ public abstract class SignalFactory {
         String latitudeText = latitude != null ? latitude.toString() : "unavailable";
         Double longitude = cellularSnapshot.longitude;
         String longitudeText = longitude != null ? longitude.toString() : "unavailable";
-        return w_2.a0(new f[]{new f("networkOperator", str), new f("networkOperatorName", str2), new f("simOperator", str3), new f("simOperatorName", e_2.e0(str4) ? "unknown" : str4), new f("dataNetworkType", String.valueOf(cellularSnapshot.dataNetworkType)), new f("dataNetworkTypeName", cellularSnapshot.dataNetworkTypeName), new f("voiceNetworkType", String.valueOf(cellularSnapshot.voiceNetworkType)), new f("voiceNetworkTypeName", cellularSnapshot.voiceNetworkTypeName), new f("isRoaming", String.valueOf(cellularSnapshot.isRoaming)), new f("isEmergencyOnly", String.valueOf(cellularSnapshot.isEmergencyOnly)), new f("isManualNetworkSelection", String.valueOf(cellularSnapshot.isManualNetworkSelection)), new f("registeredCellCount", String.valueOf(cellularSnapshot.registeredCellCount)), new f("observedCellCount", String.valueOf(cellularSnapshot.observedCellCount)), new f("hasUnknownCellIdentity", String.valueOf(cellularSnapshot.hasUnknownCellIdentity)), new f("serviceStateAvailable", String.valueOf(cellularSnapshot.serviceStateAvailable)), new f("dominantCellClass", cellularSnapshot.dominantCellClass), new f("cellIdentityDigest", cellularSnapshot.cellIdentityDigest), new f("latitude", latitudeText), new f("longitude", longitudeText)});
+        return w_2.a0(new f[]{new f("networkOperator", str), new f("networkOperatorName", str2), new f("simOperator", str3), new f("simOperatorName", StringsKt.isBlank(str4) ? "unknown" : str4), new f("dataNetworkType", String.valueOf(cellularSnapshot.dataNetworkType)), new f("dataNetworkTypeName", cellularSnapshot.dataNetworkTypeName), new f("voiceNetworkType", String.valueOf(cellularSnapshot.voiceNetworkType)), new f("voiceNetworkTypeName", cellularSnapshot.voiceNetworkTypeName), new f("isRoaming", String.valueOf(cellularSnapshot.isRoaming)), new f("isEmergencyOnly", String.valueOf(cellularSnapshot.isEmergencyOnly)), new f("isManualNetworkSelection", String.valueOf(cellularSnapshot.isManualNetworkSelection)), new f("registeredCellCount", String.valueOf(cellularSnapshot.registeredCellCount)), new f("observedCellCount", String.valueOf(cellularSnapshot.observedCellCount)), new f("hasUnknownCellIdentity", String.valueOf(cellularSnapshot.hasUnknownCellIdentity)), new f("serviceStateAvailable", String.valueOf(cellularSnapshot.serviceStateAvailable)), new f("dominantCellClass", cellularSnapshot.dominantCellClass), new f("cellIdentityDigest", cellularSnapshot.cellIdentityDigest), new f("latitude", latitudeText), new f("longitude", longitudeText)});
     }
 }
