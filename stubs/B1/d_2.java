@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation (R8 name B1.d_2): r() = getContext, f(result) = resumeWith (a failure is an x1.h_2).
+// Stand-in for kotlin.coroutines.Continuation (R8 name B1.d_2): r() = getContext, f(result) = resumeWith (a failure is a kotlin.Result.Failure).
 package B1;
 
 public interface d_2 {

@@ -26,7 +26,7 @@ public abstract class a_2 implements B1.d_2 {
                 return;
             }
         } catch (Throwable e) {
-            outcome = new x1.h_2(e);
+            outcome = new kotlin.Result.Failure(e);
         }
         completion.f(outcome);
     }

@@ -27,8 +27,8 @@ public class f implements B1.d_2 {
             suspended = true;
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        if (state instanceof x1.h_2) {
-            throw k0_2.<RuntimeException>rethrow(((x1.h_2) state).d);
+        if (state instanceof kotlin.Result.Failure) {
+            throw k0_2.<RuntimeException>rethrow(((kotlin.Result.Failure) state).exception);
         }
         return state;
     }
@@ -55,7 +55,7 @@ public class f implements B1.d_2 {
     void cancel(CancellationException cause) {
         if (state == PENDING) {
             cancelled = true;
-            f(new x1.h_2(cause));
+            f(new kotlin.Result.Failure(cause));
         }
     }
 }

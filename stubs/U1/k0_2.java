@@ -38,8 +38,8 @@ public class k0_2 implements B1.d_2, B1.i_2 {
     public void f(Object result) {
         completed = true;
         waiter = null;
-        if (result instanceof x1.h_2 && !(((x1.h_2) result).d instanceof CancellationException)) {
-            throw k0_2.<RuntimeException>rethrow(((x1.h_2) result).d);
+        if (result instanceof kotlin.Result.Failure && !(((kotlin.Result.Failure) result).exception instanceof CancellationException)) {
+            throw k0_2.<RuntimeException>rethrow(((kotlin.Result.Failure) result).exception);
         }
     }
 

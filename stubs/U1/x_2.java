@@ -18,7 +18,7 @@ public final class x_2 {
         try {
             outcome = block.g(scope, job);
         } catch (Throwable e) {
-            outcome = new x1.h_2(e);
+            outcome = new kotlin.Result.Failure(e);
         }
         if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             job.f(outcome);

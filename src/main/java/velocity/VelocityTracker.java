@@ -1,6 +1,6 @@
 package velocity;
 
-import U1.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import m.g_2;
 
@@ -25,7 +25,7 @@ public final class VelocityTracker {
         // Sets the minimum sample count for a non-zero estimate to 2 or 3, depending on g_2.a(1).
         switch (g_2.a(1)) {
             default: {
-                throw new o_2();
+                throw new NoWhenBranchMatchedException();
             }
             case 1: {
                 minSampleSize = 2;
@@ -116,7 +116,7 @@ public final class VelocityTracker {
                 float slope;
                 if (mode != 0) {
                     if (mode != 1) {
-                        throw new o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Impulse-based estimate from the collected samples.
                     final int last = sampleCount - 1;

@@ -35,6 +35,7 @@ import app.model.ScanSession;
 import app.scanner.ScanUiState;
 import app.scan.ThreatScanner;
 
+import kotlin.NoWhenBranchMatchedException;
 import n.v_2;
 
 import q.B_2;
@@ -454,7 +455,7 @@ public final class DashboardContent implements K1.e_2 {
                         // The p(false) runs before the throw, so the Q group is still closed.
                         composer.Q(-1031344898);
                         composer.p(false);
-                        throw new U1.o_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 composer.p(true);
                 return unitValue;

@@ -53,6 +53,8 @@ import app.evidence.BulletSectionContent;
 import app.evidence.ChartDrawer;
 import app.evidence.CardRestart;
 import app.evidence.AssessmentContent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 import panels.GraphPanelRestart;
 import app.evidence.InfoRowRenderer;
 import app.evidence.ContainerRestart;
@@ -535,14 +537,14 @@ public abstract class ScanComposables {
     public static final long colorForLevel(Verdict verdict) {
         // This depends on Verdict declaration order: ordinals 0-1 map to safe, 2 to warning, 3-4
         // to danger and 5 to muted. Reordering the constants recolors verdicts, and any sixth or
-        // later ordinal makes this throw U1.o_2.
+        // later ordinal makes this throw NoWhenBranchMatchedException.
         int ordinal = verdict.ordinal();
         long color;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3 && ordinal != 4) {
                     if (ordinal != 5) {
-                        throw new U1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     color = ThemeColors.textMuted;
                 } else {
@@ -604,9 +606,9 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final x1.h_2 failure(Throwable exception) {
+    public static final Result.Failure failure(Throwable exception) {
         L1.i_2.e(exception, "exception");
-        return new x1.h_2(exception);
+        return new Result.Failure(exception);
     }
 
     public static final boolean intsEqual(int a, int b) {
@@ -748,9 +750,9 @@ public abstract class ScanComposables {
 
     public static final void throwIfFailed(Object result) {
         try {
-            // Any other value, null included, returns normally. Only an x1.h_2 causes a throw.
-            if (result instanceof x1.h_2) {
-                throw ((x1.h_2) result).d;
+            // Any other value, null included, returns normally. Only a Result.Failure causes a throw.
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

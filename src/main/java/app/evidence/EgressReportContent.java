@@ -6,6 +6,7 @@ import app.dashboard.ThemeColors;
 import app.model.EgressIntelligenceReport;
 import app.model.Verdict;
 import app.ui.evidence.EvidenceComposablesKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
 /**
@@ -99,7 +100,7 @@ public final class EgressReportContent implements K1.f {
                             verdictColor = ThemeColors.textMuted;
                             break;
                         default:
-                            throw new U1.o_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     EvidenceComposablesKt.labeledValueRow("Verdict", verdictLabel, verdictColor, q.D_2.a(), $composer, 6);
 

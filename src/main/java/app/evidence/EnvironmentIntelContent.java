@@ -9,6 +9,7 @@ import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
 import app.model.EnvironmentIntelligenceReport;
 import app.model.Verdict;
+import kotlin.NoWhenBranchMatchedException;
 import z.F_2;
 import z.G_2;
 import z.H_2;
@@ -105,7 +106,7 @@ public final class EnvironmentIntelContent implements K1.f {
                             verdictColor = ThemeColors.accentNeutral;
                             break;
                         default:
-                            throw new U1.o_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     ScanComposables.MetricTile("Verdict", verdictLabel, verdictColor, q.D_2.a(), composer, 6);
                     ScanComposables.MetricTile("Rule", "environment-intel-v2", ThemeColors.accentInfo, q.D_2.a(), composer, 6);

@@ -9,6 +9,7 @@ import app.model.VerificationCheck;
 import app.ui.evidence.EvidenceComposablesKt;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
 // Kind 0 draws a compact finding card; any other kind draws the full card with verdict and evidence.
@@ -75,7 +76,7 @@ public final class HypothesisCardContent implements K1.f {
                     final long verdictColor;
                     // The colour is keyed by ordinal position, not by constant name: 0 and 1 are
                     // positive, 2 and 5 warning, 3 alert, 4 danger. Reordering the verdict's
-                    // constants silently changes colours, and any ordinal above 5 throws U1.o_2,
+                    // constants silently changes colours, and any ordinal above 5 throws NoWhenBranchMatchedException,
                     // so no card is drawn.
                     int ordinal = courtroomVerdict.verdict.ordinal();
                     if (ordinal == 0 || ordinal == 1) {
@@ -89,7 +90,7 @@ public final class HypothesisCardContent implements K1.f {
                     } else if (ordinal == 5) {
                         verdictColor = ThemeColors.warning;
                     } else {
-                        throw new U1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     z.F_2.b(verdictLine, null, verdictColor, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                     final String summary2 = finding2.summary;

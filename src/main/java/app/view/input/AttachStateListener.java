@@ -5,6 +5,7 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One listener class serves three target kinds, chosen by kind. On attach, only kind 0 does
@@ -60,7 +61,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 L1.i_2.e(embeddedView, "<this>");
                 // Walks the ancestors upward and stops at the first one whose tag is Boolean true.
                 // A false or missing tag does not stop the walk.
-                Iterator it = S1.g_2.V(embeddedView.getParent(), O0.i_2.l).iterator();
+                Iterator it = SequencesKt.generateSequence(embeddedView.getParent(), O0.i_2.l).iterator();
                 boolean flagged = false;
                 while (true) {
                     if (!it.hasNext()) {
