@@ -6,7 +6,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
 
     @Override
     default Object invoke(Object p1) {
-        Object result = i(p1);
-        return result instanceof x1.l_2 ? kotlin.Unit.INSTANCE : result;
+        return i(p1);
     }
 }

@@ -6,7 +6,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        Object result = g(p1, p2);
-        return result instanceof x1.l_2 ? kotlin.Unit.INSTANCE : result;
+        return g(p1, p2);
     }
 }

@@ -6,7 +6,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Object result = d(p1, (Comparable) p2, p3, p4);
-        return result instanceof x1.l_2 ? kotlin.Unit.INSTANCE : result;
+        return d(p1, (Comparable) p2, p3, p4);
     }
 }

@@ -11,7 +11,7 @@ public final class x_2 {
     public static k0_2 n(Z1.d_2 scope, B1.i_2 context, int start, K1.e_2 block, int mask) {
         k0_2 job = new k0_2();
         if (block instanceof D1.i_2) {
-            ((D1.i_2) block).b(job, scope).f(x1.l_2.a);
+            ((D1.i_2) block).b(job, scope).f(kotlin.Unit.INSTANCE);
             return job;
         }
         Object outcome;

@@ -2,6 +2,8 @@
 // with the registry, results going to the current callback, and puts the launcher in the holder.
 package c;
 
+import kotlin.Unit;
+
 public final class c_2 implements K1.c_2 {
     private final a_2 holder;
     private final b.j_2 registry;
@@ -21,6 +23,6 @@ public final class c_2 implements K1.c_2 {
     public Object i(Object scope) {
         registry.register(key, contract, result -> ((K1.c_2) currentOnResult.getValue()).i(result));
         holder.a = new e.d_2(registry, key, contract);
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import app.dashboard.ComposeLambdaWrapper;
 import app.scan.ThreatScanner;
+import kotlin.Unit;
 
 /**
  * The launcher: builds the scanner on this Context and sets the dashboard as the content. onAction
@@ -20,7 +21,7 @@ public final class MainActivity extends b.k_2 {
         ThreatScanner scanner = new ThreatScanner(this);
         K1.a_2 onAction = () -> {
             startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
-            return x1.l_2.a;
+            return Unit.INSTANCE;
         };
         // ComposeLambdaWrapper kind 0 is showThemeProvider(scanner, onAction), which wraps DashboardContent.
         ComponentActivityKt.setContent(this, null, new K.b_2(1183404165, true, new ComposeLambdaWrapper(0, 0, scanner, onAction)));

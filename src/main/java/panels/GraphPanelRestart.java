@@ -4,6 +4,7 @@ import C.d_2;
 import C.r_2;
 import app.dashboard.ScanComposables;
 import app.model.EvidenceGraph;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws showGraphInsights and any other value showGraphCanvas. The constructor order is (graph,
@@ -30,11 +31,11 @@ public final class GraphPanelRestart implements K1.e_2 {
                 // Bit 0 is set on a copy and the stored changed is never modified.
                 int updatedChanged = d_2.N(this.changed | 1);
                 ScanComposables.showGraphInsights(this.item, composer, updatedChanged);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 int updatedChanged2 = d_2.N(this.changed | 1);
                 ScanComposables.showGraphCanvas(this.item, composer, updatedChanged2);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

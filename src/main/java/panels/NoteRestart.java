@@ -4,6 +4,7 @@ import C.d_2;
 import C.r_2;
 import app.dashboard.ScanComposables;
 import app.ui.evidence.EvidenceComposablesKt;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws captionText and any other value showSectionTitle. The constructor order is
@@ -31,11 +32,11 @@ public final class NoteRestart implements K1.e_2 {
                 // starts from it.
                 int updatedChanged = d_2.N(this.changed | 1);
                 EvidenceComposablesKt.captionText(this.item, composer, updatedChanged);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 int updatedChanged2 = d_2.N(this.changed | 1);
                 ScanComposables.showSectionTitle(this.item, composer, updatedChanged2);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

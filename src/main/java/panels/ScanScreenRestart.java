@@ -6,6 +6,7 @@ import app.model.StrategicAssessment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScanScreenRestart implements K1.e_2 {
     public final ArrayList findings;
@@ -41,6 +42,6 @@ public final class ScanScreenRestart implements K1.e_2 {
         // The argument order differs from the constructor's. Match arguments by name when editing
         // either one.
         ScanComposables.showScanScreen(this.session, this.observations, this.findings, this.assessment, this.scanning, this.lastScanNote, this.onRunScan, this.exportPreview, this.onExportJson, (C.r_2) composer, updatedFlags);
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

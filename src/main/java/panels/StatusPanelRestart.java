@@ -2,6 +2,7 @@ package panels;
 
 import app.model.ScanMode;
 import app.dashboard.ScanComposables;
+import kotlin.Unit;
 
 public final class StatusPanelRestart implements K1.e_2 {
     public final boolean enabled;
@@ -24,6 +25,6 @@ public final class StatusPanelRestart implements K1.e_2 {
         // changed is only cast and read, and throws if null or not an Integer. flags gets bit 0
         // set before C.d_2.N, so for example 4 becomes 5.
         ScanComposables.showStatusPanel(this.enabled, this.model, this.onClick, this.onSelect, (C.r_2) composer, C.d_2.N(this.flags | 1));
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

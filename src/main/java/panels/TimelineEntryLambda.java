@@ -1,6 +1,7 @@
 package panels;
 
 import app.dashboard.ScanComposables;
+import kotlin.Unit;
 
 /**
  * Restart lambda of showTimelineEntry: redraws the score summary with the arguments of the first
@@ -27,6 +28,6 @@ public final class TimelineEntryLambda implements K1.e_2 {
     public final Object g(Object composer, Object changed) {
         ((Integer) changed).intValue();
         ScanComposables.showTimelineEntry(this.risk, this.findings, this.signals, this.session, this.summary, (C.r_2) composer, C.d_2.N(this.flags | 1));
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

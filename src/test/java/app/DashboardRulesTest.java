@@ -29,6 +29,7 @@ import app.model.SourceType;
 import app.model.StrategicAssessment;
 import app.model.Verdict;
 import app.ui.evidence.EvidenceComposablesKt;
+import kotlin.Unit;
 
 /** The display rules the dashboard code states: colour bands, exposure bands and the score bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,7 @@ public class DashboardRulesTest {
     private static long headerRiskColor(int risk) {
         j0.g_2 root = compose((composer, changed) -> {
             ScanComposables.showHeader(risk, 0, 0, "abcdef", false, (C.r_2) composer, 0);
-            return x1.l_2.a;
+            return Unit.INSTANCE;
         });
         return textNode(root, risk + "/100").color;
     }
@@ -89,8 +90,8 @@ public class DashboardRulesTest {
         StrategicAssessment assessment = new StrategicAssessment(0L, 0, "summary", ScanMode.DEEP, new ArrayList());
         return compose((composer, changed) -> {
             ScanComposables.showScanScreen(new ScanSession("session-1", 0L, null), new ArrayList(), findings, assessment, false, "note",
-                    mode -> x1.l_2.a, "", () -> x1.l_2.a, (C.r_2) composer, 0);
-            return x1.l_2.a;
+                    mode -> Unit.INSTANCE, "", () -> Unit.INSTANCE, (C.r_2) composer, 0);
+            return Unit.INSTANCE;
         });
     }
 
@@ -178,7 +179,7 @@ public class DashboardRulesTest {
                 new GraphEdge("n8", "n9", "NEAR")));
         j0.g_2 root = compose((composer, changed) -> {
             ScanComposables.showGraphInsights(new EvidenceGraph(nodes, edges), (C.r_2) composer, 0);
-            return x1.l_2.a;
+            return Unit.INSTANCE;
         });
         assertEquals("10 nodes / 6 edges / density 66", after(root, "Evidence Graph"));
         // Two out and one in, one SUPPORTED and two OBSERVED: 2*7 + 1*18 + 3*9.
@@ -196,7 +197,7 @@ public class DashboardRulesTest {
                     sighting("c", last, SourceType.WIFI));
             j0.g_2 root = compose((composer, changed) -> {
                 ScanComposables.CorrelationsPanel(new ArrayList(), observations, (C.r_2) composer, 0);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             });
             // 2 sources, 1 context, 3 sightings = 71; a spread over 45 s adds 15.
             assertEquals(last > 45000L ? "86" : "71", after(root, "3 sightings"));
@@ -211,7 +212,7 @@ public class DashboardRulesTest {
         }
         j0.g_2 root = compose((composer, changed) -> {
             EvidenceComposablesKt.truncatedBulletList("Signal kinds", items, ThemeColors.warning, (C.r_2) composer, 0);
-            return x1.l_2.a;
+            return Unit.INSTANCE;
         });
         assertEquals("- kind12 / entity", after(root, "- kind11"));
         assertEquals("+ 3 more", after(root, "- kind12"));

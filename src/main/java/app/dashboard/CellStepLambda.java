@@ -4,6 +4,7 @@ import C.h0_2;
 import app.model.CellMissionStep;
 import app.scan.ThreatScanner;
 import app.scanner.ScanUiState;
+import kotlin.Unit;
 
 /**
  * Coroutine body that captures one Cell Mission step and publishes the refreshed mission report.
@@ -29,7 +30,7 @@ public final class CellStepLambda extends D1.i_2 implements K1.e_2 {
 
     @Override
     public final Object g(Object p0, Object p1) {
-        return ((CellStepLambda) b(((B1.d_2) p1), p0)).k(x1.l_2.a);
+        return ((CellStepLambda) b(((B1.d_2) p1), p0)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class CellStepLambda extends D1.i_2 implements K1.e_2 {
         } finally {
             busy.setValue(Boolean.FALSE);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import C.r_2;
+import kotlin.Unit;
 
 public final class ComposeCallWrapper implements K1.e_2 {
     public final int kind;
@@ -25,9 +26,9 @@ public final class ComposeCallWrapper implements K1.e_2 {
         // being passed on.
         switch (kind) {
             case 0: ScanComposables.showStatRow(this.name, this.label, this.duration, (r_2)p0, C.d_2.N(this.flags | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default: ScanComposables.showLabeledValue(this.name, this.label, this.duration, (r_2)p0, C.d_2.N(this.flags | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,7 @@ import app.model.ScanHistoryReport;
 import app.scan.ThreatScanner;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Compose lambda that forwards its captured values to one of several composables, chosen by kind.
@@ -33,16 +34,16 @@ public final class ComposeLambdaWrapper implements K1.e_2 {
             // Every branch passes flags with its lowest bit set, whatever value the caller stored.
             case 0: ScanComposables.showThemeProvider((ThreatScanner) arg0,  (K1.a_2) arg1, (r_2) p1, 
                 C.d_2.N(flags | 0b0001));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 1: EvidenceComposablesKt.usageAccessPrompt((EgressIntelligenceReport) arg0, (kotlin.jvm.functions.Function0) arg1, 
                 (r_2) p1, C.d_2.N(flags | 0b0001));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 2: EvidenceComposablesKt.statusItem((ScanHistoryReport) arg0, (ScanComparisonReport) arg1, 
                 (r_2) p1, C.d_2.N(flags | 0b0001));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default: ScanComposables.CorrelationsPanel((List<?>) arg0, (List<?>) arg1, 
                 (r_2) p1, C.d_2.N(flags | 0b0001));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import app.ui.evidence.EvidenceComposablesKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ComposeSerializableWrapper implements K1.e_2 {
     public final int kind;
@@ -25,11 +26,11 @@ public final class ComposeSerializableWrapper implements K1.e_2 {
         // cast throws ClassCastException. p1 is never read.
         switch (kind) {
             case 0: ScanComposables.showBadge((String)payload, duration, (r_2)p0, C.d_2.N(flags | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 1: EvidenceComposablesKt.coloredText((String)payload, duration, (r_2)p0, C.d_2.N(flags | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default: EvidenceComposablesKt.immediateActionsSection((ArrayList)payload, duration, (r_2)p0, C.d_2.N(flags | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -46,6 +46,7 @@ import q.x_2;
 import z.u_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Composable body of the dashboard. {@code variant} 0 renders the tab row and the
@@ -70,7 +71,7 @@ public final class DashboardContent implements K1.e_2 {
 
     @Override
     public final Object g(Object object, Object object2) {
-        x1.l_2 unitValue = x1.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         ThreatScanner threatScanner = this.scanner;
         K1.a_2 onAction = this.onAction;
         z.i_2 colorScheme = this.colors;

@@ -5,6 +5,7 @@ import U1.x_2;
 import app.model.CellMissionStep;
 import app.model.ScanMode;
 import app.scan.ThreatScanner;
+import kotlin.Unit;
 
 /**
  * Starts a coroutine in the captured scope for a selected scan mode or mission step.
@@ -33,11 +34,11 @@ public final class LaunchCollector implements K1.c_2 {
             case 0:
                 ScanModeLaunchLambda launchBlock = new ScanModeLaunchLambda((ScanMode)p1, this.scanner, this.busy, this.statusMessage, this.uiState, null);
                 x_2.n(this.scope, null, 0, launchBlock, 3);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 CellStepLambda stepBlock = new CellStepLambda(((CellMissionStep)p1), this.scanner, this.busy, this.statusMessage, this.uiState, null);
                 x_2.n(this.scope, null, 0, stepBlock, 3);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

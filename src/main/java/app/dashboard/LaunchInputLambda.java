@@ -2,6 +2,7 @@ package app.dashboard;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Coroutine body that launches the registered activity-result launcher with the captured input.
@@ -28,7 +29,7 @@ public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
     @Override
     public final Object g(Object p0, Object p1) {
         // Builds a fresh instance bound to p1 and runs its body at once. p0 is ignored.
-        return ((LaunchInputLambda) b(((B1.d_2)p1), p0)).k(x1.l_2.a);
+        return ((LaunchInputLambda) b(((B1.d_2)p1), p0)).k(Unit.INSTANCE);
     }
 
 
@@ -40,7 +41,7 @@ public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
         String[] input = this.input;
         e.d_2 registration = launcher.c.a;
 
-        x1.l_2 launched;
+        Unit launched;
         if (registration != null) {
             b.j_2 registry = registration.c;
             LinkedHashMap requestCodes = registry.b;
@@ -67,7 +68,7 @@ public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
                 pendingKeys.remove(requestKey);
                 throw ex;
             }
-            launched = x1.l_2.a;
+            launched = Unit.INSTANCE;
         } else {
             launched = null;
         }
@@ -76,6 +77,6 @@ public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
         if (launched == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,7 @@ import z.G_2;
 import z.H_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Compose content blocks for the dashboard's buttons and detail panels; {@code kind} selects which
@@ -77,7 +78,7 @@ public final class ReportPanelRenderer implements K1.f {
 
     /**
      * composerArg must be an r_2 and changedArg a Number in every branch, or the casts throw
-     * ClassCastException. Every branch, including a skipped one, returns x1.l_2.a.
+     * ClassCastException. Every branch, including a skipped one, returns Unit.INSTANCE.
      */
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
@@ -94,7 +95,7 @@ public final class ReportPanelRenderer implements K1.f {
                     F_2.b(((DashboardTab) payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case TAG_CELL_MAP_POINT:
                 return renderCellMapPointPanel(receiver, composerArg, changedArg);
@@ -111,7 +112,7 @@ public final class ReportPanelRenderer implements K1.f {
                     F_2.b(((CellMissionStep) payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case TAG_EGRESS_TARGET:
                 return renderEgressTargetPanel(receiver, composerArg, changedArg);
@@ -254,7 +255,7 @@ public final class ReportPanelRenderer implements K1.f {
             EvidenceComposablesKt.bulletListWithColor("Raw evidence", CollectionsKt.take(egressTarget.rawEvidence, 3), textMuted,
                     composer, 6);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderCellTowerCandidatePanel(Object receiver, Object composerArg, Object changedArg) {
@@ -364,7 +365,7 @@ public final class ReportPanelRenderer implements K1.f {
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
             }
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderCellMapPointPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -458,7 +459,7 @@ public final class ReportPanelRenderer implements K1.f {
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
             }
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderCellMissionCapturePanel(Object receiver, Object composerArg, Object changedArg) {
@@ -496,7 +497,7 @@ public final class ReportPanelRenderer implements K1.f {
                         composer, 0, 0, 131066);
             }
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderSurveillanceTargetPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -597,7 +598,7 @@ public final class ReportPanelRenderer implements K1.f {
             F_2.b("Example: " + surveillanceTarget.exampleScenario, null, ThemeColors.mintAccent, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderNeighborhoodDomainReportPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -708,7 +709,7 @@ public final class ReportPanelRenderer implements K1.f {
                 composer.p(false);
             }
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderGraphInsightPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -793,7 +794,7 @@ public final class ReportPanelRenderer implements K1.f {
             F_2.b(graphInsight.nextAction, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 384, 0, 131066);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderScanHistoryRecordPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -903,7 +904,7 @@ public final class ReportPanelRenderer implements K1.f {
             EvidenceComposablesKt.truncatedBulletList("Signal kinds", CollectionsKt.take(scanHistoryRecord.signalKinds, 10),
                     textSecondary, composer, 6);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderShadowEntityDossierPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -994,6 +995,6 @@ public final class ReportPanelRenderer implements K1.f {
             ScanComposables.showBulletList("Refute plan", shadowEntityDossier.refutePlan, ThemeColors.violetAccent,
                     composer, 6);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of showHeader: redraws the header with the arguments of the first call.
  */
@@ -24,6 +26,6 @@ public final class ScanHeaderWrapper implements K1.e_2 {
     public final Object g(Object composer, Object changed) {
         ((Integer) changed).intValue();
         ScanComposables.showHeader(this.risk, this.findings, this.signals, this.session, this.scanning, (C.r_2) composer, C.d_2.N(this.flags | 1));
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import app.surveillance.SurveillanceAssessor;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /*
  * Builds the JSON report of the current session in memory and publishes it,
@@ -257,6 +258,6 @@ public final class SessionJsonExporter implements K1.a_2 {
         exportJson.setValue(json);
         // The cast to String requires the holder to still return the string just set.
         statusMessage.setValue("JSON export generated in memory: " + ((String) exportJson.getValue()).length() + " characters.");
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

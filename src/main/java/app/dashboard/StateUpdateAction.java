@@ -3,6 +3,7 @@ package app.dashboard;
 import C.h0_2;
 import app.model.CellMissionStep;
 import app.model.ScanMode;
+import kotlin.Unit;
 
 /**
  * Event callback that either writes a captured value into a state holder or passes
@@ -28,7 +29,7 @@ public final class StateUpdateAction implements K1.a_2 {
             case 1: ((K1.c_2)target).i(((CellMissionStep)value));break;
             default: ((K1.c_2)target).i(((ScanMode)value));break;
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -14,6 +14,7 @@ import z.F_2;
 import z.G_2;
 import z.H_2;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the history panel body; any other value wraps a new variant-0 instance in a
@@ -30,7 +31,7 @@ public final class ApkCaseHistoryContent implements K1.f {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 q.t_2 columnScope = (q.t_2) obj;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 draws the panel body; any other value draws a list item that wraps a new instance
@@ -29,7 +30,7 @@ public final class CaptureStepsContent implements K1.f {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         K1.c_2 onPick = this.onPick;
         boolean locked = this.locked;
         switch (caseIndex) {

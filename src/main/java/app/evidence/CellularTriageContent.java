@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // Composable section bodies of the cellular triage screen; index selects which one is rendered.
 public final class CellularTriageContent implements K1.f {
@@ -71,7 +72,7 @@ public final class CellularTriageContent implements K1.f {
          composer.L();
       }
 
-      return x1.l_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -86,7 +87,7 @@ public final class CellularTriageContent implements K1.f {
          composer.L();
       }
 
-      return x1.l_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -101,7 +102,7 @@ public final class CellularTriageContent implements K1.f {
          composer.L();
       }
 
-      return x1.l_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -119,7 +120,7 @@ public final class CellularTriageContent implements K1.f {
          composer.L();
       }
 
-      return x1.l_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -129,7 +130,7 @@ public final class CellularTriageContent implements K1.f {
     */
    @Override
    public final Object e(Object receiver, Object composerArg, Object changedArg) {
-      x1.l_2 unit = x1.l_2.a;
+      Unit unit = Unit.INSTANCE;
       CellIntelligenceReport report = this.report;
       switch (this.index) {
          case 0: {

@@ -12,6 +12,7 @@ import z.F_2;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the full comparison body. Any other value calls CompareLatestCard directly with
@@ -28,7 +29,7 @@ public final class CompareLatestContent implements K1.f {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 q.t_2 columnScope = (q.t_2) obj;

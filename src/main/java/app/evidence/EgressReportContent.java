@@ -8,6 +8,7 @@ import app.model.Verdict;
 import app.ui.evidence.EvidenceComposablesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 emits the panel body. Any other kind emits a lazy item that wraps a new kind-0 instance
@@ -26,7 +27,7 @@ public final class EgressReportContent implements K1.f {
 
     @Override
     public final Object e(Object o1, Object o2, Object p3) {
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         EgressIntelligenceReport report = this.report;
         switch (this.kind) {
             case 0: {

@@ -17,6 +17,7 @@ import z.H_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Renders the environment report. Variant 0 draws the summary panel body and 1 wraps that body in
@@ -35,7 +36,7 @@ public final class EnvironmentIntelContent implements K1.f {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         EnvironmentIntelligenceReport environmentIntelligenceReport = this.item;
         switch (this.variant) {
             case 0:

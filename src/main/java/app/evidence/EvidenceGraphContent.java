@@ -9,6 +9,7 @@ import app.model.GraphIntelligenceReport;
 import z.F_2;
 import z.G_2;
 import z.H_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the panel body; any other value wraps a new variant-0 instance in a Panel and
@@ -49,7 +50,7 @@ public final class EvidenceGraphContent implements K1.f {
                 } else {
                     composer.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 r_2 composer2 = (r_2) obj2;
@@ -60,7 +61,7 @@ public final class EvidenceGraphContent implements K1.f {
                 } else {
                     composer2.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

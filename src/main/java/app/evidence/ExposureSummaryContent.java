@@ -7,6 +7,7 @@ import app.model.InterceptionScenario;
 import app.ui.evidence.EvidenceComposablesKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Kind 0 draws the exposure summary row; any other kind draws the panel of a ranked scenario.
 public final class ExposureSummaryContent implements K1.f {
@@ -34,7 +35,7 @@ public final class ExposureSummaryContent implements K1.f {
 
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         final int score = this.score;
         final Object findings = this.findings;
         switch (this.kind) {

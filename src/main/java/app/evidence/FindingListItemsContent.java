@@ -7,6 +7,7 @@ import app.model.InterceptionTribunalReport;
 import app.ui.evidence.EvidenceComposablesKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Lazy list item content: kinds 0 and 1 draw finding cards, any other kind draws a numbered scenario.
 public final class FindingListItemsContent implements K1.g_2 {
@@ -44,7 +45,7 @@ public final class FindingListItemsContent implements K1.g_2 {
                 } else {
                     composer.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r.c_2 $this$items2 = (r.c_2) p0;
                 int index2 = ((Number) p1).intValue();
@@ -57,7 +58,7 @@ public final class FindingListItemsContent implements K1.g_2 {
                 } else {
                     composer2.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.c_2 $this$items3 = (r.c_2) p0;
                 int index3 = ((Number) p1).intValue();
@@ -72,7 +73,7 @@ public final class FindingListItemsContent implements K1.g_2 {
                 } else {
                     composer3.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,6 +11,7 @@ import app.ui.evidence.EvidenceComposablesKt;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // Kind 0 draws a compact finding card; any other kind draws the full card with verdict and evidence.
 public final class HypothesisCardContent implements K1.f {
@@ -55,7 +56,7 @@ public final class HypothesisCardContent implements K1.f {
                     } else {
                         composer.L();
                     }
-                    return x1.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -180,7 +181,7 @@ public final class HypothesisCardContent implements K1.f {
                 } else {
                     composer2.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

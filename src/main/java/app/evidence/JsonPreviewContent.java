@@ -2,6 +2,7 @@ package app.evidence;
 
 import app.dashboard.ScanComposables;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // Kind 0 draws the JSON export preview panel; any other kind wraps it in a lazy list item.
 public final class JsonPreviewContent implements K1.f {
@@ -39,7 +40,7 @@ public final class JsonPreviewContent implements K1.f {
                     composer.L();
                 }
 
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.c_2 $this$item = (r.c_2) p0;
                 C.r_2 composer2 = (C.r_2) p1;
@@ -53,7 +54,7 @@ public final class JsonPreviewContent implements K1.f {
                     composer2.L();
                 }
 
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

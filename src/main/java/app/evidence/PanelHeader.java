@@ -3,6 +3,7 @@ package app.evidence;
 import C.X0_2;
 import app.dashboard.ThemeColors;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Panel body made of three stacked text lines. Only the detail line uses the caller's color; the
@@ -46,6 +47,6 @@ public final class PanelHeader implements K1.f {
             r0.C_2 footnoteStyle = ((z.G_2) $composer.k(typographyLocal)).l;
             z.F_2.b(footnote, null, footnoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, $composer, 0, 0, 65530);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * The meaning of first and second depends on kind. 0: egress report and action. 1: item list and
@@ -55,7 +56,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 IndexedItemGetter getter = new IndexedItemGetter(1, targets);
                 ItemContentRenderer renderer = new ItemContentRenderer(1, targets);
                 $this$LazyColumn.b(size, null, getter, new K.b_2(-632812321, true, renderer));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
@@ -71,7 +72,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 IndexedItemGetter getter = new IndexedItemGetter(2, items);
                 ItemContentRenderer renderer = new ItemContentRenderer(2, items);
                 $this$LazyColumn.b(size, null, getter, new K.b_2(-632812321, true, renderer));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
@@ -84,7 +85,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 IndexedItemGetter getter = new IndexedItemGetter(3, topInsights);
                 ItemContentRenderer renderer = new ItemContentRenderer(3, topInsights);
                 $this$LazyColumn.b(size, null, getter, new K.b_2(-632812321, true, renderer));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
@@ -98,7 +99,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 IndexedItemGetter getter = new IndexedItemGetter(4, records);
                 ItemContentRenderer renderer = new ItemContentRenderer(4, records);
                 $this$LazyColumn.b(size, null, getter, new K.b_2(-632812321, true, renderer));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
@@ -119,7 +120,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 IndexedItemGetter getter = new IndexedItemGetter(5, chunked);
                 ItemContentRenderer renderer = new ItemContentRenderer(5, chunked);
                 $this$LazyColumn.b(size, null, getter, new K.b_2(-632812321, true, renderer));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 to 4 lands here. This branch uses a single r.g_2.c call with
             // a count instead of a getter and renderer pair.
@@ -129,7 +130,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 int size = records2.size();
                 ItemContent content = new ItemContent(records2, (SimpleDateFormat) this.second);
                 r.g_2.c($this$LazyColumn, size, new K.b_2(-642774499, true, content));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.model.StrategicAssessment;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Item order is fixed: scan panel, summary, result, exposure summary, signals session, the
@@ -61,6 +62,6 @@ public final class ResultsLazyContent implements K1.c_2 {
         int size = findings.size();
         FindingListItemsContent findingListItemsContent = new FindingListItemsContent(0, findings);
         r.g_2.c(lazyListScope, size, new K.b_2(-1450166419, true, findingListItemsContent));
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

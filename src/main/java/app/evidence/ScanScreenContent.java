@@ -4,6 +4,7 @@ import app.ui.evidence.EvidenceComposablesKt;
 import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One class serves twelve bodies chosen by caseIndex. The static instances fix indices 0 to 10,
@@ -35,7 +36,7 @@ public final class ScanScreenContent implements K1.f {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         C.r_2 composer = (C.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -4,6 +4,7 @@ import C.X0_2;
 import C.r0_2;
 import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
+import kotlin.Unit;
 
 /**
  * Panel body: a row holding a score column and a stats column, then a bar and a caption. Each U()
@@ -171,6 +172,6 @@ public final class ScoreSummary implements K1.f {
             z.F_2.b(this.caption, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 0, 0,
                     65530);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import z.F_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Variant 0 lists the findings; any other value wraps a new variant-0 instance in a Panel. The
@@ -46,7 +47,7 @@ public final class ShadowFindingsContent implements K1.f {
                 } else {
                     composer.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 r_2 composer2 = (r_2) obj2;
@@ -57,7 +58,7 @@ public final class ShadowFindingsContent implements K1.f {
                 } else {
                     composer2.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

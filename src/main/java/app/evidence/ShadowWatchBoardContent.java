@@ -14,6 +14,7 @@ import z.H_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * findings is only counted. dossiers is counted and scanned for the highest persistenceScore, and
@@ -33,7 +34,7 @@ public final class ShadowWatchBoardContent implements K1.f {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 q.t_2 columnScope = (q.t_2) obj;

@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 // Kind 0 draws the signals/session summary row; any other kind draws one timeline event.
 public final class SignalsSessionContent implements K1.f {
@@ -31,7 +32,7 @@ public final class SignalsSessionContent implements K1.f {
 
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 r.c_2 $this$item = (r.c_2) p0;

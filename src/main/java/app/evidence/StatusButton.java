@@ -2,6 +2,7 @@ package app.evidence;
 
 import C.r0_2;
 import app.model.ScanMode;
+import kotlin.Unit;
 
 /**
  * Button content: a title line and a subtitle line stacked in one column.
@@ -57,6 +58,6 @@ public final class StatusButton implements K1.f {
                     ((z.G_2) $composer.k(z.H_2.a)).o, $composer, 0, 3120, 55294);
             $composer.p(true);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

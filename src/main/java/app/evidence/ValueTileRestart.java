@@ -2,6 +2,7 @@ package app.evidence;
 
 import app.dashboard.ScanComposables;
 import app.ui.evidence.EvidenceComposablesKt;
+import kotlin.Unit;
 
 /**
  * Restarts a label-and-value tile chosen by kind. Kinds 0 to 4 each call a different composable, and
@@ -32,37 +33,37 @@ public final class ValueTileRestart implements K1.e_2 {
                 ((Integer) o2).getClass();
                 // Bit 0 is forced on before N is applied: 0 becomes 1, and 5 stays 5.
                 EvidenceComposablesKt.labeledValueRow(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 C.r_2 $composer = (C.r_2) o1;
                 ((Integer) o2).getClass();
                 ScanComposables.MetricTile(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 C.r_2 $composer = (C.r_2) o1;
                 ((Integer) o2).getClass();
                 EvidenceComposablesKt.labeledValueRowLarge(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 C.r_2 $composer = (C.r_2) o1;
                 ((Integer) o2).getClass();
                 ScanComposables.StatTile(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 C.r_2 $composer = (C.r_2) o1;
                 ((Integer) o2).getClass();
                 EvidenceComposablesKt.SummaryTile(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 C.r_2 $composer = (C.r_2) o1;
                 ((Integer) o2).getClass();
                 EvidenceComposablesKt.labeledValueNote(this.title, this.subtitle, this.color, this.modifier, $composer, C.d_2.N(this.changedBits | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ import app.model.SurveillanceInvestigationReport;
 
 import h0.G_2;
 
-import x1.l_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -86,7 +86,7 @@ public final class ReportContentLambda implements K1.c_2 {
             case 1:
                 i_2.e((Map) p, "it");
                 ((h0_2) this.target).setValue("Permissions updated. Each focused scan adds another route/network/cell comparison point.");
-                return l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 r.g_2 lazyListScope = (r.g_2) p;
                 i_2.e(lazyListScope, "$this$LazyColumn");
@@ -150,7 +150,7 @@ public final class ReportContentLambda implements K1.c_2 {
                 G_2 contentTypes = new G_2(1, arrayList);
                 StepContentRenderer stepContentRenderer = new StepContentRenderer(0, arrayList);
                 lazyListScope.b(size2, null, contentTypes, new K.b_2(-632812321, true, stepContentRenderer));
-                return l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 X.d_2 drawScope = (X.d_2) p;
                 i_2.e(drawScope, "$this$Canvas");
@@ -209,7 +209,7 @@ public final class ReportContentLambda implements K1.c_2 {
                     // The ring at the layout radius is drawn last, on top of the nodes.
                     X.d_2.U(drawScope, V.q_2.b(ThemeColors.observedColor, 0.1f), radius, center, new X.g_2(2.0f), 104);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 r.g_2 lazyListScope2 = (r.g_2) p;
                 i_2.e(lazyListScope2, "$this$LazyColumn");
@@ -230,7 +230,7 @@ public final class ReportContentLambda implements K1.c_2 {
                 IndexedItemGetter indexedItemGetter2 = new IndexedItemGetter(6, list3);
                 ItemContentRenderer itemContentRenderer2 = new ItemContentRenderer(6, list3);
                 lazyListScope2.b(size4, null, indexedItemGetter2, new K.b_2(-632812321, true, itemContentRenderer2));
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.g_2 lazyListScope3 = (r.g_2) p;
                 i_2.e(lazyListScope3, "$this$LazyColumn");
@@ -243,7 +243,7 @@ public final class ReportContentLambda implements K1.c_2 {
                 int size5 = interceptionTribunalReport.scenarios.size();
                 FindingListItemsContent findingListItemsContent = new FindingListItemsContent(2, interceptionTribunalReport);
                 r.g_2.c(lazyListScope3, size5, new K.b_2(1674426758, true, findingListItemsContent));
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
