@@ -2,11 +2,11 @@ package ixlatix;
 
 import K1.a_2;
 
-import L1.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import O1.e_2;
 
-public final class RequestCodeGenerator extends j_2 implements a_2 {
+public final class RequestCodeGenerator extends Lambda<Object> implements a_2 {
     public static final RequestCodeGenerator DEFAULT_GENERATOR;
 
     static {
