@@ -2,17 +2,19 @@
 // stores it as a remembered value; a new instance (new keys) runs again.
 package C;
 
+import kotlin.jvm.functions.Function1;
+
 public final class M_2 {
-    private final K1.c_2 effect;
+    private final Function1 effect;
     private boolean ran;
 
-    public M_2(K1.c_2 effect) {
+    public M_2(Function1 effect) {
         this.effect = effect;
     }
 
     public void remembered() {
         if (ran) return;
         ran = true;
-        effect.i(this);
+        effect.invoke(this);
     }
 }

@@ -3,8 +3,9 @@
 package c;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class c_2 implements K1.c_2 {
+public final class c_2 implements Function1<Object, Object> {
     private final a_2 holder;
     private final b.j_2 registry;
     private final String key;
@@ -20,8 +21,8 @@ public final class c_2 implements K1.c_2 {
     }
 
     @Override
-    public Object i(Object scope) {
-        registry.register(key, contract, result -> ((K1.c_2) currentOnResult.getValue()).i(result));
+    public Object invoke(Object scope) {
+        registry.register(key, contract, result -> ((Function1) currentOnResult.getValue()).invoke(result));
         holder.a = new e.d_2(registry, key, contract);
         return Unit.INSTANCE;
     }

@@ -7,10 +7,11 @@ import app.model.StrategicAssessment;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ScanScreenRestart implements K1.e_2 {
     public final ArrayList findings;
-    public final K1.c_2 onRunScan;
+    public final Function1 onRunScan;
     public final boolean scanning;
     public final int flags;
     public final StrategicAssessment assessment;
@@ -20,7 +21,7 @@ public final class ScanScreenRestart implements K1.e_2 {
     public final ScanSession session;
     public final K1.a_2 onExportJson;
 
-    public ScanScreenRestart(int flags, K1.a_2 onExportJson, K1.c_2 onRunScan, String lastScanNote, String exportPreview, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
+    public ScanScreenRestart(int flags, K1.a_2 onExportJson, Function1 onRunScan, String lastScanNote, String exportPreview, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
         this.session = session;
         this.observations = observations;
         this.findings = findings;

@@ -33,7 +33,7 @@ public class JsonEscaperTest {
         assertEquals("{\"id\":\"early\",\"timestamp\":10,\"signalType\":\"CELLULAR\",\"title\":\"Cell state\",\"entityId\":\"cell\","
                 + "\"detail\":\"networkOperator=12345, note=say \\\"hi\\\"\",\"explanation\":{\"observed\":\"Cell state (cellular_state) from cell.\","
                 + "\"meaning\":\"" + first.explanation.meaning + "\",\"limits\":\"" + first.explanation.limits + "\",\"falsePositive\":\""
-                + first.explanation.falsePositive + "\",\"nextAction\":\"" + first.explanation.nextAction + "\"}}", new RecordFormatter(7).i(first));
+                + first.explanation.falsePositive + "\",\"nextAction\":\"" + first.explanation.nextAction + "\"}}", new RecordFormatter(7).invoke(first));
         assertEquals("late", ((TimelineEvent) events.get(1)).id);
     }
 

@@ -47,6 +47,7 @@ import z.u_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the dashboard. {@code variant} 0 renders the tab row and the
@@ -152,7 +153,7 @@ public final class DashboardContent implements K1.e_2 {
                     resultValue = new ReportContentLambda(1, statusMessage);
                     composer.a0(resultValue);
                 }
-                K1.c_2 onPermissionResult = (K1.c_2) resultValue;
+                Function1 onPermissionResult = (Function1) resultValue;
                 composer.p(false);
                 composer.R(-1408504823);
                 C.d_2.G(contract, composer);
@@ -214,7 +215,7 @@ public final class DashboardContent implements K1.e_2 {
                     registerValue = new c.c_2(launcherHolder, registry, launcherKey, contract, currentOnResult);
                     composer.a0(registerValue);
                 }
-                K1.c_2 register = (K1.c_2) registerValue;
+                Function1 register = (Function1) registerValue;
                 composer.p(false);
                 // The effect is rekeyed on registry, key and contract only. A new result callback
                 // alone does not rebuild it.
@@ -367,7 +368,7 @@ public final class DashboardContent implements K1.e_2 {
                             scanValue = new LaunchCollector(coroutineScope, threatScanner, busy, statusMessage, uiState, 0);
                             composer.a0(scanValue);
                         }
-                        K1.c_2 onScan = (K1.c_2) scanValue;
+                        Function1 onScan = (Function1) scanValue;
                         composer.p(false);
                         String exported = (String) exportJson.getValue();
                         composer.Q(-1031312179);
@@ -426,7 +427,7 @@ public final class DashboardContent implements K1.e_2 {
                             reportValue = new LaunchCollector(coroutineScope, threatScanner, busy, statusMessage, uiState, 1);
                             composer.a0(reportValue);
                         }
-                        K1.c_2 onReport = (K1.c_2) reportValue;
+                        Function1 onReport = (Function1) reportValue;
                         composer.p(false);
                         EvidenceComposablesKt.CaptureStepCard(report, reportBusy, (kotlin.jvm.functions.Function1) onReport, composer, 0);
                         composer.p(false);

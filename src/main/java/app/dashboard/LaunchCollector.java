@@ -6,11 +6,12 @@ import app.model.CellMissionStep;
 import app.model.ScanMode;
 import app.scan.ThreatScanner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts a coroutine in the captured scope for a selected scan mode or mission step.
  */
-public final class LaunchCollector implements K1.c_2 {
+public final class LaunchCollector implements Function1<Object, Object> {
     public final int kind;
     public final Z1.d_2 scope;
     public final ThreatScanner scanner;
@@ -26,7 +27,7 @@ public final class LaunchCollector implements K1.c_2 {
 
 
     @Override
-    public Object i(Object p1) {
+    public Object invoke(Object p1) {
         // p1 must be a ScanMode for kind 0 and a CellMissionStep for any other kind. Each call
         // builds a new block from the argument and the captured scanner and states, hands it to
         // x_2.n with the captured scope, and returns right after.

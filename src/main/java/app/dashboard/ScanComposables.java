@@ -103,7 +103,7 @@ import kotlin.text.StringsKt;
  * restart object built from its original arguments.
  */
 public abstract class ScanComposables {
-    public static final void showStatusPanel(boolean scanning, ScanMode mode, K1.c_2 onRunScan, K1.a_2 onExportJson, r_2 composer, int changed) {
+    public static final void showStatusPanel(boolean scanning, ScanMode mode, Function1 onRunScan, K1.a_2 onExportJson, r_2 composer, int changed) {
         composer.S(165523733);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1: scanning uses bits 1-3,
@@ -382,7 +382,7 @@ public abstract class ScanComposables {
                 remembered = new ReportLazyColumn(correlations, 4, ranked);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
         }
@@ -511,7 +511,7 @@ public abstract class ScanComposables {
                 remembered = new ReportLazyColumn(list, 5, format);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24582);
         }
@@ -876,7 +876,7 @@ public abstract class ScanComposables {
                 remembered = new ReportContentLambda(2, report);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
         }
@@ -902,7 +902,7 @@ public abstract class ScanComposables {
                 remembered = new ReportContentLambda(4, report);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
         }
@@ -928,7 +928,7 @@ public abstract class ScanComposables {
                 remembered = new ReportContentLambda(5, report);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
         }
@@ -939,7 +939,7 @@ public abstract class ScanComposables {
     }
 
     public static final void showScanScreen(ScanSession session, List observations, ArrayList findings, StrategicAssessment assessment, boolean scanning,
-            String lastScanNote, K1.c_2 onRunScan, String exportPreview, K1.a_2 onExportJson, r_2 composer, int changed) {
+            String lastScanNote, Function1 onRunScan, String exportPreview, K1.a_2 onExportJson, r_2 composer, int changed) {
         L1.i_2.e(session, "session");
         L1.i_2.e(observations, "observations");
         L1.i_2.e(lastScanNote, "lastScanNote");
@@ -1021,7 +1021,7 @@ public abstract class ScanComposables {
                 composer.a0(lazyContent);
                 remembered = lazyContent;
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24582);
         }
@@ -1140,7 +1140,7 @@ public abstract class ScanComposables {
                 remembered = new ReportLazyColumn(blocks, 1, group);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
         }
@@ -1320,7 +1320,7 @@ public abstract class ScanComposables {
                 remembered = new ReportContentLambda(3, graph);
                 composer.a0(remembered);
             }
-            K1.c_2 onDraw = (K1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             a2.a_2.a(canvasModifier, onDraw, composer, 0);
             composer.p(true);
@@ -1521,7 +1521,7 @@ public abstract class ScanComposables {
                 remembered = new ReportLazyColumn(overview, 2, graph);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24582);
         }
@@ -1792,7 +1792,7 @@ public abstract class ScanComposables {
                 remembered = new ChartDrawer(0, steps);
                 composer.a0(remembered);
             }
-            K1.c_2 onDraw = (K1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             a2.a_2.a(canvasModifier, onDraw, composer, 0);
             composer.p(true);
@@ -2131,7 +2131,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showToggleButton(ScanMode mode, boolean selected, boolean busy, K1.c_2 onClick, O.l_2 modifier, r_2 composer, int changed) {
+    public static final void showToggleButton(ScanMode mode, boolean selected, boolean busy, Function1 onClick, O.l_2 modifier, r_2 composer, int changed) {
         composer.S(2022775045);
         int dirty;
         if ((changed & 6) == 0) {

@@ -4,6 +4,7 @@ import C.h0_2;
 import app.model.CellMissionStep;
 import app.model.ScanMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Event callback that either writes a captured value into a state holder or passes
@@ -26,8 +27,8 @@ public final class StateUpdateAction implements K1.a_2 {
             // Roles swap for kind 0: value is the state holder and target is the DashboardTab
             // written into it. The other kinds call target with value.
             case 0: ((h0_2)value).setValue(((DashboardTab)target));break;
-            case 1: ((K1.c_2)target).i(((CellMissionStep)value));break;
-            default: ((K1.c_2)target).i(((ScanMode)value));break;
+            case 1: ((Function1)target).invoke(((CellMissionStep)value));break;
+            default: ((Function1)target).invoke(((ScanMode)value));break;
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex 0 draws the panel body; any other value draws a list item that wraps a new instance
@@ -20,9 +21,9 @@ import kotlin.Unit;
 public final class CaptureStepsContent implements K1.f {
     public final int caseIndex;
     public final boolean locked;
-    public final K1.c_2 onPick;
+    public final Function1 onPick;
 
-    public CaptureStepsContent(boolean locked, K1.c_2 onPick, int caseIndex) {
+    public CaptureStepsContent(boolean locked, Function1 onPick, int caseIndex) {
         this.caseIndex = caseIndex;
         this.locked = locked;
         this.onPick = onPick;
@@ -31,7 +32,7 @@ public final class CaptureStepsContent implements K1.f {
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        K1.c_2 onPick = this.onPick;
+        Function1 onPick = this.onPick;
         boolean locked = this.locked;
         switch (caseIndex) {
             case 0: {

@@ -11,9 +11,10 @@ import app.dashboard.ThemeColors;
 import app.model.CellMapPoint;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /** Draws the sample map on a canvas (variant 0) or lists the items in a lazy column. */
-public final class ChartDrawer implements K1.c_2 {
+public final class ChartDrawer implements Function1<Object, Object> {
   /**
    * 0 draws the canvas. Any other value builds the lazy column.
    */
@@ -26,7 +27,7 @@ public final class ChartDrawer implements K1.c_2 {
   }
 
   @Override
-  public final Object i(Object o) {
+  public final Object invoke(Object o) {
     switch (this.variant) {
       case 0:
         {

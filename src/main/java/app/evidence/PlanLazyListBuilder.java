@@ -1,6 +1,7 @@
 package app.evidence;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the plan LazyColumn in a fixed order: header, options, next actions, confirm plan, refute
@@ -9,9 +10,9 @@ import java.util.ArrayList;
 public final class PlanLazyListBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final app.model.CellMissionReport plan;
     public final boolean compact;
-    public final K1.c_2 content;
+    public final Function1 content;
 
-    public PlanLazyListBuilder(app.model.CellMissionReport cellMissionReport, boolean compact, K1.c_2 content) {
+    public PlanLazyListBuilder(app.model.CellMissionReport cellMissionReport, boolean compact, Function1 content) {
         this.plan = cellMissionReport;
         this.compact = compact;
         this.content = content;

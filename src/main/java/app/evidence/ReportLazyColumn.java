@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of first and second depends on kind. 0: egress report and action. 1: item list and
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * list and signal list. Any other value: an ArrayList of records and a SimpleDateFormat. A
  * mismatched pair fails with ClassCastException at the cast.
  */
-public final class ReportLazyColumn implements K1.c_2 {
+public final class ReportLazyColumn implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +35,7 @@ public final class ReportLazyColumn implements K1.c_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         r.g_2 $this$LazyColumn = (r.g_2) o;
         switch (kind) {

@@ -7,14 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item order is fixed: scan panel, summary, result, exposure summary, signals session, the
  * optional JSON preview, then one item per card. Reordering these calls reorders the screen.
  */
-public final class ResultsLazyContent implements K1.c_2 {
+public final class ResultsLazyContent implements Function1<Object, Object> {
     public final ArrayList findings;
-    public final K1.c_2 onRunScan;
+    public final Function1 onRunScan;
     public final boolean scanning;
     public final StrategicAssessment assessment;
     public final String lastScanNote;
@@ -24,7 +25,7 @@ public final class ResultsLazyContent implements K1.c_2 {
     public final List observations;
     public final ScanSession session;
 
-    public ResultsLazyContent(int topScore, K1.a_2 onExport, K1.c_2 onRunScan, String exportPreview, String lastScanNote, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
+    public ResultsLazyContent(int topScore, K1.a_2 onExport, Function1 onRunScan, String exportPreview, String lastScanNote, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
         this.exportPreview = exportPreview;
         this.findings = findings;
         this.scanning = scanning;
@@ -38,7 +39,7 @@ public final class ResultsLazyContent implements K1.c_2 {
     }
 
     @Override
-    public final Object i(Object scope) {
+    public final Object invoke(Object scope) {
         r.g_2 lazyListScope = (r.g_2) scope;
         L1.i_2.e(lazyListScope, "$this$LazyColumn");
         ScanPanelLambda scanPanelLambda = new ScanPanelLambda(scanning, assessment, onRunScan, onExport);

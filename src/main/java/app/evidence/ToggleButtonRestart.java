@@ -15,11 +15,11 @@ public final class ToggleButtonRestart implements Function2 {
     public final ScanMode scan;
     public final boolean selected;
     public final boolean enabled;
-    public final K1.c_2 onClick;
+    public final Function1 onClick;
     public final O.l_2 modifier;
     public final int changed;
 
-    public ToggleButtonRestart(ScanMode scan, boolean selected, boolean enabled, K1.c_2 onClick, O.l_2 modifier, int changed) {
+    public ToggleButtonRestart(ScanMode scan, boolean selected, boolean enabled, Function1 onClick, O.l_2 modifier, int changed) {
         this.scan = scan;
         this.selected = selected;
         this.enabled = enabled;
@@ -35,7 +35,7 @@ public final class ToggleButtonRestart implements Function2 {
         // Sets the low bit of changed before conversion. The value of the second argument is
         // ignored after its Integer cast.
         int changedFlags = C.d_2.N(this.changed | 1);
-        K1.c_2 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         O.l_2 modifier = this.modifier;
         ScanComposables.showToggleButton(scan, selected, enabled, onClick, modifier, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.cellular.risk;
 
-import K1.c_2;
 
 import L1.i_2;
 
@@ -36,7 +35,7 @@ import kotlin.jvm.functions.Function1;
  * Single-argument function object; {@link #variant} selects which kind of record is
  * turned into a JSON fragment or a key=value string.
  */
-public final class RecordFormatter implements c_2 {
+public final class RecordFormatter implements Function1<Object, Object> {
     /**
      * Fixed at construction, so one instance always formats the same record kind and can be reused
      * for every element of a list.
@@ -56,7 +55,7 @@ public final class RecordFormatter implements c_2 {
      * a ClassCastException before any text is built.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             // Produces class name, registration flag and cell identity joined by colons, e.g. a
             // registered cell gives its simple class name followed by ":true:" and the identity.

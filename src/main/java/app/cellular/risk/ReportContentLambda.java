@@ -54,6 +54,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class whose behaviour depends on kind. The type of target must match kind, or the cast fails
@@ -61,7 +62,7 @@ import kotlin.text.StringsKt;
  * Kinds 2, 4 and 5 fill the LazyColumn of the cell, surveillance and interception reports, kind 3
  * draws the evidence graph, kind 1 takes the permission result and kind 0 describes a CellInfo.
  */
-public final class ReportContentLambda implements K1.c_2 {
+public final class ReportContentLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -71,7 +72,7 @@ public final class ReportContentLambda implements K1.c_2 {
     }
 
     @Override
-    public final Object i(Object p) {
+    public final Object invoke(Object p) {
         // Any kind other than 0 to 4 goes to the default branch, which treats target as an
         // InterceptionTribunalReport.
         switch (this.kind) {

@@ -264,7 +264,7 @@ fun CaptureStepCard(report: CellMissionReport, capturing: Boolean, onCaptureStep
     LazyColumn(
         modifier = Modifier.background(ThemeColors.PanelGradient).padding(horizontal = 14.dp, vertical = 10.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-        content = lazyContent(PlanLazyListBuilder(report, capturing, onCaptureStep as K1.c_2))
+        content = lazyContent(PlanLazyListBuilder(report, capturing, onCaptureStep))
     )
 }
 

@@ -51,15 +51,15 @@ public class CellularRiskTest {
         assertEquals("{\"id\":\"p\\\"1\",\"timestamp\":7,\"label\":\"State\",\"operatorCode\":\"12345\",\"operatorName\":\"Op\","
                 + "\"networkType\":\"LTE\",\"cellIdentityDigest\":\"abc\",\"latitude\":null,\"longitude\":1.5,\"score\":30,"
                 + "\"verdict\":\"NEEDS_REVIEW\",\"anomalyKinds\":[\"cellular_downgrade\"],\"evidence\":[\"line\\n2\"]}",
-                new RecordFormatter(9).i(point));
+                new RecordFormatter(9).invoke(point));
         ScanHistoryRecord record = new ScanHistoryRecord("s", 1L, 2L, "Deep", 3, 4, 5, 6, 7, Arrays.asList("e"), Collections.emptyList(), "x");
         assertEquals("{\"sessionId\":\"s\",\"startedAt\":1,\"endedAt\":2,\"mode\":\"Deep\",\"riskScore\":3,\"findings\":4,\"signals\":5,"
-                + "\"cellScore\":6,\"surveillanceScore\":7,\"entityIds\":[\"e\"],\"signalKinds\":[],\"summary\":\"x\"}", new RecordFormatter(10).i(record));
+                + "\"cellScore\":6,\"surveillanceScore\":7,\"entityIds\":[\"e\"],\"signalKinds\":[],\"summary\":\"x\"}", new RecordFormatter(10).invoke(record));
         Observation observation = new Observation("o", 1L, SourceType.WIFI, "wifi_network", "w", "l", Map.of());
-        assertEquals("WIFI/wifi_network", new RecordFormatter(17).i(observation));
-        assertEquals("wifi_network", new RecordFormatter(22).i(observation));
-        assertEquals("k=null", new RecordFormatter(3).i(new AbstractMap.SimpleEntry<>("k", null)));
-        assertEquals("a%7Cb c", new RecordFormatter(99).i("a|b\tc"));
+        assertEquals("WIFI/wifi_network", new RecordFormatter(17).invoke(observation));
+        assertEquals("wifi_network", new RecordFormatter(22).invoke(observation));
+        assertEquals("k=null", new RecordFormatter(3).invoke(new AbstractMap.SimpleEntry<>("k", null)));
+        assertEquals("a%7Cb c", new RecordFormatter(99).invoke("a|b\tc"));
     }
 
     @Test
