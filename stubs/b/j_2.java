@@ -32,7 +32,7 @@ public class j_2 {
         if (!b.containsKey(key)) {
             int code;
             do {
-                code = ((Number) RequestCodeGenerator.DEFAULT_GENERATOR.a()).intValue();
+                code = ((Number) RequestCodeGenerator.DEFAULT_GENERATOR.invoke()).intValue();
             } while (a.containsKey(code));
             a.put(code, key);
             b.put(key, code);

@@ -9,6 +9,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import app.dashboard.ComposeLambdaWrapper;
 import app.scan.ThreatScanner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The launcher: builds the scanner on this Context and sets the dashboard as the content. onAction
@@ -19,7 +20,7 @@ public final class MainActivity extends b.k_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ThreatScanner scanner = new ThreatScanner(this);
-        K1.a_2 onAction = () -> {
+        Function0 onAction = () -> {
             startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
             return Unit.INSTANCE;
         };

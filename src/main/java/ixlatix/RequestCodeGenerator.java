@@ -1,12 +1,12 @@
 package ixlatix;
 
-import K1.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import O1.e_2;
 
-public final class RequestCodeGenerator extends Lambda<Object> implements a_2 {
+public final class RequestCodeGenerator extends Lambda<Object> implements Function0<Object> {
     public static final RequestCodeGenerator DEFAULT_GENERATOR;
 
     static {
@@ -19,7 +19,7 @@ public final class RequestCodeGenerator extends Lambda<Object> implements a_2 {
 
     // Random request code, never below 65536.
     @Override
-    public Object a() {
+    public Object invoke() {
         e_2.d.getClass();
         // nextInt yields 0..2147418111, so the result spans 65536..2147483647. Adding 65536
         // therefore cannot overflow.

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ScanScreenRestart implements K1.e_2 {
     public final ArrayList findings;
@@ -19,9 +20,9 @@ public final class ScanScreenRestart implements K1.e_2 {
     public final String lastScanNote;
     public final List observations;
     public final ScanSession session;
-    public final K1.a_2 onExportJson;
+    public final Function0 onExportJson;
 
-    public ScanScreenRestart(int flags, K1.a_2 onExportJson, Function1 onRunScan, String lastScanNote, String exportPreview, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
+    public ScanScreenRestart(int flags, Function0 onExportJson, Function1 onRunScan, String lastScanNote, String exportPreview, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
         this.session = session;
         this.observations = observations;
         this.findings = findings;

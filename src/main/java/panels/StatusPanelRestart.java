@@ -4,15 +4,16 @@ import app.model.ScanMode;
 import app.dashboard.ScanComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class StatusPanelRestart implements K1.e_2 {
     public final boolean enabled;
     public final ScanMode model;
     public final Function1 onClick;
-    public final K1.a_2 onSelect;
+    public final Function0 onSelect;
     public final int flags;
 
-    public StatusPanelRestart(boolean enabled, ScanMode model, Function1 onClick, K1.a_2 onSelect, int flags) {
+    public StatusPanelRestart(boolean enabled, ScanMode model, Function1 onClick, Function0 onSelect, int flags) {
         this.enabled = enabled;
         this.model = model;
         this.onClick = onClick;

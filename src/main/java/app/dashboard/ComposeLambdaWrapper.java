@@ -9,6 +9,7 @@ import app.scan.ThreatScanner;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose lambda that forwards its captured values to one of several composables, chosen by kind.
@@ -32,7 +33,7 @@ public final class ComposeLambdaWrapper implements K1.e_2 {
         // two lists. p2 is never read.
         switch (kind) {
             // Every branch passes flags with its lowest bit set, whatever value the caller stored.
-            case 0: ScanComposables.showThemeProvider((ThreatScanner) arg0,  (K1.a_2) arg1, (r_2) p1, 
+            case 0: ScanComposables.showThemeProvider((ThreatScanner) arg0,  (Function0) arg1, (r_2) p1, 
                 C.d_2.N(flags | 0b0001));
                 return Unit.INSTANCE;
             case 1: EvidenceComposablesKt.usageAccessPrompt((EgressIntelligenceReport) arg0, (kotlin.jvm.functions.Function0) arg1, 

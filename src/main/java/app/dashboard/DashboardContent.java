@@ -48,6 +48,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the dashboard. {@code variant} 0 renders the tab row and the
@@ -60,10 +61,10 @@ public final class DashboardContent implements K1.e_2 {
      */
     public final int variant;
     public final ThreatScanner scanner;
-    public final K1.a_2 onAction;
+    public final Function0 onAction;
     public final z.i_2 colors;
 
-    public DashboardContent(ThreatScanner scanner, K1.a_2 onAction, z.i_2 colors, int variant) {
+    public DashboardContent(ThreatScanner scanner, Function0 onAction, z.i_2 colors, int variant) {
         this.variant = variant;
         this.scanner = scanner;
         this.onAction = onAction;
@@ -74,7 +75,7 @@ public final class DashboardContent implements K1.e_2 {
     public final Object g(Object object, Object object2) {
         Unit unitValue = Unit.INSTANCE;
         ThreatScanner threatScanner = this.scanner;
-        K1.a_2 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         z.i_2 colorScheme = this.colors;
         FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
         switch (this.variant) {
@@ -338,7 +339,7 @@ public final class DashboardContent implements K1.e_2 {
                         clickValue = new StateUpdateAction(dashboardTab, 0, selectedTab);
                         composer.a0(clickValue);
                     }
-                    K1.a_2 onTabClick = (K1.a_2) clickValue;
+                    Function0 onTabClick = (Function0) clickValue;
                     composer.p(false);
                     u_2.b(onTabClick, null, false, shape, buttonColors, null, border, null, null,
                             K.g_2.b(-681305865, new ReportPanelRenderer(0, dashboardTab), composer), composer, 805306368, 422);
@@ -380,7 +381,7 @@ public final class DashboardContent implements K1.e_2 {
                             exporterValue = new SessionJsonExporter(threatScanner, exportJson, statusMessage);
                             composer.a0(exporterValue);
                         }
-                        K1.a_2 onExport = (K1.a_2) exporterValue;
+                        Function0 onExport = (Function0) exporterValue;
                         composer.p(false);
                         ScanComposables.showScanScreen(scanSession, captures, findings, overview, scanning, message, onScan, exported, onExport, composer, 0);
                         composer.p(false);

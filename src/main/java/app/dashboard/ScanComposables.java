@@ -96,6 +96,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dashboard UI functions plus small helpers for color mapping, text spans and exceptions. Each
@@ -103,7 +104,7 @@ import kotlin.text.StringsKt;
  * restart object built from its original arguments.
  */
 public abstract class ScanComposables {
-    public static final void showStatusPanel(boolean scanning, ScanMode mode, Function1 onRunScan, K1.a_2 onExportJson, r_2 composer, int changed) {
+    public static final void showStatusPanel(boolean scanning, ScanMode mode, Function1 onRunScan, Function0 onExportJson, r_2 composer, int changed) {
         composer.S(165523733);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1: scanning uses bits 1-3,
@@ -770,7 +771,7 @@ public abstract class ScanComposables {
                 : ThemeColors.safe : ThemeColors.warning;
     }
 
-    public static final void showThemeProvider(ThreatScanner scanner, K1.a_2 onAction, r_2 composer, int changed) {
+    public static final void showThemeProvider(ThreatScanner scanner, Function0 onAction, r_2 composer, int changed) {
         composer.S(-1027962732);
         int dirty;
         if ((changed & 6) == 0) {
@@ -939,7 +940,7 @@ public abstract class ScanComposables {
     }
 
     public static final void showScanScreen(ScanSession session, List observations, ArrayList findings, StrategicAssessment assessment, boolean scanning,
-            String lastScanNote, Function1 onRunScan, String exportPreview, K1.a_2 onExportJson, r_2 composer, int changed) {
+            String lastScanNote, Function1 onRunScan, String exportPreview, Function0 onExportJson, r_2 composer, int changed) {
         L1.i_2.e(session, "session");
         L1.i_2.e(observations, "observations");
         L1.i_2.e(lastScanNote, "lastScanNote");
@@ -2186,7 +2187,7 @@ public abstract class ScanComposables {
                 remembered = new StateUpdateAction(onClick, 2, mode);
                 composer.a0(remembered);
             }
-            K1.a_2 onPress = (K1.a_2) remembered;
+            Function0 onPress = (Function0) remembered;
             composer.p(false);
             z.u_2.a(onPress, sized, enabled, shape, buttonColors, null, null, null, null, K.g_2.b(1422903061, new StatusButton(busy, mode, selected), composer),
                     composer, 805306368, 480);

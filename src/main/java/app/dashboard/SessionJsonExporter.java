@@ -31,12 +31,13 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /*
  * Builds the JSON report of the current session in memory and publishes it,
  * with a status message, to the given state holders.
  */
-public final class SessionJsonExporter implements K1.a_2 {
+public final class SessionJsonExporter implements Function0<Object> {
     public final ThreatScanner scanner;
     public final h0_2 exportJson, statusMessage;
 
@@ -47,7 +48,7 @@ public final class SessionJsonExporter implements K1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Every export reruns all analyses over the session's current observations, with nothing
         // reused between calls. If any step throws, neither state holder is touched, because both
         // are written only at the end.

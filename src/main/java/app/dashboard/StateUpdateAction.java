@@ -5,12 +5,13 @@ import app.model.CellMissionStep;
 import app.model.ScanMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Event callback that either writes a captured value into a state holder or passes
  * a captured step or scan mode to a captured callback.
  */
-public final class StateUpdateAction implements K1.a_2 {
+public final class StateUpdateAction implements Function0<Object> {
     public final int kind;
     public final Object target, value;
 
@@ -22,7 +23,7 @@ public final class StateUpdateAction implements K1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
          switch (kind) {
             // Roles swap for kind 0: value is the state holder and target is the DashboardTab
             // written into it. The other kinds call target with value.

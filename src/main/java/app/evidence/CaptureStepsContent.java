@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex 0 draws the panel body; any other value draws a list item that wraps a new instance
@@ -102,7 +103,7 @@ public final class CaptureStepsContent implements K1.f {
                                 remembered = new StateUpdateAction(onPick, 1, cellIdentity2);
                                 composer.a0(remembered);
                             }
-                            K1.a_2 onClick = (K1.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             z.u_2.b(onClick, buttonModifier, enabled, null, buttonColors, null, null, null, null,
                                     K.g_2.b(1665050233, new ReportPanelRenderer(4, cellIdentity2), composer), composer,

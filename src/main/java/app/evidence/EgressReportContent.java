@@ -9,6 +9,7 @@ import app.ui.evidence.EvidenceComposablesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 emits the panel body. Any other kind emits a lazy item that wraps a new kind-0 instance
@@ -17,9 +18,9 @@ import kotlin.Unit;
 public final class EgressReportContent implements K1.f {
     public final int kind;
     public final EgressIntelligenceReport report;
-    public final K1.a_2 onAction;
+    public final Function0 onAction;
 
-    public EgressReportContent(EgressIntelligenceReport report, K1.a_2 onAction, int kind) {
+    public EgressReportContent(EgressIntelligenceReport report, Function0 onAction, int kind) {
         this.kind = kind;
         this.report = report;
         this.onAction = onAction;

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning of first and second depends on kind. 0: egress report and action. 1: item list and
@@ -43,7 +44,7 @@ public final class ReportLazyColumn implements Function1<Object, Object> {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
                 EgressIntelligenceReport report = (EgressIntelligenceReport) this.first;
                 // The header uses EgressReportContent kind 1, which wraps the kind-0 panel in a card.
-                EgressReportContent header = new EgressReportContent(report, (K1.a_2) this.second, 1);
+                EgressReportContent header = new EgressReportContent(report, (Function0) this.second, 1);
                 r.g_2.a($this$LazyColumn, new K.b_2(1960971888, true, header));
                 List targets = report.targets;
                 // An empty list adds the empty-state item, and the item call below still runs with

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item order is fixed: scan panel, summary, result, exposure summary, signals session, the
@@ -20,12 +21,12 @@ public final class ResultsLazyContent implements Function1<Object, Object> {
     public final StrategicAssessment assessment;
     public final String lastScanNote;
     public final String exportPreview;
-    public final K1.a_2 onExport;
+    public final Function0 onExport;
     public final int topScore;
     public final List observations;
     public final ScanSession session;
 
-    public ResultsLazyContent(int topScore, K1.a_2 onExport, Function1 onRunScan, String exportPreview, String lastScanNote, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
+    public ResultsLazyContent(int topScore, Function0 onExport, Function1 onRunScan, String exportPreview, String lastScanNote, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
         this.exportPreview = exportPreview;
         this.findings = findings;
         this.scanning = scanning;

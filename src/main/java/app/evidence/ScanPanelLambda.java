@@ -22,12 +22,12 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ScanPanelLambda implements Function3 {
     public final int kind;
-    public final K1.a_2 content;
+    public final Function0 content;
     public final Object state;
     public final boolean expanded;
     public final Function1 onClick;
 
-    public ScanPanelLambda(K1.a_2 content, ScanMode state, boolean expanded, Function1 onClick) {
+    public ScanPanelLambda(Function0 content, ScanMode state, boolean expanded, Function1 onClick) {
         this.kind = 1;
         this.content = content;
         this.state = state;
@@ -35,7 +35,7 @@ public final class ScanPanelLambda implements Function3 {
         this.onClick = onClick;
     }
 
-    public ScanPanelLambda(boolean expanded, StrategicAssessment state, Function1 onClick, K1.a_2 content) {
+    public ScanPanelLambda(boolean expanded, StrategicAssessment state, Function1 onClick, Function0 content) {
         this.kind = 0;
         this.expanded = expanded;
         this.state = state;

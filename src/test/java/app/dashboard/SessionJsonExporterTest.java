@@ -39,7 +39,7 @@ public class SessionJsonExporterTest {
         C.h0_2 export = C.d_2.E("", C.c0_2.i);
         C.h0_2 status = C.d_2.E("", C.c0_2.i);
 
-        new SessionJsonExporter(scanner, export, status).a();
+        new SessionJsonExporter(scanner, export, status).invoke();
 
         String text = (String) export.getValue();
         JSONObject json = new JSONObject(text);

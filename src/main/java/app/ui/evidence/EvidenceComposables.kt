@@ -316,7 +316,7 @@ fun usageAccessPrompt(report: EgressIntelligenceReport, onOpenUsageAccess: () ->
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(ThemeColors.PanelGradient).padding(14.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-        content = lazyContent(ReportLazyColumn(report, 0, onOpenUsageAccess as K1.a_2))
+        content = lazyContent(ReportLazyColumn(report, 0, onOpenUsageAccess))
     )
 }
 
