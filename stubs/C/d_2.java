@@ -4,6 +4,7 @@
 package C;
 
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
     /** Applies setter to the node being built; nodes are rebuilt on every pass, so it always applies. */
@@ -33,12 +34,12 @@ public final class d_2 {
 
     public static void b(u0_2[] values, K.b_2 content, ComposerImpl composer, int changed) {
         composer.startProviders(values);
-        content.g(composer, 6);
+        content.invoke(composer, 6);
         composer.end(false);
     }
 
     /** Launches block in the composition's scope the first time and whenever key changes. */
-    public static void d(ComposerImpl composer, K1.e_2 block, Object key) {
+    public static void d(ComposerImpl composer, Function2 block, Object key) {
         boolean changed = composer.changed(key);
         Object launched = composer.rememberedValue();
         if (changed || launched == m_2.a) {

@@ -2,13 +2,14 @@
 package U1;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class x_2 {
     private x_2() {
     }
 
     // context and start are taken as their defaults (mask bits 1 and 2): the block starts at once
-    public static k0_2 n(Z1.d_2 scope, B1.i_2 context, int start, K1.e_2 block, int mask) {
+    public static k0_2 n(Z1.d_2 scope, B1.i_2 context, int start, Function2 block, int mask) {
         k0_2 job = new k0_2();
         if (block instanceof D1.i_2) {
             ((D1.i_2) block).b(job, scope).f(kotlin.Unit.INSTANCE);
@@ -16,7 +17,7 @@ public final class x_2 {
         }
         Object outcome;
         try {
-            outcome = block.g(scope, job);
+            outcome = block.invoke(scope, job);
         } catch (Throwable e) {
             outcome = new kotlin.Result.Failure(e);
         }

@@ -3,8 +3,9 @@
 package z;
 
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class B_2 implements K1.e_2 {
+public final class B_2 implements Function2<Object, Object, Object> {
     private final O.l_2 modifier;
     private final long color;
     private final K.b_2 content;
@@ -16,14 +17,14 @@ public final class B_2 implements K1.e_2 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         j0.g_2 node = new j0.g_2("surface");
         node.background = color;
         composer.startReusableNode();
         composer.createNode(() -> node);
         C.d_2.K(composer, j0.f.c, modifier);
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.end(true);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,12 +5,13 @@ import C.r_2;
 import app.dashboard.ScanComposables;
 import app.model.EvidenceGraph;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws showGraphInsights and any other value showGraphCanvas. The constructor order is (graph,
  * changed, variant); swapping the ints still compiles.
  */
-public final class GraphPanelRestart implements K1.e_2 {
+public final class GraphPanelRestart implements Function2<Object, Object, Object> {
     public final EvidenceGraph item;
     public final int changed;
     public final int variant;
@@ -22,7 +23,7 @@ public final class GraphPanelRestart implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         r_2 composer = (r_2) obj;
         ((Integer) obj2).intValue();

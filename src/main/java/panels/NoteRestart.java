@@ -5,12 +5,13 @@ import C.r_2;
 import app.dashboard.ScanComposables;
 import app.ui.evidence.EvidenceComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws captionText and any other value showSectionTitle. The constructor order is
  * (changed, variant, text); swapping the two ints still compiles.
  */
-public final class NoteRestart implements K1.e_2 {
+public final class NoteRestart implements Function2<Object, Object, Object> {
     public final String item;
     public final int changed;
     public final int variant;
@@ -22,7 +23,7 @@ public final class NoteRestart implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         r_2 composer = (r_2) obj;
         ((Integer) obj2).intValue();

@@ -9,8 +9,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScanScreenRestart implements K1.e_2 {
+public final class ScanScreenRestart implements Function2<Object, Object, Object> {
     public final ArrayList findings;
     public final Function1 onRunScan;
     public final boolean scanning;
@@ -36,7 +37,7 @@ public final class ScanScreenRestart implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // changed is only cast and then ignored; a null or non-Integer value throws. Bit 0 of
         // flags is set before C.d_2.N, so for example flags 6 becomes 7.

@@ -5,8 +5,9 @@ import app.dashboard.ScanComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusPanelRestart implements K1.e_2 {
+public final class StatusPanelRestart implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final ScanMode model;
     public final Function1 onClick;
@@ -22,7 +23,7 @@ public final class StatusPanelRestart implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // changed is only cast and read, and throws if null or not an Integer. flags gets bit 0
         // set before C.d_2.N, so for example 4 becomes 5.

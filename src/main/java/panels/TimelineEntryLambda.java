@@ -2,12 +2,13 @@ package panels;
 
 import app.dashboard.ScanComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of showTimelineEntry: redraws the score summary with the arguments of the first
  * call.
  */
-public final class TimelineEntryLambda implements K1.e_2 {
+public final class TimelineEntryLambda implements Function2<Object, Object, Object> {
     public final int risk;
     public final int findings;
     public final int signals;
@@ -25,7 +26,7 @@ public final class TimelineEntryLambda implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         ScanComposables.showTimelineEntry(this.risk, this.findings, this.signals, this.session, this.summary, (C.r_2) composer, C.d_2.N(this.flags | 1));
         return Unit.INSTANCE;

@@ -30,12 +30,13 @@ import app.model.StrategicAssessment;
 import app.model.Verdict;
 import app.ui.evidence.EvidenceComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The display rules the dashboard code states: colour bands, exposure bands and the score bar. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardRulesTest {
     /** Composes content once and returns the root of its node tree. */
-    private static j0.g_2 compose(K1.e_2 content) {
+    private static j0.g_2 compose(Function2 content) {
         C.r_2 composer = new C.r_2(new K.b_2(1, true, content), new C.r0_2(null, app.view.input.S_2.b, RuntimeEnvironment.getApplication()));
         composer.compose();
         return composer.root;

@@ -2,8 +2,9 @@ package app.dashboard;
 
 import C.r_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallWrapper implements K1.e_2 {
+public final class ComposeCallWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final String name;
     public final String label;
@@ -20,7 +21,7 @@ public final class ComposeCallWrapper implements K1.e_2 {
     }
 
     @Override
-    public Object g(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         // Only kind 0 selects showStatRow. Every other kind, including negative ones, renders
         // showLabeledValue. p1 is never read, and flags always gets its lowest bit set before
         // being passed on.

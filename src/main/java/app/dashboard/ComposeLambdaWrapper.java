@@ -10,11 +10,12 @@ import app.scan.ThreatScanner;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda that forwards its captured values to one of several composables, chosen by kind.
  */
-public final class ComposeLambdaWrapper implements K1.e_2 {
+public final class ComposeLambdaWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final int flags;
     public final Object arg0, arg1;
@@ -27,7 +28,7 @@ public final class ComposeLambdaWrapper implements K1.e_2 {
 
 
     @Override
-    public Object g(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         // arg0 and arg1 are cast to the types the chosen kind needs, so a mismatch throws
         // ClassCastException here. Any kind other than 0, 1 or 2 goes to CorrelationsPanel and needs
         // two lists. p2 is never read.

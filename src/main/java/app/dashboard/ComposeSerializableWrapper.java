@@ -6,8 +6,9 @@ import app.ui.evidence.EvidenceComposablesKt;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeSerializableWrapper implements K1.e_2 {
+public final class ComposeSerializableWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final Serializable payload;
     public final long duration;
@@ -21,7 +22,7 @@ public final class ComposeSerializableWrapper implements K1.e_2 {
     }
 
     @Override
-    public Object g(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         // payload must be a String for kinds 0 and 1 and an ArrayList for any other kind, or the
         // cast throws ClassCastException. p1 is never read.
         switch (kind) {

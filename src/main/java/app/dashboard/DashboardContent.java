@@ -49,12 +49,13 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the dashboard. {@code variant} 0 renders the tab row and the
  * selected tab; any other value wraps a new instance of case 0 in a themed surface.
  */
-public final class DashboardContent implements K1.e_2 {
+public final class DashboardContent implements Function2<Object, Object, Object> {
     /**
      * A value of 0 renders the tabs and the selected panel. Any other value takes the default
      * branch, which wraps a new instance built with 0, so the nesting stops after one level.
@@ -72,7 +73,7 @@ public final class DashboardContent implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Unit unitValue = Unit.INSTANCE;
         ThreatScanner threatScanner = this.scanner;
         Function0 onAction = this.onAction;
@@ -254,7 +255,7 @@ public final class DashboardContent implements K1.e_2 {
                     requestValue = new LaunchInputLambda(launcher, permissions, null);
                     composer.a0(requestValue);
                 }
-                K1.e_2 requestPermissions = (K1.e_2) requestValue;
+                Function2 requestPermissions = (Function2) requestValue;
 
                 composer.p(false);
                 // The key is the constant unit value, so it never differs between passes.

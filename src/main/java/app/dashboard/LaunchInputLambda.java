@@ -3,11 +3,12 @@ package app.dashboard;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that launches the registered activity-result launcher with the captured input.
  */
-public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
+public final class LaunchInputLambda extends D1.i_2 implements Function2<Object, Object, Object> {
     public final c.g_2 launcher;
     public final String[] input;
 
@@ -27,7 +28,7 @@ public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
 
     
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Builds a fresh instance bound to p1 and runs its body at once. p0 is ignored.
         return ((LaunchInputLambda) b(((B1.d_2)p1), p0)).k(Unit.INSTANCE);
     }

@@ -1,11 +1,12 @@
 package app.dashboard;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of showHeader: redraws the header with the arguments of the first call.
  */
-public final class ScanHeaderWrapper implements K1.e_2 {
+public final class ScanHeaderWrapper implements Function2<Object, Object, Object> {
     public final int risk;
     public final int findings;
     public final int signals;
@@ -23,7 +24,7 @@ public final class ScanHeaderWrapper implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         ScanComposables.showHeader(this.risk, this.findings, this.signals, this.session, this.scanning, (C.r_2) composer, C.d_2.N(this.flags | 1));
         return Unit.INSTANCE;

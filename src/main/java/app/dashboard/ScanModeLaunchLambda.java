@@ -5,11 +5,12 @@ import app.model.ScanMode;
 import app.scan.ThreatScanner;
 import app.scanner.ScanUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs one focused scan and publishes its result to the dashboard holders.
  */
-public final class ScanModeLaunchLambda extends D1.i_2 implements K1.e_2 {
+public final class ScanModeLaunchLambda extends D1.i_2 implements Function2<Object, Object, Object> {
     public final ScanMode mode;
     public final ThreatScanner scanner;
     public final h0_2 busy, statusMessage, uiState;
@@ -29,7 +30,7 @@ public final class ScanModeLaunchLambda extends D1.i_2 implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         return ((ScanModeLaunchLambda) b(((B1.d_2) p1), p0)).k(Unit.INSTANCE);
     }
 

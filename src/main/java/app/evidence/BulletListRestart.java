@@ -4,13 +4,14 @@ import app.dashboard.ScanComposables;
 import app.ui.evidence.EvidenceComposablesKt;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that picks a list composable by kind. Kinds 0 and 1, 2 and 3, and 4 and 5 each
  * call the same function with the same arguments. Every other value falls through to
  * showBulletList.
  */
-public final class BulletListRestart implements K1.e_2 {
+public final class BulletListRestart implements Function2<Object, Object, Object> {
     public final int kind;
     public final String label;
     public final List items;
@@ -26,7 +27,7 @@ public final class BulletListRestart implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (this.kind) {
             case 0: {
                 C.r_2 $composer = (C.r_2) o1;

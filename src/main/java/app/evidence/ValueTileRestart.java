@@ -3,12 +3,13 @@ package app.evidence;
 import app.dashboard.ScanComposables;
 import app.ui.evidence.EvidenceComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts a label-and-value tile chosen by kind. Kinds 0 to 4 each call a different composable, and
  * any other kind falls through to labeledValueNote. The modifier is forwarded unchanged.
  */
-public final class ValueTileRestart implements K1.e_2 {
+public final class ValueTileRestart implements Function2<Object, Object, Object> {
     public final int kind;
     public final String title;
     public final String subtitle;
@@ -26,7 +27,7 @@ public final class ValueTileRestart implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (this.kind) {
             case 0: {
                 C.r_2 $composer = (C.r_2) o1;
