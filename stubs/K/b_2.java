@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 K.b_2): a composable lambda (key, block).
-// Invoked through any function type (kotlin Function2..7, K1.f/g_2), it runs its block inside a group keyed by
+// Invoked through any function type (kotlin Function2..7, K1.g_2), it runs its block inside a group keyed by
 // key; call() invokes any block by its arity through the kotlin FunctionN type that every function type here extends.
 package K;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function7;
 public class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object>,
-        K1.f, K1.g_2 {
+        K1.g_2 {
     public final int key;
     public final Object block;
 
@@ -34,7 +34,6 @@ public class b_2 implements Function2<Object, Object, Object>, Function3<Object,
         return result;
     }
 
-    public Object e(Object scope, Object composer, Object changed) { return run(scope, composer, changed); }
     public Object d(Object a, Comparable b, Object composer, Object changed) { return run(a, b, composer, changed); }
     public Object invoke(Object a, Object b) { return run(a, b); }
     public Object invoke(Object a, Object b, Object c) { return run(a, b, c); }

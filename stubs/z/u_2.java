@@ -30,7 +30,7 @@ public final class u_2 {
         composer.createNode(() -> node);
         C.d_2.K(composer, j0.f.c, modifier == null ? O.i_2.a : modifier);
         composer.startProviders(new C.u0_2[] {m_2.a.a(new V.q_2(contentColor))});
-        content.e(rowScope, composer, 6);
+        content.invoke(rowScope, composer, 6);
         composer.end(false);
         composer.end(true);
     }

@@ -40,12 +40,13 @@ import z.H_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content blocks for the dashboard's buttons and detail panels; {@code kind} selects which
  * block is rendered for the captured {@code payload}.
  */
-public final class ReportPanelRenderer implements K1.f {
+public final class ReportPanelRenderer implements Function3<Object, Object, Object, Object> {
     /**
      * These are the kind values dispatched in e(). Any kind outside 0–9 falls through to the
      * surveillance-target panel, so a new tag needs its own case before default.
@@ -81,7 +82,7 @@ public final class ReportPanelRenderer implements K1.f {
      * ClassCastException. Every branch, including a skipped one, returns Unit.INSTANCE.
      */
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             // Option buttons and mission steps draw a single field and open no layouts, which is
             // why they are handled inline.

@@ -176,7 +176,7 @@ public abstract class ScanComposables {
                 C.n_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             C.d_2.K(composer, j0.f.c, materialized);
-            content.e(t_2.a, composer, 6 | contentFlags >> 6 & 0x70);
+            content.invoke(t_2.a, composer, 6 | contentFlags >> 6 & 0x70);
             composer.p(true);
         }
         w0_2 scope = composer.r();
@@ -2068,7 +2068,7 @@ public abstract class ScanComposables {
                 C.n_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             C.d_2.K(composer, j0.f.c, materialized);
-            content.e(t_2.a, composer, 6 | contentFlags >> 6 & 0x70);
+            content.invoke(t_2.a, composer, 6 | contentFlags >> 6 & 0x70);
             composer.p(true);
         }
         w0_2 scope = composer.r();

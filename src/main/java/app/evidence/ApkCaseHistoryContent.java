@@ -15,12 +15,13 @@ import z.G_2;
 import z.H_2;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 draws the history panel body; any other value wraps a new variant-0 instance in a
  * Panel.
  */
-public final class ApkCaseHistoryContent implements K1.f {
+public final class ApkCaseHistoryContent implements Function3<Object, Object, Object, Object> {
     public final ScanHistoryReport history;
     public final int variant;
 
@@ -30,7 +31,7 @@ public final class ApkCaseHistoryContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -14,12 +14,13 @@ import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * caseIndex 0 draws the panel body; any other value draws a list item that wraps a new instance
  * with index 0, so the body logic lives in one place.
  */
-public final class CaptureStepsContent implements K1.f {
+public final class CaptureStepsContent implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final boolean locked;
     public final Function1 onPick;
@@ -31,7 +32,7 @@ public final class CaptureStepsContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Function1 onPick = this.onPick;
         boolean locked = this.locked;

@@ -20,9 +20,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable section bodies of the cellular triage screen; index selects which one is rendered.
-public final class CellularTriageContent implements K1.f {
+public final class CellularTriageContent implements Function3<Object, Object, Object, Object> {
    public final int index;
    public final CellIntelligenceReport report;
 
@@ -129,7 +130,7 @@ public final class CellularTriageContent implements K1.f {
     * ClassCastException before anything is emitted.
     */
    @Override
-   public final Object e(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       CellIntelligenceReport report = this.report;
       switch (this.index) {

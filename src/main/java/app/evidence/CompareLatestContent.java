@@ -13,12 +13,13 @@ import z.F_2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 draws the full comparison body. Any other value calls CompareLatestCard directly with
  * change bits 0 instead of wrapping variant 0.
  */
-public final class CompareLatestContent implements K1.f {
+public final class CompareLatestContent implements Function3<Object, Object, Object, Object> {
     public final ScanComparisonReport comparison;
     public final int variant;
 
@@ -28,7 +29,7 @@ public final class CompareLatestContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

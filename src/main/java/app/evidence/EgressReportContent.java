@@ -10,12 +10,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 emits the panel body. Any other kind emits a lazy item that wraps a new kind-0 instance
  * in showCard, so callers pass 1 to get the carded version.
  */
-public final class EgressReportContent implements K1.f {
+public final class EgressReportContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final EgressIntelligenceReport report;
     public final Function0 onAction;
@@ -27,7 +28,7 @@ public final class EgressReportContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object p3) {
+    public final Object invoke(Object o1, Object o2, Object p3) {
         Unit unit = Unit.INSTANCE;
         EgressIntelligenceReport report = this.report;
         switch (this.kind) {

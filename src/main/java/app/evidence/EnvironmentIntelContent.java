@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the environment report. Variant 0 draws the summary panel body and 1 wraps that body in
@@ -25,7 +26,7 @@ import kotlin.Unit;
  * board in a Panel. The wrappers build new instances with variant 0 and 2, so those two values
  * must stay the body cases.
  */
-public final class EnvironmentIntelContent implements K1.f {
+public final class EnvironmentIntelContent implements Function3<Object, Object, Object, Object> {
     public final EnvironmentIntelligenceReport item;
     public final int variant;
 
@@ -35,7 +36,7 @@ public final class EnvironmentIntelContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         EnvironmentIntelligenceReport environmentIntelligenceReport = this.item;
         switch (this.variant) {

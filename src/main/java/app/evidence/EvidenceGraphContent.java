@@ -10,12 +10,13 @@ import z.F_2;
 import z.G_2;
 import z.H_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 draws the panel body; any other value wraps a new variant-0 instance in a Panel and
  * hands both graph and finding across.
  */
-public final class EvidenceGraphContent implements K1.f {
+public final class EvidenceGraphContent implements Function3<Object, Object, Object, Object> {
     public final GraphIntelligenceReport graph;
     public final EvidenceGraph finding;
     public final int variant;
@@ -27,7 +28,7 @@ public final class EvidenceGraphContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 q.t_2 columnScope = (q.t_2) obj;

@@ -8,9 +8,10 @@ import app.ui.evidence.EvidenceComposablesKt;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Kind 0 draws the exposure summary row; any other kind draws the panel of a ranked scenario.
-public final class ExposureSummaryContent implements K1.f {
+public final class ExposureSummaryContent implements Function3<Object, Object, Object, Object> {
     /**
      * kind selects the branch in e. Kind 0 expects findings to be an ArrayList and any other kind
      * expects an InterceptionScenario; a mismatch throws ClassCastException when drawn.
@@ -34,7 +35,7 @@ public final class ExposureSummaryContent implements K1.f {
 
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         final int score = this.score;
         final Object findings = this.findings;

@@ -12,9 +12,10 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Kind 0 draws a compact finding card; any other kind draws the full card with verdict and evidence.
-public final class HypothesisCardContent implements K1.f {
+public final class HypothesisCardContent implements Function3<Object, Object, Object, Object> {
     /**
      * Kind 0 shows only the title, meta line and summary. Any other kind adds the verdict line and
      * the evidence sections. finding and finding.risk must be non-null.
@@ -29,7 +30,7 @@ public final class HypothesisCardContent implements K1.f {
 
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
 

@@ -3,9 +3,10 @@ package app.evidence;
 import app.dashboard.ScanComposables;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Kind 0 draws the JSON export preview panel; any other kind wraps it in a lazy list item.
-public final class JsonPreviewContent implements K1.f {
+public final class JsonPreviewContent implements Function3<Object, Object, Object, Object> {
     /**
      * Kind 0 is the inner panel. The other kind builds a new kind-0 instance as its card body, so
      * kind 0 must keep meaning the panel.
@@ -19,7 +20,7 @@ public final class JsonPreviewContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 q.t_2 $this$Panel = (q.t_2) p0;

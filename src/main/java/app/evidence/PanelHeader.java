@@ -4,12 +4,13 @@ import C.X0_2;
 import app.dashboard.ThemeColors;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Panel body made of three stacked text lines. Only the detail line uses the caller's color; the
  * heading and footnote always use theme colors.
  */
-public final class PanelHeader implements K1.f {
+public final class PanelHeader implements Function3<Object, Object, Object, Object> {
     public final String heading;
     public final String detail;
     public final long color;
@@ -23,7 +24,7 @@ public final class PanelHeader implements K1.f {
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object p3) {
+    public final Object invoke(Object o1, Object o2, Object p3) {
         q.t_2 Panel = (q.t_2) o1;
         C.r_2 $composer = (C.r_2) o2;
         int $changed = ((Number) p3).intValue();

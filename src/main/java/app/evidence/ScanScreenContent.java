@@ -5,6 +5,7 @@ import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves twelve bodies chosen by caseIndex. The static instances fix indices 0 to 10,
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Panel or OutlinedButton scope). An instance used under a different scope throws
  * ClassCastException.
  */
-public final class ScanScreenContent implements K1.f {
+public final class ScanScreenContent implements Function3<Object, Object, Object, Object> {
     /**
      * Index 11 has no case label of its own and is handled by default.
      */
@@ -35,7 +36,7 @@ public final class ScanScreenContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         C.r_2 composer = (C.r_2) composerArg;

@@ -5,12 +5,13 @@ import C.r0_2;
 import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Panel body: a row holding a score column and a stats column, then a bar and a caption. Each U()
  * below pairs with exactly one later p(true), so the opens and closes must stay balanced.
  */
-public final class ScoreSummary implements K1.f {
+public final class ScoreSummary implements Function3<Object, Object, Object, Object> {
     public final String caption;
     public final int score;
     public final int findingCount;
@@ -26,7 +27,7 @@ public final class ScoreSummary implements K1.f {
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object p3) {
+    public final Object invoke(Object o1, Object o2, Object p3) {
         q.t_2 Panel = (q.t_2) o1;
         C.r_2 $composer = (C.r_2) o2;
         int $changed = ((Number) p3).intValue();

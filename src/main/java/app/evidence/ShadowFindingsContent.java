@@ -11,12 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 lists the findings; any other value wraps a new variant-0 instance in a Panel. The
  * constructor takes variant first, then the list.
  */
-public final class ShadowFindingsContent implements K1.f {
+public final class ShadowFindingsContent implements Function3<Object, Object, Object, Object> {
     public final List findings;
     public final int variant;
 
@@ -26,7 +27,7 @@ public final class ShadowFindingsContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 q.t_2 columnScope = (q.t_2) obj;

@@ -15,13 +15,14 @@ import z.H_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * findings is only counted. dossiers is counted and scanned for the highest persistenceScore, and
  * each of its elements must be a ShadowEntityDossier. Variant 0 draws the body; any other value
  * wraps it in a Panel.
  */
-public final class ShadowWatchBoardContent implements K1.f {
+public final class ShadowWatchBoardContent implements Function3<Object, Object, Object, Object> {
     public final List findings;
     public final List dossiers;
     public final int variant;
@@ -33,7 +34,7 @@ public final class ShadowWatchBoardContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -12,9 +12,10 @@ import java.util.Date;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Kind 0 draws the signals/session summary row; any other kind draws one timeline event.
-public final class SignalsSessionContent implements K1.f {
+public final class SignalsSessionContent implements Function3<Object, Object, Object, Object> {
     /**
      * Both Object fields change type with kind. For kind 0, formatter is a List and session a
      * ScanSession. Otherwise formatter is a SimpleDateFormat and session a TimelineEvent, and a
@@ -31,7 +32,7 @@ public final class SignalsSessionContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -3,11 +3,12 @@ package app.evidence;
 import C.r0_2;
 import app.model.ScanMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content: a title line and a subtitle line stacked in one column.
  */
-public final class StatusButton implements K1.f {
+public final class StatusButton implements Function3<Object, Object, Object, Object> {
     public final boolean scanning;
     public final ScanMode status;
     public final boolean suggested;
@@ -19,7 +20,7 @@ public final class StatusButton implements K1.f {
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object p3) {
+    public final Object invoke(Object o1, Object o2, Object p3) {
         q.D_2 Button = (q.D_2) o1;
         C.r_2 $composer = (C.r_2) o2;
         int $changed = ((Number) p3).intValue();

@@ -255,7 +255,7 @@ fun BulletList(title: String, items: List<String>) {
 @JvmName("CaptureCard")
 fun CaptureSection(capture: CellMissionCapture) {
     SectionPanel {
-        ReportPanelRenderer(3, capture).e(this, currentComposer, 0)
+        ReportPanelRenderer(3, capture).invoke(this, currentComposer, 0)
     }
 }
 
@@ -437,7 +437,7 @@ fun DetailPanel(content: @Composable ColumnScope.() -> Unit) {
 @JvmName("EvidenceNoteCard")
 fun SurveillanceTargetCard(target: SurveillanceTarget) {
     showCard {
-        ReportPanelRenderer(10, target).e(this, currentComposer, 0)
+        ReportPanelRenderer(10, target).invoke(this, currentComposer, 0)
     }
 }
 
@@ -480,7 +480,7 @@ fun ScanHistoryScreen(report: ScanHistoryReport) {
 @JvmName("ProbeResultCard")
 fun ScanHistoryRecordCard(record: ScanHistoryRecord) {
     showCard {
-        ReportPanelRenderer(8, record).e(this, currentComposer, 0)
+        ReportPanelRenderer(8, record).invoke(this, currentComposer, 0)
     }
 }
 
@@ -527,21 +527,21 @@ fun statusItem(history: ScanHistoryReport, comparison: ScanComparisonReport) {
 @Composable
 fun NetworkFindingCard(target: EgressTarget) {
     showCard {
-        ReportPanelRenderer(5, target).e(this, currentComposer, 0)
+        ReportPanelRenderer(5, target).invoke(this, currentComposer, 0)
     }
 }
 
 @Composable
 fun CompareLatestCard(report: ScanComparisonReport) {
     showCard {
-        CompareLatestContent(report, 0).e(this, currentComposer, 0)
+        CompareLatestContent(report, 0).invoke(this, currentComposer, 0)
     }
 }
 
 @Composable
 fun stepItem(scenario: InterceptionScenario, number: Int) {
     showCard {
-        ExposureSummaryContent(number, 1, scenario).e(this, currentComposer, 0)
+        ExposureSummaryContent(number, 1, scenario).invoke(this, currentComposer, 0)
     }
 }
 
