@@ -1,5 +1,7 @@
 package app.anim;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class EasingCurve {
     /**
      * samples[i] is the curve's y at x = i/100 for i from 0 to 100. Entry 100 is pinned to exactly
@@ -71,7 +73,7 @@ public abstract class EasingCurve {
     public static CurveSample evaluate(float f) {
         float slope = 0.0f;
         float value = 1.0f;
-        float clamped = N1.a_2.p(f, 0.0f, 1.0f);
+        float clamped = RangesKt.coerceIn(f, 0.0f, 1.0f);
         float steps = 100;
         int index = (int) (steps * clamped);
         if (index < 100) {

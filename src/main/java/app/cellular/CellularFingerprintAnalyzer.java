@@ -38,7 +38,7 @@ import y1.w_2;
 
 import kotlin.collections.GroupingKt;
 
-import N1.a_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns cellular observations into map points, tower candidates and several report sections. Each
@@ -198,7 +198,7 @@ public final class CellularFingerprintAnalyzer {
 
             // The raw score tops out at 82, for example 12 + 28 + 20 + 10 + 12. With everything
             // except the weak signal the score is 72.
-            int confidence = a_2.q(score, 0, 100);
+            int confidence = RangesKt.coerceIn(score, 0, 100);
             // The verdict uses the raw score. Registered alone gives 12 and OK; registered on
             // legacy technology gives 32 and NEEDS_REVIEW; registered, incomplete and legacy gives
             // 60, which is still NEEDS_REVIEW.
@@ -277,7 +277,7 @@ public final class CellularFingerprintAnalyzer {
                 pointScore,
                 indicatorWeight + clusterBonus + digestChurnBonus + degradedIdentityBonus
         );
-        int clampedAggregateScore = a_2.q(aggregateScore, 0, 100);
+        int clampedAggregateScore = RangesKt.coerceIn(aggregateScore, 0, 100);
         Verdict verdict;
         if (cellularObservations.isEmpty()) {
             verdict = Verdict.INSUFFICIENT_EVIDENCE;
@@ -652,7 +652,7 @@ public final class CellularFingerprintAnalyzer {
         // For example, a best point of 62 gives 31. Three drift signals add 39 and one check adds
         // 7, for a total of 77.
         int rawScore = maxPointScore + driftSignals.size() * 13 + strongestChecks.size() * 7;
-        int score = a_2.q(rawScore, 0, 100);
+        int score = RangesKt.coerceIn(rawScore, 0, 100);
         Verdict verdict;
         // SUSPICIOUS also needs three or more points, so 77 from two points is only NEEDS_REVIEW.
         // Any drift signal forces at least NEEDS_REVIEW.
@@ -709,7 +709,7 @@ public final class CellularFingerprintAnalyzer {
             }
             // This holds only the location part for now; the sum on the next line replaces it.
             baselineScore = locationBacked * 4;
-            baselineScore = a_2.q(operatorStable + networkStable + identityKnownBonus + normalPointScore + baselineScore, 0, 100);
+            baselineScore = RangesKt.coerceIn(operatorStable + networkStable + identityKnownBonus + normalPointScore + baselineScore, 0, 100);
         }
 
         CellRouteTrap routeTrap;
@@ -874,7 +874,7 @@ public final class CellularFingerprintAnalyzer {
                     "Carrier maintenance, roaming, manual network mode, or weak coverage explains the anomaly window."
                 });
             routeTrap = new CellRouteTrap(
-                    true, pattern, a_2.q(confidence, 0, 100),
+                    true, pattern, RangesKt.coerceIn(confidence, 0, 100),
                     riskyIdentityIds, safeIds, interpretation, confirmSteps, refutation
             );
         }
@@ -935,7 +935,7 @@ public final class CellularFingerprintAnalyzer {
         int totalRiskyForBaseline = 0;
         for (Object o : points) { if (((CellMapPoint) o).score >= 25) totalRiskyForBaseline += 1; }
         int baselineRisk = totalRiskyForBaseline * 5;
-        int silenceScore = a_2.q(baselineRisk + confidenceAdjust, 0, 100);
+        int silenceScore = RangesKt.coerceIn(baselineRisk + confidenceAdjust, 0, 100);
         List<String> silenceSignals = commonNotes.isEmpty()
                 ? CollectionsKt.listOf("No suspicious silence pattern is visible yet.") : commonNotes;
         String silenceSummary = commonNotes.isEmpty()
@@ -955,7 +955,7 @@ public final class CellularFingerprintAnalyzer {
         // For example, with drift 40, silence 41 and route 12, the result is max(40, 13 + 12) =
         // 40.
         int gapRisk = Math.max(driftFingerprint.score, silenceScore / 3 + routeTrap.score) + gapAdjust;
-        int overallScore = a_2.q(gapRisk, 0, 100);
+        int overallScore = RangesKt.coerceIn(gapRisk, 0, 100);
         Verdict overallVerdict;
         // SUSPICIOUS also requires a usable route, that is, three or more points. A silence score
         // of 30 or more, for example from any two notes, forces at least NEEDS_REVIEW.
@@ -1027,7 +1027,7 @@ public final class CellularFingerprintAnalyzer {
                 : distinctKinds.size() == 2 ? 6
                 : 0;
         int coordBonus = parseMeasurement(raw.get("latitude")) != null && parseMeasurement(raw.get("longitude")) != null ? 4 : 0;
-        int score = a_2.q(indicatorWeight + indicatorBonus + coordBonus, 0, 100);
+        int score = RangesKt.coerceIn(indicatorWeight + indicatorBonus + coordBonus, 0, 100);
         // The index keeps ids apart when two states share a timestamp.
         String baseId = "cell-point-" + state.timestamp + "-" + index;
         String operatorCode = orUnknown(raw.get("networkOperator"));

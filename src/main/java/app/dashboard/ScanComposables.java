@@ -97,6 +97,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dashboard UI functions plus small helpers for color mapping, text spans and exceptions. Each
@@ -310,7 +312,7 @@ public abstract class ScanComposables {
                 // spread gives 71 + 15 = 86. Nine observations alone already give 108, which is
                 // held at 100, so extra sightings stop changing the order once this bound is
                 // reached.
-                int score = N1.a_2.q(rawScore + spreadBonus, 0, 100);
+                int score = RangesKt.coerceIn(rawScore + spreadBonus, 0, 100);
                 int count = sorted.size();
                 long start = ((Observation) CollectionsKt.first(sorted)).timestamp;
                 long end = ((Observation) CollectionsKt.last(sorted)).timestamp;
@@ -714,7 +716,7 @@ public abstract class ScanComposables {
         // AbsoluteSizeSpan in pixels (dip flag false) through density.e and N, and the second a
         // RelativeSizeSpan. Any other type leaves the text unchanged.
         if (C0.m_2.a(unitType, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(N1.a_2.N(density.e(fontSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.e(fontSize)), false), start, end, 33);
         } else if (C0.m_2.a(unitType, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(C0.l_2.c(fontSize)), start, end, 33);
         }
@@ -1425,7 +1427,7 @@ public abstract class ScanComposables {
                 // For example, a node with two outgoing and one incoming edge, one SUPPORTED and
                 // two OBSERVED, scores 2*7 + 1*18 + 3*9 = 59. Four finding edges already reach
                 // 4*18 + 4*9 = 108, which the q bound holds at 100.
-                int score = N1.a_2.q(evidenceCount * 7 + (findingCount * 18 + degree * 9), 0, 100);
+                int score = RangesKt.coerceIn(evidenceCount * 7 + (findingCount * 18 + degree * 9), 0, 100);
                 String kind = node.type;
                 // Tests run in this order: finding plus evidence, then finding alone, then more
                 // than one evidence link, then degree above 2. A node with exactly one evidence
@@ -1506,7 +1508,7 @@ public abstract class ScanComposables {
             // The edge-to-pair ratio is scaled by 1000, truncated by the int cast, then bounded by
             // q to 0..100. With 10 nodes there are 90 pairs: 6 edges give 66, and 9 edges already
             // give 100.
-            int density = N1.a_2.q((int) ((double) edges.size() / divisor * 1000), 0, 100);
+            int density = RangesKt.coerceIn((int) ((double) edges.size() / divisor * 1000), 0, 100);
             int totalNodes = nodes.size();
             int totalEdges = edges.size();
             List topInsights = CollectionsKt.take(ranked, 12);

@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns collected observations into a per-app egress risk report with ranked targets and route
@@ -273,7 +274,7 @@ public final class EgressProfileBuilder {
             if (i_2.a(raw.get("vpn"), "true") || i_2.a(raw.get("privateDnsActive"), "true")) {
                 score += 8;
             }
-            int riskScore = N1.a_2.q(score, 0, 100);
+            int riskScore = RangesKt.coerceIn(score, 0, 100);
             // These are the same bands as the overall verdict: 75 and above is suspicious, below
             // 40 is OK, and the rest needs review.
             Verdict verdict = Verdict.NEEDS_REVIEW;

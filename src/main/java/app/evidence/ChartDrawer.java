@@ -12,6 +12,7 @@ import app.model.CellMapPoint;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /** Draws the sample map on a canvas (variant 0) or lists the items in a lazy column. */
 public final class ChartDrawer implements Function1<Object, Object> {
@@ -183,7 +184,7 @@ public final class ChartDrawer implements Function1<Object, Object> {
                   } else {
                     // Longitude 15 in a range of 10 to 20 on a canvas 400 wide gives fraction 0.5
                     // and x 200.
-                    x = N1.a_2.o((longitudeValue - minLongitude) / (maxLongitude - minLongitude), 0.0, 1.0)
+                    x = RangesKt.coerceIn((longitudeValue - minLongitude) / (maxLongitude - minLongitude), 0.0, 1.0)
                         * width;
                   }
                 } else {
@@ -207,15 +208,15 @@ public final class ChartDrawer implements Function1<Object, Object> {
                   } else {
                     // Latitudes 40 to 50 with value 48 give (48 - 50) / (40 - 50) = 0.2, so y sits
                     // one fifth of the way down.
-                    y = N1.a_2.o((latitudeValue - maxLatitude) / (minLatitude - maxLatitude), 0.0, 1.0)
+                    y = RangesKt.coerceIn((latitudeValue - maxLatitude) / (minLatitude - maxLatitude), 0.0, 1.0)
                         * height;
                   }
                 } else {
                   // Missing latitude uses the same three-step height cycle as sparse data.
                   y = height * (position % 3 * 0.16 + 0.35);
                 }
-                long point = N1.a_2.e(N1.a_2.p((float) x, 26.0F, width - 26.0F),
-                    N1.a_2.p((float) y, 26.0F, height - 26.0F));
+                long point = N1.a_2.e(RangesKt.coerceIn((float) x, 26.0F, width - 26.0F),
+                    RangesKt.coerceIn((float) y, 26.0F, height - 26.0F));
                 points.add(new U.c_2(point));
                 position = nextPosition;
               }

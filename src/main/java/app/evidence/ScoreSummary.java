@@ -6,6 +6,7 @@ import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Panel body: a row holding a score column and a stats column, then a bar and a caption. Each U()
@@ -164,7 +165,7 @@ public final class ScoreSummary implements Function3<Object, Object, Object, Obj
             C.d_2.K($composer, setModifier, boxModifier);
             // Dividing by 100.0F is floating point: 73 gives a fraction of 0.73. Integer division
             // by 100 would give 0 for every value below 100.
-            q.m_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(N1.a_2.q(score,
+            q.m_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(RangesKt.coerceIn(score,
                     0, 100) / 100.0F), barHeight), ThemeColors.glowGradient, u.e_2.a(cornerPercent), 4), $composer, 0);
             // Closes the track box; the caption that follows is emitted below the bar, not inside
             // it.

@@ -8,6 +8,7 @@ import L.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.B_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Immutable text, selection and optional composition. Both ranges are clamped into 0..length here,
@@ -29,9 +30,9 @@ public final class TextFieldValue {
         int rangeFlags = B_2.c;
         // The packed range keeps the start in the high and the end in the low 32 bits; both are clamped to the text
         int start = (int) (selection >> 32);
-        int clampedStart = N1.a_2.q(start, 0, length);
+        int clampedStart = RangesKt.coerceIn(start, 0, length);
         int end = (int) (selection & 0xffffffffL);
-        int clampedEnd = N1.a_2.q(end, 0, length);
+        int clampedEnd = RangesKt.coerceIn(end, 0, length);
         // Repacks only when clamping changed a bound. For example, with text length 3, range (2,5)
         // becomes (2,3), while an in-range value is kept unchanged.
         this.selection = clampedStart != start || clampedEnd != end ? a2.a_2.f(clampedStart, clampedEnd) : selection;
@@ -41,9 +42,9 @@ public final class TextFieldValue {
             int length1 = text.length();
             long packed = composition.a;
             int bStart = (int) (packed >> 32);
-            int bClampedStart = N1.a_2.q(bStart, 0, length1);
+            int bClampedStart = RangesKt.coerceIn(bStart, 0, length1);
             int bEnd = (int) (packed & 0xffffffffL);
-            int bClampedEnd = N1.a_2.q(bEnd, 0, length1);
+            int bClampedEnd = RangesKt.coerceIn(bEnd, 0, length1);
             long lAdjusted = bClampedStart != bStart || bClampedEnd != bEnd ? a2.a_2.f(bClampedStart, bClampedEnd) : packed;
             selectionOrNull = new B_2(lAdjusted);
         } else {

@@ -23,6 +23,7 @@ import app.model.SourceType;
 import app.model.Verdict;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class NetworkIntelligenceAnalyzer {
    public static EnvironmentIntelligenceReport analyze(List<Observation> observations) {
@@ -294,7 +295,7 @@ public final class NetworkIntelligenceAnalyzer {
             || uniqueContexts.size() >= 2
             || StringsKt.contains(entityId, "unknown", true)) {
             String id = n_2.h("ble:persistent:", entityId);
-            int score = a_2.q(35 + items.size() * 12 + uniqueContexts.size() * 8, 0, 100);
+            int score = RangesKt.coerceIn(35 + items.size() * 12 + uniqueContexts.size() * 8, 0, 100);
             List entities = CollectionsKt.listOf(entityId);
             List confirm = CollectionsKt.listOf(new String[]{"Move 200-500m and scan again.", "Power off known owned Bluetooth devices and compare.", "Check whether the same entity appears in car/office/street."});
             List falsePositive = CollectionsKt.listOf(new String[]{"Entity disappears when an owned device is powered off.", "Entity is stable only in one physical place."});
@@ -545,7 +546,7 @@ public final class NetworkIntelligenceAnalyzer {
 
       if (!hce.isEmpty()) {
          // The score is 28 plus 5 per HCE observation: three services give 43.
-         int score = a_2.q(28 + hce.size() * 5, 0, 100);
+         int score = RangesKt.coerceIn(28 + hce.size() * 5, 0, 100);
          List hceIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(hce, 10));
 
          for (Object item : hce) {
@@ -622,7 +623,7 @@ public final class NetworkIntelligenceAnalyzer {
          nfcSection.score
       );
       // Each cross-domain correlation raises the overall score
-      int score = a_2.q(base + correlations.size() * 8, 0, 100);
+      int score = RangesKt.coerceIn(base + correlations.size() * 8, 0, 100);
       // The verdict thresholds are 70 and above for SUSPICIOUS and 35 and above for NEEDS_REVIEW.
       // Below that, a non-empty input is OK and only an empty input yields INSUFFICIENT_EVIDENCE.
       // For example, a DNS-only base of 64 plus one correlation gives 72, which is SUSPICIOUS.
@@ -701,7 +702,7 @@ public final class NetworkIntelligenceAnalyzer {
       List<String> rawEvidence
    ) {
       return new EnvironmentFinding(
-         id, title, a_2.q(score, 0, 100), source, entityFingerprints, explainTechnology, falsePositiveGuidance, suggestedConfirmation, disproofCriteria, rawEvidence
+         id, title, RangesKt.coerceIn(score, 0, 100), source, entityFingerprints, explainTechnology, falsePositiveGuidance, suggestedConfirmation, disproofCriteria, rawEvidence
       );
    }
 }
