@@ -2,7 +2,7 @@
 package B1;
 
 public interface d_2 {
-    i_2 r();
+    kotlin.coroutines.CoroutineContext r();
 
     void f(Object result);
 }

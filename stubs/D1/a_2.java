@@ -13,7 +13,7 @@ public abstract class a_2 implements B1.d_2 {
     protected abstract Object k(Object result);
 
     @Override
-    public B1.i_2 r() {
+    public kotlin.coroutines.CoroutineContext r() {
         return completion.r();
     }
 

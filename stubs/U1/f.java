@@ -34,7 +34,7 @@ public class f implements B1.d_2 {
     }
 
     @Override
-    public B1.i_2 r() {
+    public kotlin.coroutines.CoroutineContext r() {
         return delegate.r();
     }
 

@@ -3,10 +3,18 @@ package U1;
 
 import java.util.concurrent.CancellationException;
 
-public class k0_2 implements B1.d_2, B1.i_2 {
+public class k0_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements B1.d_2 {
+    // the context key the job is found under, as kotlinx's Job.Key
+    public static final kotlin.coroutines.CoroutineContext.Key<k0_2> KEY = new kotlin.coroutines.CoroutineContext.Key<k0_2>() {
+    };
+
     private boolean completed;
     private CancellationException cancellation;
     private f waiter;
+
+    public k0_2() {
+        super(KEY);
+    }
 
     public void a(CancellationException cause) {
         if (completed || cancellation != null) {
@@ -29,7 +37,7 @@ public class k0_2 implements B1.d_2, B1.i_2 {
     }
 
     @Override
-    public B1.i_2 r() {
+    public kotlin.coroutines.CoroutineContext r() {
         return this;
     }
 

@@ -9,7 +9,7 @@ public final class x_2 {
     }
 
     // context and start are taken as their defaults (mask bits 1 and 2): the block starts at once
-    public static k0_2 n(Z1.d_2 scope, B1.i_2 context, int start, Function2 block, int mask) {
+    public static k0_2 n(Z1.d_2 scope, kotlin.coroutines.CoroutineContext context, int start, Function2 block, int mask) {
         k0_2 job = new k0_2();
         if (block instanceof D1.i_2) {
             ((D1.i_2) block).b(job, scope).f(kotlin.Unit.INSTANCE);

@@ -1,11 +1,11 @@
 package app.layout;
 
-import B1.i_2;
-import B1.j_2;
 import C0.b_2;
 import B1.d_2;
 import D1.a_2;
 import U1.f;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Passes density conversions through to the owner and holds the continuation that awaitPhase
@@ -95,8 +95,8 @@ public final class SuspendingDensity implements b_2, d_2 {
     }
 
     @Override
-    public i_2 r() {
-        return j_2.d;
+    public CoroutineContext r() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

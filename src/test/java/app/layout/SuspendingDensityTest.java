@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Test;
@@ -15,8 +17,8 @@ public class SuspendingDensityTest {
     private final List<Object> handlerResults = new ArrayList<>();
     private final B1.d_2 handler = new B1.d_2() {
         @Override
-        public B1.i_2 r() {
-            return B1.j_2.d;
+        public CoroutineContext r() {
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         @Override
@@ -58,8 +60,8 @@ public class SuspendingDensityTest {
         List<Integer> handlersAtCompletion = new ArrayList<>();
         B1.d_2 completion = new B1.d_2() {
             @Override
-            public B1.i_2 r() {
-                return B1.j_2.d;
+            public CoroutineContext r() {
+                return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override
