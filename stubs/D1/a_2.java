@@ -1,24 +1,25 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (R8 name D1.a_2): a suspend frame; f (resumeWith) runs k (invokeSuspend) and hands its outcome to the completion unless it suspended.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (R8 name D1.a_2): a suspend frame; resumeWith runs k (invokeSuspend) and hands its outcome to the completion unless it suspended.
 package D1;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
-public abstract class a_2 implements B1.d_2 {
-    private final B1.d_2 completion;
+public abstract class a_2 implements Continuation {
+    private final Continuation completion;
 
-    public a_2(B1.d_2 completion) {
+    public a_2(Continuation completion) {
         this.completion = completion;
     }
 
     protected abstract Object k(Object result);
 
     @Override
-    public kotlin.coroutines.CoroutineContext r() {
-        return completion.r();
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return completion.getContext();
     }
 
     @Override
-    public final void f(Object result) {
+    public final void resumeWith(Object result) {
         Object outcome;
         try {
             outcome = k(result);
@@ -28,6 +29,6 @@ public abstract class a_2 implements B1.d_2 {
         } catch (Throwable e) {
             outcome = new kotlin.Result.Failure(e);
         }
-        completion.f(outcome);
+        completion.resumeWith(outcome);
     }
 }

@@ -2,6 +2,7 @@
 package N1;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
 
 public final class a_2 {
     private a_2() {
@@ -12,7 +13,7 @@ public final class a_2 {
     }
 
     // IntrinsicsKt.intercepted: no continuation interceptor is ever installed, so a frame runs as it is
-    public static B1.d_2 G(B1.d_2 frame) {
+    public static Continuation G(Continuation frame) {
         return frame;
     }
 

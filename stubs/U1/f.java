@@ -1,24 +1,25 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (R8 name U1.f): s = initCancellability, p = getResult, f = resumeWith.
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (R8 name U1.f): s = initCancellability, p = getResult.
 package U1;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
-public class f implements B1.d_2 {
+public class f implements Continuation {
     private static final Object PENDING = new Object();
-    private final B1.d_2 delegate;
+    private final Continuation delegate;
     private Object state = PENDING;
     private boolean suspended;
     private boolean cancelled;
 
     // resumeMode: every resume is handed on at once on the resuming thread
-    public f(int resumeMode, B1.d_2 delegate) {
+    public f(int resumeMode, Continuation delegate) {
         this.delegate = delegate;
     }
 
     public void s() {
-        if (delegate.r() instanceof k0_2) {
-            ((k0_2) delegate.r()).await(this);
+        if (delegate.getContext() instanceof k0_2) {
+            ((k0_2) delegate.getContext()).await(this);
         }
     }
 
@@ -34,12 +35,12 @@ public class f implements B1.d_2 {
     }
 
     @Override
-    public kotlin.coroutines.CoroutineContext r() {
-        return delegate.r();
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return delegate.getContext();
     }
 
     @Override
-    public void f(Object result) {
+    public void resumeWith(Object result) {
         if (state != PENDING) {
             if (cancelled) {
                 return;
@@ -48,14 +49,14 @@ public class f implements B1.d_2 {
         }
         state = result;
         if (suspended) {
-            delegate.f(result);
+            delegate.resumeWith(result);
         }
     }
 
     void cancel(CancellationException cause) {
         if (state == PENDING) {
             cancelled = true;
-            f(new kotlin.Result.Failure(cause));
+            resumeWith(new kotlin.Result.Failure(cause));
         }
     }
 }

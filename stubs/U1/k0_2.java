@@ -2,8 +2,9 @@
 package U1;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
-public class k0_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements B1.d_2 {
+public class k0_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements Continuation {
     // the context key the job is found under, as kotlinx's Job.Key
     public static final kotlin.coroutines.CoroutineContext.Key<k0_2> KEY = new kotlin.coroutines.CoroutineContext.Key<k0_2>() {
     };
@@ -37,13 +38,13 @@ public class k0_2 extends kotlin.coroutines.AbstractCoroutineContextElement impl
     }
 
     @Override
-    public kotlin.coroutines.CoroutineContext r() {
+    public kotlin.coroutines.CoroutineContext getContext() {
         return this;
     }
 
     // The block's outcome: a failure other than cancellation is thrown on, as an uncaught coroutine exception.
     @Override
-    public void f(Object result) {
+    public void resumeWith(Object result) {
         completed = true;
         waiter = null;
         if (result instanceof kotlin.Result.Failure && !(((kotlin.Result.Failure) result).exception instanceof CancellationException)) {

@@ -12,7 +12,7 @@ public final class x_2 {
     public static k0_2 n(Z1.d_2 scope, kotlin.coroutines.CoroutineContext context, int start, Function2 block, int mask) {
         k0_2 job = new k0_2();
         if (block instanceof D1.i_2) {
-            ((D1.i_2) block).b(job, scope).f(kotlin.Unit.INSTANCE);
+            ((D1.i_2) block).b(job, scope).resumeWith(kotlin.Unit.INSTANCE);
             return job;
         }
         Object outcome;
@@ -22,7 +22,7 @@ public final class x_2 {
             outcome = new kotlin.Result.Failure(e);
         }
         if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            job.f(outcome);
+            job.resumeWith(outcome);
         }
         return job;
     }

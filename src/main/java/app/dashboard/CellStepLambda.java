@@ -6,6 +6,7 @@ import app.scan.ThreatScanner;
 import app.scanner.ScanUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that captures one Cell Mission step and publishes the refreshed mission report.
@@ -15,7 +16,7 @@ public final class CellStepLambda extends D1.i_2 implements Function2<Object, Ob
     public final ThreatScanner scanner;
     public final h0_2 busy, statusMessage, uiState;
 
-    public CellStepLambda(CellMissionStep step, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, B1.d_2 continuation) {
+    public CellStepLambda(CellMissionStep step, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, Continuation continuation) {
         super(2, continuation);
         this.step = step;
         this.scanner = scanner;
@@ -25,13 +26,13 @@ public final class CellStepLambda extends D1.i_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final B1.d_2 b(B1.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new CellStepLambda(this.step, this.scanner, this.busy, this.statusMessage, this.uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((CellStepLambda) b(((B1.d_2) p1), p0)).k(Unit.INSTANCE);
+        return ((CellStepLambda) b(((Continuation) p1), p0)).k(Unit.INSTANCE);
     }
 
     @Override

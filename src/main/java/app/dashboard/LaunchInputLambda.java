@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that launches the registered activity-result launcher with the captured input.
@@ -12,14 +13,14 @@ public final class LaunchInputLambda extends D1.i_2 implements Function2<Object,
     public final c.g_2 launcher;
     public final String[] input;
 
-    public LaunchInputLambda(c.g_2 launcher, String[] input, B1.d_2 continuation) {
+    public LaunchInputLambda(c.g_2 launcher, String[] input, Continuation continuation) {
         super(2, continuation);
         this.launcher = launcher;
         this.input = input;
     }
     
     @Override
-    public final B1.d_2 b(B1.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         // Each continuation gets a new instance carrying the same launcher and input. obj is
         // ignored.
         return new LaunchInputLambda(this.launcher, this.input, continuation);
@@ -30,7 +31,7 @@ public final class LaunchInputLambda extends D1.i_2 implements Function2<Object,
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Builds a fresh instance bound to p1 and runs its body at once. p0 is ignored.
-        return ((LaunchInputLambda) b(((B1.d_2)p1), p0)).k(Unit.INSTANCE);
+        return ((LaunchInputLambda) b(((Continuation)p1), p0)).k(Unit.INSTANCE);
     }
 
 

@@ -6,6 +6,7 @@ import app.scan.ThreatScanner;
 import app.scanner.ScanUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs one focused scan and publishes its result to the dashboard holders.
@@ -15,7 +16,7 @@ public final class ScanModeLaunchLambda extends D1.i_2 implements Function2<Obje
     public final ThreatScanner scanner;
     public final h0_2 busy, statusMessage, uiState;
 
-    public ScanModeLaunchLambda(ScanMode mode, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, B1.d_2 continuation) {
+    public ScanModeLaunchLambda(ScanMode mode, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, Continuation continuation) {
         super(2, continuation);
         this.mode = mode;
         this.scanner = scanner;
@@ -25,13 +26,13 @@ public final class ScanModeLaunchLambda extends D1.i_2 implements Function2<Obje
     }
 
     @Override
-    public final B1.d_2 b(B1.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new ScanModeLaunchLambda(this.mode, this.scanner, this.busy, this.statusMessage, this.uiState, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ScanModeLaunchLambda) b(((B1.d_2) p1), p0)).k(Unit.INSTANCE);
+        return ((ScanModeLaunchLambda) b(((Continuation) p1), p0)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.layout;
 
 import C0.b_2;
-import B1.d_2;
+import kotlin.coroutines.Continuation;
 import D1.a_2;
 import U1.f;
 import kotlin.coroutines.CoroutineContext;
@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Passes density conversions through to the owner and holds the continuation that awaitPhase
  * suspends on.
  */
-public final class SuspendingDensity implements b_2, d_2 {
+public final class SuspendingDensity implements b_2, Continuation {
     public f continuation;
     public final f completion;
     public final LayoutOwner densityDelegate;
@@ -79,14 +79,14 @@ public final class SuspendingDensity implements b_2, d_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void resumeWith(Object obj) {
         LayoutOwner layoutOwner = this.owner;
         // The handlers are shared with the owner, so the removal takes their lock. It runs before
         // completion, so the handler is gone from the list when completion runs.
         synchronized (layoutOwner.handlers) {
             layoutOwner.handlers.m(this);
         }
-        this.completion.f(obj);
+        this.completion.resumeWith(obj);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class SuspendingDensity implements b_2, d_2 {
     }
 
     @Override
-    public CoroutineContext r() {
+    public CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 

@@ -11,18 +11,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Test;
+import kotlin.coroutines.Continuation;
 
 public class SuspendingDensityTest {
     private final LayoutOwner owner = new LayoutOwner(2f, 1.5f);
     private final List<Object> handlerResults = new ArrayList<>();
-    private final B1.d_2 handler = new B1.d_2() {
+    private final Continuation handler = new Continuation() {
         @Override
-        public CoroutineContext r() {
+        public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
         }
 
         @Override
-        public void f(Object result) {
+        public void resumeWith(Object result) {
             handlerResults.add(result);
         }
     };
@@ -50,7 +51,7 @@ public class SuspendingDensityTest {
         };
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), density.awaitPhase(LayoutPhase.Final, frame));
         assertEquals(LayoutPhase.Final, density.phase);
-        density.continuation.f("press");
+        density.continuation.resumeWith("press");
         assertEquals(List.of("press"), received);
         assertEquals(List.of("press"), handlerResults);
     }
@@ -58,14 +59,14 @@ public class SuspendingDensityTest {
     @Test
     public void finishingRemovesTheHandlerBeforeCompleting() {
         List<Integer> handlersAtCompletion = new ArrayList<>();
-        B1.d_2 completion = new B1.d_2() {
+        Continuation completion = new Continuation() {
             @Override
-            public CoroutineContext r() {
+            public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override
-            public void f(Object result) {
+            public void resumeWith(Object result) {
                 handlersAtCompletion.add(owner.handlers.size);
             }
         };
@@ -73,7 +74,7 @@ public class SuspendingDensityTest {
         owner.handlers.add(density);
         // the handler coroutine waits on its completion
         density.completion.p();
-        density.f("done");
+        density.resumeWith("done");
         assertEquals(List.of(0), handlersAtCompletion);
         assertEquals("done", density.completion.p());
     }
