@@ -32,11 +32,11 @@ public final class CellStepLambda extends D1.i_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((CellStepLambda) b(((Continuation) p1), p0)).k(Unit.INSTANCE);
+        return ((CellStepLambda) b(((Continuation) p1), p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ScanComposables.throwIfFailed(obj);
         busy.setValue(Boolean.TRUE);
         statusMessage.setValue("Capturing " + step.label + "...");

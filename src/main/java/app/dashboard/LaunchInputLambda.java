@@ -31,12 +31,12 @@ public final class LaunchInputLambda extends D1.i_2 implements Function2<Object,
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Builds a fresh instance bound to p1 and runs its body at once. p0 is ignored.
-        return ((LaunchInputLambda) b(((Continuation)p1), p0)).k(Unit.INSTANCE);
+        return ((LaunchInputLambda) b(((Continuation)p1), p0)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // obj goes to throwIfFailed before any launch work starts.
         ScanComposables.throwIfFailed(obj);
         c.g_2 launcher = this.launcher;

@@ -2,10 +2,10 @@ package app.layout;
 
 import C0.b_2;
 import kotlin.coroutines.Continuation;
-import D1.a_2;
 import U1.f;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Passes density conversions through to the owner and holds the continuation that awaitPhase
@@ -53,7 +53,7 @@ public final class SuspendingDensity implements b_2, Continuation {
     }
 
     // Stores a new continuation for the given phase and suspends on it.
-    public final Object awaitPhase(LayoutPhase layoutPhase, a_2 frame) {
+    public final Object awaitPhase(LayoutPhase layoutPhase, ContinuationImpl frame) {
         f cancellable = new f(1, N1.a_2.G(frame));
         cancellable.s();
         // The phase is stored next to the continuation so whatever resumes it can tell which phase

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.junit.Test;
 import kotlin.coroutines.Continuation;
@@ -42,9 +43,9 @@ public class SuspendingDensityTest {
     public void awaitPhaseSuspendsUntilTheEventArrives() {
         SuspendingDensity density = new SuspendingDensity(owner, new U1.f(1, handler));
         List<Object> received = new ArrayList<>();
-        D1.a_2 frame = new D1.a_2(handler) {
+        ContinuationImpl frame = new ContinuationImpl(handler) {
             @Override
-            protected Object k(Object result) {
+            protected Object invokeSuspend(Object result) {
                 received.add(result);
                 return result;
             }
