@@ -1,8 +1,7 @@
-// Stand-in for R8-merged Kotlin statics (R8 name N1.a_2): ComparisonsKt.compareValues (handed on to kotlin-stdlib), the packed float pair (Offset) and the coroutine intercepted().
+// Stand-in for R8-merged Kotlin statics (R8 name N1.a_2): ComparisonsKt.compareValues (handed on to kotlin-stdlib) and the packed float pair (Offset).
 package N1;
 
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.coroutines.Continuation;
 
 public final class a_2 {
     private a_2() {
@@ -10,11 +9,6 @@ public final class a_2 {
 
     public static long e(float x, float y) {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
-    // IntrinsicsKt.intercepted: no continuation interceptor is ever installed, so a frame runs as it is
-    public static Continuation G(Continuation frame) {
-        return frame;
     }
 
     public static int r(Comparable a, Comparable b) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import U1.f;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -54,7 +55,7 @@ public final class SuspendingDensity implements b_2, Continuation {
 
     // Stores a new continuation for the given phase and suspends on it.
     public final Object awaitPhase(LayoutPhase layoutPhase, ContinuationImpl frame) {
-        f cancellable = new f(1, N1.a_2.G(frame));
+        f cancellable = new f(1, IntrinsicsKt.intercepted(frame));
         cancellable.s();
         // The phase is stored next to the continuation so whatever resumes it can tell which phase
         // it waited for.
