@@ -2,11 +2,20 @@
 package U1;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
-public class k0_2 implements B1.d_2, B1.i_2 {
+public class k0_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements Continuation {
+    // the context key the job is found under, as kotlinx's Job.Key
+    public static final kotlin.coroutines.CoroutineContext.Key<k0_2> KEY = new kotlin.coroutines.CoroutineContext.Key<k0_2>() {
+    };
+
     private boolean completed;
     private CancellationException cancellation;
     private f waiter;
+
+    public k0_2() {
+        super(KEY);
+    }
 
     public void a(CancellationException cause) {
         if (completed || cancellation != null) {
@@ -29,17 +38,17 @@ public class k0_2 implements B1.d_2, B1.i_2 {
     }
 
     @Override
-    public B1.i_2 r() {
+    public kotlin.coroutines.CoroutineContext getContext() {
         return this;
     }
 
     // The block's outcome: a failure other than cancellation is thrown on, as an uncaught coroutine exception.
     @Override
-    public void f(Object result) {
+    public void resumeWith(Object result) {
         completed = true;
         waiter = null;
-        if (result instanceof x1.h_2 && !(((x1.h_2) result).d instanceof CancellationException)) {
-            throw k0_2.<RuntimeException>rethrow(((x1.h_2) result).d);
+        if (result instanceof kotlin.Result.Failure && !(((kotlin.Result.Failure) result).exception instanceof CancellationException)) {
+            throw k0_2.<RuntimeException>rethrow(((kotlin.Result.Failure) result).exception);
         }
     }
 

@@ -6,10 +6,14 @@ import app.model.StrategicAssessment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScanScreenRestart implements K1.e_2 {
+public final class ScanScreenRestart implements Function2<Object, Object, Object> {
     public final ArrayList findings;
-    public final K1.c_2 onRunScan;
+    public final Function1 onRunScan;
     public final boolean scanning;
     public final int flags;
     public final StrategicAssessment assessment;
@@ -17,9 +21,9 @@ public final class ScanScreenRestart implements K1.e_2 {
     public final String lastScanNote;
     public final List observations;
     public final ScanSession session;
-    public final K1.a_2 onExportJson;
+    public final Function0 onExportJson;
 
-    public ScanScreenRestart(int flags, K1.a_2 onExportJson, K1.c_2 onRunScan, String lastScanNote, String exportPreview, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
+    public ScanScreenRestart(int flags, Function0 onExportJson, Function1 onRunScan, String lastScanNote, String exportPreview, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
         this.session = session;
         this.observations = observations;
         this.findings = findings;
@@ -33,7 +37,7 @@ public final class ScanScreenRestart implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // changed is only cast and then ignored; a null or non-Integer value throws. Bit 0 of
         // flags is set before C.d_2.N, so for example flags 6 becomes 7.
@@ -41,6 +45,6 @@ public final class ScanScreenRestart implements K1.e_2 {
         // The argument order differs from the constructor's. Match arguments by name when editing
         // either one.
         ScanComposables.showScanScreen(this.session, this.observations, this.findings, this.assessment, this.scanning, this.lastScanNote, this.onRunScan, this.exportPreview, this.onExportJson, (C.r_2) composer, updatedFlags);
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,19 @@ import C.h0_2;
 import app.model.CellMissionStep;
 import app.scan.ThreatScanner;
 import app.scanner.ScanUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that captures one Cell Mission step and publishes the refreshed mission report.
  */
-public final class CellStepLambda extends D1.i_2 implements K1.e_2 {
+public final class CellStepLambda extends D1.i_2 implements Function2<Object, Object, Object> {
     public final CellMissionStep step;
     public final ThreatScanner scanner;
     public final h0_2 busy, statusMessage, uiState;
 
-    public CellStepLambda(CellMissionStep step, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, B1.d_2 continuation) {
+    public CellStepLambda(CellMissionStep step, ThreatScanner scanner, h0_2 busy, h0_2 statusMessage, h0_2 uiState, Continuation continuation) {
         super(2, continuation);
         this.step = step;
         this.scanner = scanner;
@@ -23,17 +26,17 @@ public final class CellStepLambda extends D1.i_2 implements K1.e_2 {
     }
 
     @Override
-    public final B1.d_2 b(B1.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new CellStepLambda(this.step, this.scanner, this.busy, this.statusMessage, this.uiState, continuation);
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
-        return ((CellStepLambda) b(((B1.d_2) p1), p0)).k(x1.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((CellStepLambda) b(((Continuation) p1), p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ScanComposables.throwIfFailed(obj);
         busy.setValue(Boolean.TRUE);
         statusMessage.setValue("Capturing " + step.label + "...");
@@ -44,6 +47,6 @@ public final class CellStepLambda extends D1.i_2 implements K1.e_2 {
         } finally {
             busy.setValue(Boolean.FALSE);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

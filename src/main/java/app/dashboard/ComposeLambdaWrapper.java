@@ -8,11 +8,14 @@ import app.model.ScanHistoryReport;
 import app.scan.ThreatScanner;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda that forwards its captured values to one of several composables, chosen by kind.
  */
-public final class ComposeLambdaWrapper implements K1.e_2 {
+public final class ComposeLambdaWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final int flags;
     public final Object arg0, arg1;
@@ -25,24 +28,24 @@ public final class ComposeLambdaWrapper implements K1.e_2 {
 
 
     @Override
-    public Object g(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         // arg0 and arg1 are cast to the types the chosen kind needs, so a mismatch throws
         // ClassCastException here. Any kind other than 0, 1 or 2 goes to CorrelationsPanel and needs
         // two lists. p2 is never read.
         switch (kind) {
             // Every branch passes flags with its lowest bit set, whatever value the caller stored.
-            case 0: ScanComposables.showThemeProvider((ThreatScanner) arg0,  (K1.a_2) arg1, (r_2) p1, 
+            case 0: ScanComposables.showThemeProvider((ThreatScanner) arg0,  (Function0) arg1, (r_2) p1, 
                 C.d_2.N(flags | 0b0001));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 1: EvidenceComposablesKt.usageAccessPrompt((EgressIntelligenceReport) arg0, (kotlin.jvm.functions.Function0) arg1, 
                 (r_2) p1, C.d_2.N(flags | 0b0001));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 2: EvidenceComposablesKt.statusItem((ScanHistoryReport) arg0, (ScanComparisonReport) arg1, 
                 (r_2) p1, C.d_2.N(flags | 0b0001));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default: ScanComposables.CorrelationsPanel((List<?>) arg0, (List<?>) arg1, 
                 (r_2) p1, C.d_2.N(flags | 0b0001));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

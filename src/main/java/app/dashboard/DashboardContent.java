@@ -35,6 +35,7 @@ import app.model.ScanSession;
 import app.scanner.ScanUiState;
 import app.scan.ThreatScanner;
 
+import kotlin.NoWhenBranchMatchedException;
 import n.v_2;
 
 import q.B_2;
@@ -43,22 +44,28 @@ import q.s_2;
 import q.x_2;
 
 import z.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the dashboard. {@code variant} 0 renders the tab row and the
  * selected tab; any other value wraps a new instance of case 0 in a themed surface.
  */
-public final class DashboardContent implements K1.e_2 {
+public final class DashboardContent implements Function2<Object, Object, Object> {
     /**
      * A value of 0 renders the tabs and the selected panel. Any other value takes the default
      * branch, which wraps a new instance built with 0, so the nesting stops after one level.
      */
     public final int variant;
     public final ThreatScanner scanner;
-    public final K1.a_2 onAction;
+    public final Function0 onAction;
     public final z.i_2 colors;
 
-    public DashboardContent(ThreatScanner scanner, K1.a_2 onAction, z.i_2 colors, int variant) {
+    public DashboardContent(ThreatScanner scanner, Function0 onAction, z.i_2 colors, int variant) {
         this.variant = variant;
         this.scanner = scanner;
         this.onAction = onAction;
@@ -66,10 +73,10 @@ public final class DashboardContent implements K1.e_2 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
-        x1.l_2 unitValue = x1.l_2.a;
+    public final Object invoke(Object object, Object object2) {
+        Unit unitValue = Unit.INSTANCE;
         ThreatScanner threatScanner = this.scanner;
-        K1.a_2 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         z.i_2 colorScheme = this.colors;
         FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
         switch (this.variant) {
@@ -148,7 +155,7 @@ public final class DashboardContent implements K1.e_2 {
                     resultValue = new ReportContentLambda(1, statusMessage);
                     composer.a0(resultValue);
                 }
-                K1.c_2 onPermissionResult = (K1.c_2) resultValue;
+                Function1 onPermissionResult = (Function1) resultValue;
                 composer.p(false);
                 composer.R(-1408504823);
                 C.d_2.G(contract, composer);
@@ -210,7 +217,7 @@ public final class DashboardContent implements K1.e_2 {
                     registerValue = new c.c_2(launcherHolder, registry, launcherKey, contract, currentOnResult);
                     composer.a0(registerValue);
                 }
-                K1.c_2 register = (K1.c_2) registerValue;
+                Function1 register = (Function1) registerValue;
                 composer.p(false);
                 // The effect is rekeyed on registry, key and contract only. A new result callback
                 // alone does not rebuild it.
@@ -226,7 +233,7 @@ public final class DashboardContent implements K1.e_2 {
                 Object permissionsValue = composer.G();
                 // Fine location, coarse location and phone state are always requested.
                 if (permissionsValue == empty) {
-                    Collection requested = y1.m_2.b0(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                    Collection requested = CollectionsKt.mutableListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_PHONE_STATE"});
                     // BLUETOOTH_SCAN and BLUETOOTH_CONNECT are runtime permissions only from API
                     // 31. On older devices they are left out of the array.
@@ -248,7 +255,7 @@ public final class DashboardContent implements K1.e_2 {
                     requestValue = new LaunchInputLambda(launcher, permissions, null);
                     composer.a0(requestValue);
                 }
-                K1.e_2 requestPermissions = (K1.e_2) requestValue;
+                Function2 requestPermissions = (Function2) requestValue;
 
                 composer.p(false);
                 // The key is the constant unit value, so it never differs between passes.
@@ -288,7 +295,7 @@ public final class DashboardContent implements K1.e_2 {
                     }
                 }
                 ScanComposables.showHeader(highest != null ? highest.intValue() : 0, ((ScanUiState) uiState.getValue()).findings.size(),
-                        ((ScanUiState) uiState.getValue()).observations.size(), T1.e_2.n0(((ScanUiState) uiState.getValue()).session.sessionId, 6),
+                        ((ScanUiState) uiState.getValue()).observations.size(), StringsKt.takeLast(((ScanUiState) uiState.getValue()).session.sessionId, 6),
                         (Boolean) busy.getValue(), composer, 0);
 
                 q.f defaultArrangement = q.i_2.a;
@@ -333,7 +340,7 @@ public final class DashboardContent implements K1.e_2 {
                         clickValue = new StateUpdateAction(dashboardTab, 0, selectedTab);
                         composer.a0(clickValue);
                     }
-                    K1.a_2 onTabClick = (K1.a_2) clickValue;
+                    Function0 onTabClick = (Function0) clickValue;
                     composer.p(false);
                     u_2.b(onTabClick, null, false, shape, buttonColors, null, border, null, null,
                             K.g_2.b(-681305865, new ReportPanelRenderer(0, dashboardTab), composer), composer, 805306368, 422);
@@ -363,7 +370,7 @@ public final class DashboardContent implements K1.e_2 {
                             scanValue = new LaunchCollector(coroutineScope, threatScanner, busy, statusMessage, uiState, 0);
                             composer.a0(scanValue);
                         }
-                        K1.c_2 onScan = (K1.c_2) scanValue;
+                        Function1 onScan = (Function1) scanValue;
                         composer.p(false);
                         String exported = (String) exportJson.getValue();
                         composer.Q(-1031312179);
@@ -375,7 +382,7 @@ public final class DashboardContent implements K1.e_2 {
                             exporterValue = new SessionJsonExporter(threatScanner, exportJson, statusMessage);
                             composer.a0(exporterValue);
                         }
-                        K1.a_2 onExport = (K1.a_2) exporterValue;
+                        Function0 onExport = (Function0) exporterValue;
                         composer.p(false);
                         ScanComposables.showScanScreen(scanSession, captures, findings, overview, scanning, message, onScan, exported, onExport, composer, 0);
                         composer.p(false);
@@ -422,7 +429,7 @@ public final class DashboardContent implements K1.e_2 {
                             reportValue = new LaunchCollector(coroutineScope, threatScanner, busy, statusMessage, uiState, 1);
                             composer.a0(reportValue);
                         }
-                        K1.c_2 onReport = (K1.c_2) reportValue;
+                        Function1 onReport = (Function1) reportValue;
                         composer.p(false);
                         EvidenceComposablesKt.CaptureStepCard(report, reportBusy, (kotlin.jvm.functions.Function1) onReport, composer, 0);
                         composer.p(false);
@@ -452,7 +459,7 @@ public final class DashboardContent implements K1.e_2 {
                         // The p(false) runs before the throw, so the Q group is still closed.
                         composer.Q(-1031344898);
                         composer.p(false);
-                        throw new U1.o_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 composer.p(true);
                 return unitValue;

@@ -2,22 +2,25 @@ package app.dashboard;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that launches the registered activity-result launcher with the captured input.
  */
-public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
+public final class LaunchInputLambda extends D1.i_2 implements Function2<Object, Object, Object> {
     public final c.g_2 launcher;
     public final String[] input;
 
-    public LaunchInputLambda(c.g_2 launcher, String[] input, B1.d_2 continuation) {
+    public LaunchInputLambda(c.g_2 launcher, String[] input, Continuation continuation) {
         super(2, continuation);
         this.launcher = launcher;
         this.input = input;
     }
     
     @Override
-    public final B1.d_2 b(B1.d_2 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         // Each continuation gets a new instance carrying the same launcher and input. obj is
         // ignored.
         return new LaunchInputLambda(this.launcher, this.input, continuation);
@@ -26,21 +29,21 @@ public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
 
     
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Builds a fresh instance bound to p1 and runs its body at once. p0 is ignored.
-        return ((LaunchInputLambda) b(((B1.d_2)p1), p0)).k(x1.l_2.a);
+        return ((LaunchInputLambda) b(((Continuation)p1), p0)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // obj goes to throwIfFailed before any launch work starts.
         ScanComposables.throwIfFailed(obj);
         c.g_2 launcher = this.launcher;
         String[] input = this.input;
         e.d_2 registration = launcher.c.a;
 
-        x1.l_2 launched;
+        Unit launched;
         if (registration != null) {
             b.j_2 registry = registration.c;
             LinkedHashMap requestCodes = registry.b;
@@ -67,7 +70,7 @@ public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
                 pendingKeys.remove(requestKey);
                 throw ex;
             }
-            launched = x1.l_2.a;
+            launched = Unit.INSTANCE;
         } else {
             launched = null;
         }
@@ -76,6 +79,6 @@ public final class LaunchInputLambda extends D1.i_2 implements K1.e_2 {
         if (launched == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,12 +37,16 @@ import app.ui.evidence.TextStyleDefaults;
 import z.F_2;
 import z.G_2;
 import z.H_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content blocks for the dashboard's buttons and detail panels; {@code kind} selects which
  * block is rendered for the captured {@code payload}.
  */
-public final class ReportPanelRenderer implements K1.f {
+public final class ReportPanelRenderer implements Function3<Object, Object, Object, Object> {
     /**
      * These are the kind values dispatched in e(). Any kind outside 0–9 falls through to the
      * surveillance-target panel, so a new tag needs its own case before default.
@@ -75,10 +79,10 @@ public final class ReportPanelRenderer implements K1.f {
 
     /**
      * composerArg must be an r_2 and changedArg a Number in every branch, or the casts throw
-     * ClassCastException. Every branch, including a skipped one, returns x1.l_2.a.
+     * ClassCastException. Every branch, including a skipped one, returns Unit.INSTANCE.
      */
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             // Option buttons and mission steps draw a single field and open no layouts, which is
             // why they are handled inline.
@@ -92,7 +96,7 @@ public final class ReportPanelRenderer implements K1.f {
                     F_2.b(((DashboardTab) payload).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 0, 3120, 120830);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case TAG_CELL_MAP_POINT:
                 return renderCellMapPointPanel(receiver, composerArg, changedArg);
@@ -109,7 +113,7 @@ public final class ReportPanelRenderer implements K1.f {
                     F_2.b(((CellMissionStep) payload).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case TAG_EGRESS_TARGET:
                 return renderEgressTargetPanel(receiver, composerArg, changedArg);
@@ -247,12 +251,12 @@ public final class ReportPanelRenderer implements K1.f {
             EvidenceComposablesKt.bulletListWithColor("Confirm with", egressTarget.confirmPlan, ThemeColors.mintAccent,
                     composer, 6);
             EvidenceComposablesKt.bulletListWithColor("Refute with", egressTarget.refutePlan, jColor12, composer, 6);
-            // Raw evidence is passed through y1.l_2.x0 with 3; every other list in this panel is
+            // Raw evidence is passed through CollectionsKt.take with 3; every other list in this panel is
             // passed unchanged.
-            EvidenceComposablesKt.bulletListWithColor("Raw evidence", y1.l_2.x0(egressTarget.rawEvidence, 3), textMuted,
+            EvidenceComposablesKt.bulletListWithColor("Raw evidence", CollectionsKt.take(egressTarget.rawEvidence, 3), textMuted,
                     composer, 6);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderCellTowerCandidatePanel(Object receiver, Object composerArg, Object changedArg) {
@@ -348,7 +352,7 @@ public final class ReportPanelRenderer implements K1.f {
             F_2.b("Benign explanations", null, ThemeColors.mintAccent, 0L, null, TextStyleDefaults.Label, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
             composer.Q(-964148248);
-            Iterator it2 = y1.l_2.x0(cellTowerCandidate.benignExplanations, 2).iterator();
+            Iterator it2 = CollectionsKt.take(cellTowerCandidate.benignExplanations, 2).iterator();
             while (it2.hasNext()) {
                 F_2.b(C.n_2.h("- ", (String) it2.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
@@ -356,13 +360,13 @@ public final class ReportPanelRenderer implements K1.f {
             composer.p(false);
             F_2.b("Confirm/refute", null, ThemeColors.cyanAccent, 0L, null, TextStyleDefaults.Label, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-            Iterator it3 = y1.l_2.x0(cellTowerCandidate.confirmPlan, 3).iterator();
+            Iterator it3 = CollectionsKt.take(cellTowerCandidate.confirmPlan, 3).iterator();
             while (it3.hasNext()) {
                 F_2.b(C.n_2.h("- ", (String) it3.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
             }
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderCellMapPointPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -446,17 +450,17 @@ public final class ReportPanelRenderer implements K1.f {
             // shown.
             composer.Q(-1143456876);
             if (!list.isEmpty()) {
-                F_2.b("Anomalies: ".concat(y1.l_2.q0(list, ", ", null, null, null, 62)), null, ThemeColors.amberAccent, 0L,
+                F_2.b("Anomalies: ".concat(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null)), null, ThemeColors.amberAccent, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.p(false);
-            Iterator it = y1.l_2.x0(cellMapPoint.evidence, 4).iterator();
+            Iterator it = CollectionsKt.take(cellMapPoint.evidence, 4).iterator();
             while (it.hasNext()) {
                 F_2.b(C.n_2.h("- ", (String) it.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ((G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
             }
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderCellMissionCapturePanel(Object receiver, Object composerArg, Object changedArg) {
@@ -489,12 +493,12 @@ public final class ReportPanelRenderer implements K1.f {
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             Collection anomalies = mission.anomalyKinds;
             if (!anomalies.isEmpty()) {
-                F_2.b("Anomaly bundle: ".concat(y1.l_2.q0(anomalies, ", ", null, null, null, 62)), null,
+                F_2.b("Anomaly bundle: ".concat(CollectionsKt.joinToString(anomalies, ", ", "", "", -1, "...", null)), null,
                         ThemeColors.amberAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);
             }
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderSurveillanceTargetPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -563,8 +567,8 @@ public final class ReportPanelRenderer implements K1.f {
             Verdict verdict = surveillanceTarget.verdict;
             // Unlike the cell panels, the verdict color comes from
             // EvidenceComposablesKt.levelColor rather than ScanComposables.colorForLevel. The enum
-            // name is passed through T1.l_2.U with "_" and " ".
-            F_2.b("Verdict: " + T1.l_2.U(verdict.name(), "_", " ") + " / confidence " + surveillanceTarget.confidence,
+            // name is passed through StringsKt.replace with "_" and " ".
+            F_2.b("Verdict: " + StringsKt.replace(verdict.name(), "_", " ", false) + " / confidence " + surveillanceTarget.confidence,
                     null, EvidenceComposablesKt.levelColor(verdict), 0L, null, TextStyleDefaults.Label, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             // The Q/p(false) pair runs even when capabilityTags is empty, so the pair count does
@@ -572,7 +576,7 @@ public final class ReportPanelRenderer implements K1.f {
             composer.Q(-587927351);
             Collection capabilityTags = surveillanceTarget.capabilityTags;
             if (!capabilityTags.isEmpty()) {
-                F_2.b("Capabilities: ".concat(y1.l_2.q0(capabilityTags, ", ", null, null, null, 62)), null,
+                F_2.b("Capabilities: ".concat(CollectionsKt.joinToString(capabilityTags, ", ", "", "", -1, "...", null)), null,
                         ThemeColors.cyanAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);
             }
@@ -582,7 +586,7 @@ public final class ReportPanelRenderer implements K1.f {
             // Each trail entry becomes one line of the form "id: seen. why. Raw: excerpt". Fields
             // are joined with +, so a null field appears as "null". An empty trail hands an empty
             // list to textWithBullets.
-            ArrayList<String> trailLines = new ArrayList<>(y1.n_2.f0(evidenceTrail));
+            ArrayList<String> trailLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(evidenceTrail, 10));
             for (SurveillanceEvidenceTrail trail : evidenceTrail) {
                 trailLines.add(trail.sourceObservationId + ": " + trail.whatWasSeen + ". " + trail.whyItMatters
                         + ". Raw: " + trail.rawExcerpt);
@@ -595,7 +599,7 @@ public final class ReportPanelRenderer implements K1.f {
             F_2.b("Example: " + surveillanceTarget.exampleScenario, null, ThemeColors.mintAccent, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderNeighborhoodDomainReportPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -668,7 +672,7 @@ public final class ReportPanelRenderer implements K1.f {
             if (!neighbors.isEmpty()) {
                 F_2.b("Neighbors / identities", null, ThemeColors.cyanAccent, 0L, null, TextStyleDefaults.Label, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-                Iterator it = y1.l_2.x0(neighbors, 10).iterator();
+                Iterator it = CollectionsKt.take(neighbors, 10).iterator();
                 while (it.hasNext()) {
                     F_2.b(C.n_2.h("- ", (String) it.next()), null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -706,7 +710,7 @@ public final class ReportPanelRenderer implements K1.f {
                 composer.p(false);
             }
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderGraphInsightPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -784,14 +788,14 @@ public final class ReportPanelRenderer implements K1.f {
                     null, null, composer, 384, 0, 131066);
             F_2.b("Strongest chain", null, ThemeColors.mintAccent, 0L, null, textStyleDefaults, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-            F_2.b(y1.l_2.q0(graphInsight.strongestChain, " -> ", null, null, null, 62), null, textSecondary, 0L, null, null,
+            F_2.b(CollectionsKt.joinToString(graphInsight.strongestChain, " -> ", "", "", -1, "...", null), null, textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             F_2.b("Next action", null, ThemeColors.cyanAccent, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 196998, 0, 131034);
             F_2.b(graphInsight.nextAction, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 384, 0, 131066);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderScanHistoryRecordPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -842,7 +846,7 @@ public final class ReportPanelRenderer implements K1.f {
             }
             C.d_2.K(composer, setModifier, rowMaterialized);
             ScanHistoryRecord scanHistoryRecord = (ScanHistoryRecord) payload;
-            String str = scanHistoryRecord.mode + " / " + T1.e_2.n0(scanHistoryRecord.sessionId, 8);
+            String str = scanHistoryRecord.mode + " / " + StringsKt.takeLast(scanHistoryRecord.sessionId, 8);
             long jColor7 = ThemeColors.textPrimary;
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
             F_2.b(str, null, jColor7, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -894,14 +898,14 @@ public final class ReportPanelRenderer implements K1.f {
             EvidenceComposablesKt.labeledValueRowLarge("Surv", String.valueOf(surveillanceScore),
                     EvidenceComposablesKt.scoreColor(surveillanceScore), D_2.a(), composer, 6);
             composer.p(true);
-            // Entity ids and signal kinds are both passed through y1.l_2.x0 with 10 before
+            // Entity ids and signal kinds are both passed through CollectionsKt.take with 10 before
             // truncatedBulletList.
-            EvidenceComposablesKt.truncatedBulletList("Entities captured", y1.l_2.x0(scanHistoryRecord.entityIds, 10),
+            EvidenceComposablesKt.truncatedBulletList("Entities captured", CollectionsKt.take(scanHistoryRecord.entityIds, 10),
                     jColor7, composer, 6);
-            EvidenceComposablesKt.truncatedBulletList("Signal kinds", y1.l_2.x0(scanHistoryRecord.signalKinds, 10),
+            EvidenceComposablesKt.truncatedBulletList("Signal kinds", CollectionsKt.take(scanHistoryRecord.signalKinds, 10),
                     textSecondary, composer, 6);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object renderShadowEntityDossierPanel(Object receiver, Object composerArg, Object changedArg) {
@@ -960,12 +964,12 @@ public final class ReportPanelRenderer implements K1.f {
             TextStyleDefaults textStyleDefaults = TextStyleDefaults.Value;
             F_2.b(str, null, entityColor, 0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196608, 0, 131034);
-            String strJoinToString = y1.l_2.q0(shadowEntityDossier.signalTypes, null, null, null, null, 63);
+            String strJoinToString = CollectionsKt.joinToString(shadowEntityDossier.signalTypes, ", ", "", "", -1, "...", null);
             Collection contexts = shadowEntityDossier.contexts;
-            // An empty contexts collection is replaced by a single "unknown" entry, so y1.l_2.q0
+            // An empty contexts collection is replaced by a single "unknown" entry, so CollectionsKt.joinToString
             // is never given an empty collection here.
-            String contextsText = y1.l_2.q0(contexts.isEmpty() ? ScanComposables.singletonListOf("unknown") : contexts,
-                    null, null, null, null, 63);
+            String contextsText = CollectionsKt.joinToString(contexts.isEmpty() ? ScanComposables.singletonListOf("unknown") : contexts,
+                    ", ", "", "", -1, "...", null);
             StringBuilder builder = new StringBuilder();
             // The line reads sightings, " sightings / ", the signal types, " / contexts ", then
             // the contexts text appended on the next line.
@@ -979,19 +983,19 @@ public final class ReportPanelRenderer implements K1.f {
                     0L, null, textStyleDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                     0, 131034);
             composer.p(true);
-            // Timeline buckets, evidence and the confirm plan go through y1.l_2.x0 with 4; benign
+            // Timeline buckets, evidence and the confirm plan go through CollectionsKt.take with 4; benign
             // explanations and the refute plan are passed whole.
-            ScanComposables.showBulletList("Timeline buckets", y1.l_2.x0(shadowEntityDossier.timelineBuckets, 4),
+            ScanComposables.showBulletList("Timeline buckets", CollectionsKt.take(shadowEntityDossier.timelineBuckets, 4),
                     ThemeColors.cyanAccent, composer, 6);
-            ScanComposables.showBulletList("Evidence", y1.l_2.x0(shadowEntityDossier.evidence, 4), ThemeColors.textPrimary,
+            ScanComposables.showBulletList("Evidence", CollectionsKt.take(shadowEntityDossier.evidence, 4), ThemeColors.textPrimary,
                     composer, 6);
             ScanComposables.showBulletList("Benign explanations", shadowEntityDossier.benignExplanations,
                     ThemeColors.mintAccent, composer, 6);
-            ScanComposables.showBulletList("Confirm plan", y1.l_2.x0(shadowEntityDossier.confirmPlan, 4),
+            ScanComposables.showBulletList("Confirm plan", CollectionsKt.take(shadowEntityDossier.confirmPlan, 4),
                     ThemeColors.amberAccent, composer, 6);
             ScanComposables.showBulletList("Refute plan", shadowEntityDossier.refutePlan, ThemeColors.violetAccent,
                     composer, 6);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,8 @@ import app.evidence.BulletSectionContent;
 import app.evidence.ChartDrawer;
 import app.evidence.CardRestart;
 import app.evidence.AssessmentContent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 import panels.GraphPanelRestart;
 import app.evidence.InfoRowRenderer;
 import app.evidence.ContainerRestart;
@@ -90,6 +92,13 @@ import tracking.SourceTypeSets;
 
 import z.F_2;
 import z.H_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dashboard UI functions plus small helpers for color mapping, text spans and exceptions. Each
@@ -97,7 +106,7 @@ import z.H_2;
  * restart object built from its original arguments.
  */
 public abstract class ScanComposables {
-    public static final void showStatusPanel(boolean scanning, ScanMode mode, K1.c_2 onRunScan, K1.a_2 onExportJson, r_2 composer, int changed) {
+    public static final void showStatusPanel(boolean scanning, ScanMode mode, Function1 onRunScan, Function0 onExportJson, r_2 composer, int changed) {
         composer.S(165523733);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1: scanning uses bits 1-3,
@@ -169,7 +178,7 @@ public abstract class ScanComposables {
                 C.n_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             C.d_2.K(composer, j0.f.c, materialized);
-            content.e(t_2.a, composer, 6 | contentFlags >> 6 & 0x70);
+            content.invoke(t_2.a, composer, 6 | contentFlags >> 6 & 0x70);
             composer.p(true);
         }
         w0_2 scope = composer.r();
@@ -219,7 +228,7 @@ public abstract class ScanComposables {
             ArrayList dossiers = new ArrayList<>(byKey.size());
             for (Map.Entry entry : (Set<Map.Entry>) byKey.entrySet()) {
                 String key = (String) entry.getKey();
-                List sorted = y1.l_2.w0((List) entry.getValue(), new RecordComparator(7));
+                List sorted = CollectionsKt.sortedWith((List) entry.getValue(), new RecordComparator(7));
                 ArrayList contexts = new ArrayList<>();
                 for (Observation observation : (List<Observation>) sorted) {
                     // The context falls back from the "context" attribute to "ssid" and then to
@@ -242,23 +251,23 @@ public abstract class ScanComposables {
                     String context = (String) item;
                     // Strings rejected by e0 and the exact lowercase "unknown" are dropped. equals
                     // is case-sensitive, so "Unknown" is kept and counted as a context.
-                    if (!T1.e_2.e0(context) && !context.equals("unknown")) {
+                    if (!StringsKt.isBlank(context) && !context.equals("unknown")) {
                         knownContexts.add(item);
                     }
                 }
-                List distinctContexts = y1.l_2.k0(knownContexts);
+                List distinctContexts = CollectionsKt.distinct(knownContexts);
                 // sources keeps one entry per observation, duplicates included, but only
                 // distinctSources feeds the score. Ten BLUETOOTH sightings therefore add 10 source
                 // points, not 100.
-                ArrayList sources = new ArrayList<>(y1.n_2.f0(sorted));
+                ArrayList sources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 Iterator sourceIterator = sorted.iterator();
                 while (sourceIterator.hasNext()) {
                     sources.add(((Observation) sourceIterator.next()).signalType);
                 }
-                List distinctSources = y1.l_2.k0(sources);
+                List distinctSources = CollectionsKt.distinct(sources);
                 // sorted is never empty here. A key enters byKey only together with its first
                 // observation, so reading the head and the last entry of a group cannot fail.
-                long firstSeen = ((Observation) y1.l_2.n0(sorted)).timestamp;
+                long firstSeen = ((Observation) CollectionsKt.first(sorted)).timestamp;
                 // Bucket the observations into 30-second windows after the first sighting
                 LinkedHashMap byWindow = new LinkedHashMap<>();
                 Iterator windowIterator = sorted.iterator();
@@ -285,7 +294,7 @@ public abstract class ScanComposables {
                 ArrayList timeline = new ArrayList<>(byWindow.size());
                 for (Map.Entry windowEntry : (Set<Map.Entry>) byWindow.entrySet()) {
                     timeline.add("T+" + ((Number) windowEntry.getKey()).longValue() + ": "
-                            + y1.l_2.q0((List) windowEntry.getValue(), null, null, null, new RecordFormatter(17), 31));
+                            + CollectionsKt.joinToString((List) windowEntry.getValue(), ", ", "", "", -1, "...", (Function1) new RecordFormatter(17)));
                 }
                 int observationPoints = sorted.size() * 12;
                 int contextCount = distinctContexts.size();
@@ -296,25 +305,25 @@ public abstract class ScanComposables {
                 int rawScore = distinctSources.size() * 10 + (contextCount * 15 + observationPoints);
                 // The 15-point bonus needs a spread strictly over 45 000 ms between the last and
                 // first entries of sorted. A spread of exactly 45 s earns nothing.
-                if (((Observation) y1.l_2.r0(sorted)).timestamp - ((Observation) y1.l_2.n0(sorted)).timestamp <= 45000L) {
+                if (((Observation) CollectionsKt.last(sorted)).timestamp - ((Observation) CollectionsKt.first(sorted)).timestamp <= 45000L) {
                     spreadBonus = 0;
                 }
                 // The sum goes through q with bounds 0 and 100. The example above over a 60 s
                 // spread gives 71 + 15 = 86. Nine observations alone already give 108, which is
                 // held at 100, so extra sightings stop changing the order once this bound is
                 // reached.
-                int score = N1.a_2.q(rawScore + spreadBonus, 0, 100);
+                int score = RangesKt.coerceIn(rawScore + spreadBonus, 0, 100);
                 int count = sorted.size();
-                long start = ((Observation) y1.l_2.n0(sorted)).timestamp;
-                long end = ((Observation) y1.l_2.r0(sorted)).timestamp;
-                Iterable sample = y1.l_2.x0(sorted, 8);
-                ArrayList rawExamples = new ArrayList<>(y1.n_2.f0(sample));
+                long start = ((Observation) CollectionsKt.first(sorted)).timestamp;
+                long end = ((Observation) CollectionsKt.last(sorted)).timestamp;
+                Iterable sample = CollectionsKt.take(sorted, 8);
+                ArrayList rawExamples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sample, 10));
                 for (Observation observation : (Iterable<Observation>) sample) {
                     SourceType source = observation.signalType;
                     // Each raw example reads "SOURCE/type: value (attrs)". The attributes pass
                     // through x0 with 3 in the map's own iteration order, so which ones show
                     // depends on that map.
-                    String attributeText = y1.l_2.q0(y1.l_2.x0((Iterable) observation.raw.entrySet(), 3), null, null, null, new RecordFormatter(18), 31);
+                    String attributeText = CollectionsKt.joinToString(CollectionsKt.take((Iterable) observation.raw.entrySet(), 3), ", ", "", "", -1, "...", (Function1) new RecordFormatter(18));
                     rawExamples.add(source + "/" + observation.kind + ": " + observation.label + " (" + attributeText + ")");
                 }
                 ArrayList benign = new ArrayList<>();
@@ -348,11 +357,11 @@ public abstract class ScanComposables {
                 steps[3] = "Correlate with appops/dump timestamps; a follow-risk signal is stronger when app or network anomalies align.";
                 // The cellular capture step is appended as a fifth entry only when CELLULAR is
                 // among the distinct sources. Otherwise the four fixed steps stand alone.
-                ArrayList verificationSteps = y1.l_2.u0(y1.m_2.a0(steps),
+                ArrayList verificationSteps = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(steps),
                         distinctSources.contains(cellular)
                         ? singletonListOf("Capture at least three cellular snapshots to compare operator, network type, and cell digest stability.")
-                        : y1.t_2.d);
-                List refuteConditions = y1.m_2.a0(new String[]{key
+                        : EmptyList.INSTANCE);
+                List refuteConditions = CollectionsKt.listOf(new String[]{key
                         + " maps to a known owned device, known router, carrier behavior, or expected app/service.",
                         "The entity vanishes when a personal device is turned off or when leaving a high-density public area.",
                         "Repeated captures show no timing relation to appops, cellular anomalies, or route changes."});
@@ -364,7 +373,7 @@ public abstract class ScanComposables {
             }
             // The whole dossier computation above is repeated every time this branch runs. Nothing
             // in it is cached across passes.
-            List ranked = y1.l_2.w0(dossiers, new RecordComparator(6));
+            List ranked = CollectionsKt.sortedWith(dossiers, new RecordComparator(6));
             q.f top = q.i_2.a;
             q.e_2 spacing = new q.e_2(12);
             O.l_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(O.i_2.a, ThemeColors.backgroundBrush, null,
@@ -376,7 +385,7 @@ public abstract class ScanComposables {
                 remembered = new ReportLazyColumn(correlations, 4, ranked);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
         }
@@ -505,7 +514,7 @@ public abstract class ScanComposables {
                 remembered = new ReportLazyColumn(list, 5, format);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24582);
         }
@@ -531,14 +540,14 @@ public abstract class ScanComposables {
     public static final long colorForLevel(Verdict verdict) {
         // This depends on Verdict declaration order: ordinals 0-1 map to safe, 2 to warning, 3-4
         // to danger and 5 to muted. Reordering the constants recolors verdicts, and any sixth or
-        // later ordinal makes this throw U1.o_2.
+        // later ordinal makes this throw NoWhenBranchMatchedException.
         int ordinal = verdict.ordinal();
         long color;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3 && ordinal != 4) {
                     if (ordinal != 5) {
-                        throw new U1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     color = ThemeColors.textMuted;
                 } else {
@@ -600,9 +609,9 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final x1.h_2 failure(Throwable exception) {
+    public static final Result.Failure failure(Throwable exception) {
         L1.i_2.e(exception, "exception");
-        return new x1.h_2(exception);
+        return new Result.Failure(exception);
     }
 
     public static final boolean intsEqual(int a, int b) {
@@ -707,7 +716,7 @@ public abstract class ScanComposables {
         // AbsoluteSizeSpan in pixels (dip flag false) through density.e and N, and the second a
         // RelativeSizeSpan. Any other type leaves the text unchanged.
         if (C0.m_2.a(unitType, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(N1.a_2.N(density.e(fontSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.e(fontSize)), false), start, end, 33);
         } else if (C0.m_2.a(unitType, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(C0.l_2.c(fontSize)), start, end, 33);
         }
@@ -744,9 +753,9 @@ public abstract class ScanComposables {
 
     public static final void throwIfFailed(Object result) {
         try {
-            // Any other value, null included, returns normally. Only an x1.h_2 causes a throw.
-            if (result instanceof x1.h_2) {
-                throw ((x1.h_2) result).d;
+            // Any other value, null included, returns normally. Only a Result.Failure causes a throw.
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -764,7 +773,7 @@ public abstract class ScanComposables {
                 : ThemeColors.safe : ThemeColors.warning;
     }
 
-    public static final void showThemeProvider(ThreatScanner scanner, K1.a_2 onAction, r_2 composer, int changed) {
+    public static final void showThemeProvider(ThreatScanner scanner, Function0 onAction, r_2 composer, int changed) {
         composer.S(-1027962732);
         int dirty;
         if ((changed & 6) == 0) {
@@ -870,7 +879,7 @@ public abstract class ScanComposables {
                 remembered = new ReportContentLambda(2, report);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
         }
@@ -896,7 +905,7 @@ public abstract class ScanComposables {
                 remembered = new ReportContentLambda(4, report);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
         }
@@ -922,7 +931,7 @@ public abstract class ScanComposables {
                 remembered = new ReportContentLambda(5, report);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
         }
@@ -933,7 +942,7 @@ public abstract class ScanComposables {
     }
 
     public static final void showScanScreen(ScanSession session, List observations, ArrayList findings, StrategicAssessment assessment, boolean scanning,
-            String lastScanNote, K1.c_2 onRunScan, String exportPreview, K1.a_2 onExportJson, r_2 composer, int changed) {
+            String lastScanNote, Function1 onRunScan, String exportPreview, Function0 onExportJson, r_2 composer, int changed) {
         L1.i_2.e(session, "session");
         L1.i_2.e(observations, "observations");
         L1.i_2.e(lastScanNote, "lastScanNote");
@@ -1015,7 +1024,7 @@ public abstract class ScanComposables {
                 composer.a0(lazyContent);
                 remembered = lazyContent;
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24582);
         }
@@ -1121,7 +1130,7 @@ public abstract class ScanComposables {
             composer.L();
         } else {
             // Blocks are always listed in the fixed order wifi, ble, dnsRoute, nfc.
-            List blocks = y1.m_2.a0(new EnvironmentDomainReport[]{group.wifi, group.ble, group.dnsRoute, group.nfc});
+            List blocks = CollectionsKt.listOf(new EnvironmentDomainReport[]{group.wifi, group.ble, group.dnsRoute, group.nfc});
             q.f top = q.i_2.a;
             q.e_2 spacing = new q.e_2(12);
             y_2 brush = ThemeColors.backgroundBrush;
@@ -1134,7 +1143,7 @@ public abstract class ScanComposables {
                 remembered = new ReportLazyColumn(blocks, 1, group);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24576);
         }
@@ -1238,7 +1247,7 @@ public abstract class ScanComposables {
             v0.l_2 valueWeight = v0.l_2.i;
             F_2.b(explanation.title, null, sourceColor, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                     131034);
-            String tags = y1.l_2.q0(explanation.entities, ", ", null, null, null, 62);
+            String tags = CollectionsKt.joinToString(explanation.entities, ", ", "", "", -1, "...", null);
             String subtitle = source + " / " + tags;
             long mutedColor = ThemeColors.textMuted;
             F_2.b(subtitle, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -1314,7 +1323,7 @@ public abstract class ScanComposables {
                 remembered = new ReportContentLambda(3, graph);
                 composer.a0(remembered);
             }
-            K1.c_2 onDraw = (K1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             a2.a_2.a(canvasModifier, onDraw, composer, 0);
             composer.p(true);
@@ -1357,11 +1366,11 @@ public abstract class ScanComposables {
                 ((List) group).add(next);
             }
             List nodes = graph.nodes;
-            int nodeCapacity = y1.n_2.f0(nodes);
+            int nodeCapacity = CollectionsKt.collectionSizeOrDefault(nodes, 10);
             ArrayList insights = new ArrayList<>(nodeCapacity);
             for (GraphNode node : (List<GraphNode>) nodes) {
                 List outgoing = (List) edgesFrom.get(node.id);
-                List defaultEdges = y1.t_2.d;
+                List defaultEdges = EmptyList.INSTANCE;
                 if (outgoing == null) {
                     outgoing = defaultEdges;
                 }
@@ -1374,7 +1383,7 @@ public abstract class ScanComposables {
                 // degree adds incoming and outgoing edges. A self-loop appears in both lists, so
                 // it counts twice here and again in the finding and evidence tallies.
                 int degree = incoming.size() + outgoingCount;
-                ArrayList findingLinks = y1.l_2.u0(outgoing, incoming);
+                ArrayList findingLinks = (ArrayList) CollectionsKt.plus(outgoing, incoming);
                 int findingCount;
                 if (findingLinks.isEmpty()) {
                     findingCount = 0;
@@ -1385,16 +1394,16 @@ public abstract class ScanComposables {
                         // An edge counts toward findingCount when either endpoint id passes the Y
                         // test against "finding", or its relation passes it against "SUPPORTED" or
                         // "INVOLVES". One edge adds one, even when several tests match.
-                        if ((T1.e_2.Y(edge.from, "finding", true) || T1.e_2.Y(edge.to, "finding", true)
-                                || T1.e_2.Y(relation = edge.relation, "SUPPORTED", true) || T1.e_2.Y(relation, "INVOLVES", true)) && ++findingCount < 0) {
+                        if ((StringsKt.contains(edge.from, "finding", true) || StringsKt.contains(edge.to, "finding", true)
+                                || StringsKt.contains(relation = edge.relation, "SUPPORTED", true) || StringsKt.contains(relation, "INVOLVES", true)) && ++findingCount < 0) {
                             // This runs only if the counter wraps past Integer.MAX_VALUE. The
                             // method then leaves through a throw instead of using a wrapped count.
-                            y1.m_2.d0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
-                ArrayList evidenceLinks = y1.l_2.u0(outgoing, incoming);
+                ArrayList evidenceLinks = (ArrayList) CollectionsKt.plus(outgoing, incoming);
                 int evidenceCount;
                 if (evidenceLinks.isEmpty()) {
                     evidenceCount = 0;
@@ -1403,14 +1412,14 @@ public abstract class ScanComposables {
                     for (GraphEdge edge : (ArrayList<GraphEdge>) evidenceLinks) {
                         // Only relations that pass the Y test against "EVIDENCE", "DERIVED" or
                         // "OBSERVED" reach the counter. All others skip it through continue.
-                        if (!T1.e_2.Y(edge.relation, "EVIDENCE", true)) {
+                        if (!StringsKt.contains(edge.relation, "EVIDENCE", true)) {
                             String relation = edge.relation;
-                            if (!T1.e_2.Y(relation, "DERIVED", true) && !T1.e_2.Y(relation, "OBSERVED", true)) {
+                            if (!StringsKt.contains(relation, "DERIVED", true) && !StringsKt.contains(relation, "OBSERVED", true)) {
                                 continue;
                             }
                         }
                         if (++evidenceCount < 0) {
-                            y1.m_2.d0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1418,7 +1427,7 @@ public abstract class ScanComposables {
                 // For example, a node with two outgoing and one incoming edge, one SUPPORTED and
                 // two OBSERVED, scores 2*7 + 1*18 + 3*9 = 59. Four finding edges already reach
                 // 4*18 + 4*9 = 108, which the q bound holds at 100.
-                int score = N1.a_2.q(evidenceCount * 7 + (findingCount * 18 + degree * 9), 0, 100);
+                int score = RangesKt.coerceIn(evidenceCount * 7 + (findingCount * 18 + degree * 9), 0, 100);
                 String kind = node.type;
                 // Tests run in this order: finding plus evidence, then finding alone, then more
                 // than one evidence link, then degree above 2. A node with exactly one evidence
@@ -1440,7 +1449,7 @@ public abstract class ScanComposables {
                 if (ownOutgoing == null) {
                     ownOutgoing = defaultEdges;
                 }
-                GraphEdge firstOutgoing = (GraphEdge) y1.l_2.o0(ownOutgoing);
+                GraphEdge firstOutgoing = (GraphEdge) CollectionsKt.firstOrNull(ownOutgoing);
                 List path;
                 // The path prefers the first outgoing edge, then the first incoming one. An
                 // isolated node gets only its own id. A three-part path always reads from,
@@ -1451,20 +1460,20 @@ public abstract class ScanComposables {
                     parts[0] = firstOutgoing.from;
                     parts[1] = relation;
                     parts[2] = firstOutgoing.to;
-                    path = y1.m_2.a0(parts);
+                    path = CollectionsKt.listOf(parts);
                 } else {
                     List ownIncoming = (List) edgesTo.get(nodeId);
                     if (ownIncoming != null) {
                         defaultEdges = ownIncoming;
                     }
-                    GraphEdge firstIncoming = (GraphEdge) y1.l_2.o0(defaultEdges);
+                    GraphEdge firstIncoming = (GraphEdge) CollectionsKt.firstOrNull(defaultEdges);
                     if (firstIncoming != null) {
                         String[] parts = new String[3];
                         String relation = firstIncoming.relation;
                         parts[0] = firstIncoming.from;
                         parts[1] = relation;
                         parts[2] = firstIncoming.to;
-                        path = y1.m_2.a0(parts);
+                        path = CollectionsKt.listOf(parts);
                     } else {
                         path = singletonListOf(nodeId);
                     }
@@ -1490,7 +1499,7 @@ public abstract class ScanComposables {
             // Ranking chains RecordComparator(3) with ChainedComparator stages 5 and 4. x0 with 12
             // trims only the insight list, while the overview totals still count every node and
             // edge.
-            List ranked = y1.l_2.w0(insights, new ChainedComparator(thenBy, 4));
+            List ranked = CollectionsKt.sortedWith(insights, new ChainedComparator(thenBy, 4));
             int nodeCount = nodes.size();
             // pairCount is n*(n-1), the number of ordered node pairs. For 0 or 1 nodes it is 0,
             // and divisor becomes 1 to avoid dividing by zero.
@@ -1499,10 +1508,10 @@ public abstract class ScanComposables {
             // The edge-to-pair ratio is scaled by 1000, truncated by the int cast, then bounded by
             // q to 0..100. With 10 nodes there are 90 pairs: 6 edges give 66, and 9 edges already
             // give 100.
-            int density = N1.a_2.q((int) ((double) edges.size() / divisor * 1000), 0, 100);
+            int density = RangesKt.coerceIn((int) ((double) edges.size() / divisor * 1000), 0, 100);
             int totalNodes = nodes.size();
             int totalEdges = edges.size();
-            List topInsights = y1.l_2.x0(ranked, 12);
+            List topInsights = CollectionsKt.take(ranked, 12);
             GraphIntelligenceReport overview = new GraphIntelligenceReport(totalNodes, totalEdges, density, topInsights);
             q.f top = q.i_2.a;
             q.e_2 spacing = new q.e_2(12);
@@ -1515,7 +1524,7 @@ public abstract class ScanComposables {
                 remembered = new ReportLazyColumn(overview, 2, graph);
                 composer.a0(remembered);
             }
-            K1.c_2 content = (K1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             a2.a_2.c(modifier, null, null, false, spacing, null, null, false, content, composer, 24582);
         }
@@ -1786,7 +1795,7 @@ public abstract class ScanComposables {
                 remembered = new ChartDrawer(0, steps);
                 composer.a0(remembered);
             }
-            K1.c_2 onDraw = (K1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             a2.a_2.a(canvasModifier, onDraw, composer, 0);
             composer.p(true);
@@ -1938,7 +1947,7 @@ public abstract class ScanComposables {
             F_2.b(title, null, color, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30000 | dirty & 0x380, 0, 131034);
             // Only what x0 keeps with 5 is drawn. showBulletList draws every item.
-            Iterator iterator = y1.l_2.x0(items, 5).iterator();
+            Iterator iterator = CollectionsKt.take(items, 5).iterator();
             while (iterator.hasNext()) {
                 F_2.b(C.n_2.h("- ", (String) iterator.next()), null, ThemeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((z.G_2) composer.k(H_2.a)).l, composer, 0, 0, 65530);
@@ -2061,7 +2070,7 @@ public abstract class ScanComposables {
                 C.n_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             C.d_2.K(composer, j0.f.c, materialized);
-            content.e(t_2.a, composer, 6 | contentFlags >> 6 & 0x70);
+            content.invoke(t_2.a, composer, 6 | contentFlags >> 6 & 0x70);
             composer.p(true);
         }
         w0_2 scope = composer.r();
@@ -2125,7 +2134,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showToggleButton(ScanMode mode, boolean selected, boolean busy, K1.c_2 onClick, O.l_2 modifier, r_2 composer, int changed) {
+    public static final void showToggleButton(ScanMode mode, boolean selected, boolean busy, Function1 onClick, O.l_2 modifier, r_2 composer, int changed) {
         composer.S(2022775045);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2180,7 +2189,7 @@ public abstract class ScanComposables {
                 remembered = new StateUpdateAction(onClick, 2, mode);
                 composer.a0(remembered);
             }
-            K1.a_2 onPress = (K1.a_2) remembered;
+            Function0 onPress = (Function0) remembered;
             composer.p(false);
             z.u_2.a(onPress, sized, enabled, shape, buttonColors, null, null, null, null, K.g_2.b(1422903061, new StatusButton(busy, mode, selected), composer),
                     composer, 805306368, 480);

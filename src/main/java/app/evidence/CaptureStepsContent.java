@@ -9,26 +9,32 @@ import app.dashboard.ThemeColors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * caseIndex 0 draws the panel body; any other value draws a list item that wraps a new instance
  * with index 0, so the body logic lives in one place.
  */
-public final class CaptureStepsContent implements K1.f {
+public final class CaptureStepsContent implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final boolean locked;
-    public final K1.c_2 onPick;
+    public final Function1 onPick;
 
-    public CaptureStepsContent(boolean locked, K1.c_2 onPick, int caseIndex) {
+    public CaptureStepsContent(boolean locked, Function1 onPick, int caseIndex) {
         this.caseIndex = caseIndex;
         this.locked = locked;
         this.onPick = onPick;
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
-        x1.l_2 unit = x1.l_2.a;
-        K1.c_2 onPick = this.onPick;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Function1 onPick = this.onPick;
         boolean locked = this.locked;
         switch (caseIndex) {
             case 0: {
@@ -43,7 +49,7 @@ public final class CaptureStepsContent implements K1.f {
                     z.F_2.b("Capture Steps", null, ThemeColors.textPrimary, 0L, null, v0.l_2.i, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196614, 0, 131034);
                     composer.Q(1682746663);
-                    y1.e_2 entries = CellMissionStep.entries;
+                    EnumEntries entries = CellMissionStep.entries;
                     ArrayList captureKinds = new ArrayList<>();
                     for (Object entry : entries) {
                         // SECOND_PHONE never gets a button. Every other CellMissionStep entry gets
@@ -54,7 +60,7 @@ public final class CaptureStepsContent implements K1.f {
                     }
                     // Each element of the result is iterated as a List of CellMissionStep and laid
                     // out as one row. An empty filtered list emits no rows at all.
-                    Iterator rows = y1.l_2.i0(captureKinds).iterator();
+                    Iterator rows = CollectionsKt.chunked(captureKinds, 2).iterator();
                     while (rows.hasNext()) {
                         Iterable row = (List) rows.next();
                         q.f horizontalArrangement = q.i_2.a;
@@ -98,7 +104,7 @@ public final class CaptureStepsContent implements K1.f {
                                 remembered = new StateUpdateAction(onPick, 1, cellIdentity2);
                                 composer.a0(remembered);
                             }
-                            K1.a_2 onClick = (K1.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             z.u_2.b(onClick, buttonModifier, enabled, null, buttonColors, null, null, null, null,
                                     K.g_2.b(1665050233, new ReportPanelRenderer(4, cellIdentity2), composer), composer,

@@ -17,9 +17,13 @@ import app.model.Verdict;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable section bodies of the cellular triage screen; index selects which one is rendered.
-public final class CellularTriageContent implements K1.f {
+public final class CellularTriageContent implements Function3<Object, Object, Object, Object> {
    public final int index;
    public final CellIntelligenceReport report;
 
@@ -44,7 +48,7 @@ public final class CellularTriageContent implements K1.f {
       if ((changed & 17) != 16 || !composer.x()) {
          z.F_2.b("Route Trap", null, ThemeColors.textPrimary, 0L, null, v0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
          CellCaseReview caseReview = this.report.caseReview;
-         z.F_2.b("Pattern: ".concat(T1.l_2.U(caseReview.routeTrap.pattern, "_", " ")), null, ThemeColors.accent, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+         z.F_2.b("Pattern: ".concat(StringsKt.replace(caseReview.routeTrap.pattern, "_", " ", false)), null, ThemeColors.accent, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          CellRouteTrap routeTrap = caseReview.routeTrap;
          // Example: score 72 and usable true give "Score: 72/100 / usable: true". The colour is
          // chosen from the same score.
@@ -58,18 +62,18 @@ public final class CellularTriageContent implements K1.f {
          // An empty list produces no line at all rather than a bare label. The same holds for safe
          // points below and for stable digests in the Area Baseline body.
          if (!((List) routeTrap.suspectPointIds).isEmpty()) {
-            z.F_2.b("Suspect points: ".concat(y1.l_2.q0((List) routeTrap.suspectPointIds, ", ", null, null, null, 62)), null, ThemeColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            z.F_2.b("Suspect points: ".concat(CollectionsKt.joinToString((List) routeTrap.suspectPointIds, ", ", "", "", -1, "...", null)), null, ThemeColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
          composer.p(false);
          if (!((List) routeTrap.safePointIds).isEmpty()) {
-            z.F_2.b("Safe/baseline points: ".concat(y1.l_2.q0((List) routeTrap.safePointIds, ", ", null, null, null, 62)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            z.F_2.b("Safe/baseline points: ".concat(CollectionsKt.joinToString((List) routeTrap.safePointIds, ", ", "", "", -1, "...", null)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
       } else {
          composer.L();
       }
 
-      return x1.l_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -84,7 +88,7 @@ public final class CellularTriageContent implements K1.f {
          composer.L();
       }
 
-      return x1.l_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -99,7 +103,7 @@ public final class CellularTriageContent implements K1.f {
          composer.L();
       }
 
-      return x1.l_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -117,7 +121,7 @@ public final class CellularTriageContent implements K1.f {
          composer.L();
       }
 
-      return x1.l_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -126,8 +130,8 @@ public final class CellularTriageContent implements K1.f {
     * ClassCastException before anything is emitted.
     */
    @Override
-   public final Object e(Object receiver, Object composerArg, Object changedArg) {
-      x1.l_2 unit = x1.l_2.a;
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      Unit unit = Unit.INSTANCE;
       CellIntelligenceReport report = this.report;
       switch (this.index) {
          case 0: {
@@ -230,7 +234,7 @@ public final class CellularTriageContent implements K1.f {
                z.F_2.b(baseline.interpretation, null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                Collection stableDigests = baseline.stableCellDigests;
                if (!stableDigests.isEmpty()) {
-                  z.F_2.b("Stable digests: ".concat(y1.l_2.q0(stableDigests, ", ", null, null, null, 62)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                  z.F_2.b("Stable digests: ".concat(CollectionsKt.joinToString(stableDigests, ", ", "", "", -1, "...", null)), null, ThemeColors.safe, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                }
             } else {
                composer.L();
@@ -361,7 +365,7 @@ public final class CellularTriageContent implements K1.f {
                         // Reached only when the count wraps past Integer.MAX_VALUE. If d0 returns
                         // normally, throw null still ends the method with a NullPointerException,
                         // so no further text is emitted for this panel.
-                        y1.m_2.d0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -469,7 +473,7 @@ public final class CellularTriageContent implements K1.f {
                CellRiskCluster cluster = report.cluster;
                // The colour is chosen from the verdict value itself. The label text is built from
                // its name().
-               ScanComposables.showStatLabel("Verdict", T1.l_2.U(cluster.verdict.name(), "_", " "), ScanComposables.colorForLevel(cluster.verdict), null, composer, 6, 8);
+               ScanComposables.showStatLabel("Verdict", StringsKt.replace(cluster.verdict.name(), "_", " ", false), ScanComposables.colorForLevel(cluster.verdict), null, composer, 6, 8);
                // Row node with score and point count
                q.e_2 rowSpacing = new q.e_2(10);
                O.l_2 rowModifier = androidx.compose.foundation.layout.b_2.b(1.0F);
@@ -560,7 +564,7 @@ public final class CellularTriageContent implements K1.f {
                // label next to it is coloured by the verdict, not by the score.
                ScanComposables.showStatLabel("Drift", drift.score + "/100", ScanComposables.colorForScore(drift.score), q.D_2.a(), composer, 6, 0);
                Verdict verdict = drift.verdict;
-               ScanComposables.showStatLabel("Verdict", T1.l_2.U(verdict.name(), "_", " "), ScanComposables.colorForLevel(verdict), q.D_2.a(), composer, 6, 0);
+               ScanComposables.showStatLabel("Verdict", StringsKt.replace(verdict.name(), "_", " ", false), ScanComposables.colorForLevel(verdict), q.D_2.a(), composer, 6, 0);
                // A single p(true) matches the one row block opened above. The summary text follows
                // the row.
                composer.p(true);
@@ -626,7 +630,7 @@ public final class CellularTriageContent implements K1.f {
                ScanComposables.showStatLabel("Baseline", baselineScore + "/100", ScanComposables.colorForScore(100 - baselineScore), q.D_2.a(), composer, 6, 0);
                composer.p(true);
                Verdict verdict = caseReview.verdict;
-               z.F_2.b("Verdict: ".concat(T1.l_2.U(verdict.name(), "_", " ")), null, ScanComposables.colorForLevel(verdict), 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+               z.F_2.b("Verdict: ".concat(StringsKt.replace(verdict.name(), "_", " ", false)), null, ScanComposables.colorForLevel(verdict), 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                z.F_2.b(caseReview.analystSummary, null, ThemeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                composer.L();

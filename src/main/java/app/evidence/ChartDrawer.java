@@ -9,9 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
 import app.model.CellMapPoint;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /** Draws the sample map on a canvas (variant 0) or lists the items in a lazy column. */
-public final class ChartDrawer implements K1.c_2 {
+public final class ChartDrawer implements Function1<Object, Object> {
   /**
    * 0 draws the canvas. Any other value builds the lazy column.
    */
@@ -24,7 +28,7 @@ public final class ChartDrawer implements K1.c_2 {
   }
 
   @Override
-  public final Object i(Object o) {
+  public final Object invoke(Object o) {
     switch (this.variant) {
       case 0:
         {
@@ -46,7 +50,7 @@ public final class ChartDrawer implements K1.c_2 {
           }
           ArrayList samples = this.items;
           boolean empty = samples.isEmpty();
-          Iterable positions = y1.t_2.d;
+          Iterable positions = EmptyList.INSTANCE;
           Iterable segments;
           // With no samples, positions and segments keep the same initial value and no points are
           // computed.
@@ -72,7 +76,7 @@ public final class ChartDrawer implements K1.c_2 {
             if (locatedCount < 2) {
               // Too few coordinates: spread the samples evenly across the canvas.
               segments = positions;
-              points = new ArrayList<>(y1.n_2.f0(samples));
+              points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
               Iterator sampleIterator = samples.iterator();
               while (true) {
                 int current = index;
@@ -83,7 +87,7 @@ public final class ChartDrawer implements K1.c_2 {
                 index = current + 1;
                 // A negative index can only come from int overflow, and that path ends in a throw.
                 if (current < 0) {
-                  y1.m_2.e0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                 }
                 CellMapPoint sample = (CellMapPoint) next;
@@ -158,14 +162,14 @@ public final class ChartDrawer implements K1.c_2 {
                 Double longitude = ((CellMapPoint) maxLongitudeIterator.next()).longitude;
                 maxLongitude = Math.max(maxLongitude, longitude != null ? longitude.doubleValue() : 0.0);
               }
-              points = new ArrayList<>(y1.n_2.f0(samples));
+              points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(samples, 10));
               Iterator sampleIterator = samples.iterator();
               int position = 0;
               while (sampleIterator.hasNext()) {
                 Object next = sampleIterator.next();
                 int nextPosition = position + 1;
                 if (position < 0) {
-                  y1.m_2.e0();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                 }
                 CellMapPoint sample = (CellMapPoint) next;
@@ -180,7 +184,7 @@ public final class ChartDrawer implements K1.c_2 {
                   } else {
                     // Longitude 15 in a range of 10 to 20 on a canvas 400 wide gives fraction 0.5
                     // and x 200.
-                    x = N1.a_2.o((longitudeValue - minLongitude) / (maxLongitude - minLongitude), 0.0, 1.0)
+                    x = RangesKt.coerceIn((longitudeValue - minLongitude) / (maxLongitude - minLongitude), 0.0, 1.0)
                         * width;
                   }
                 } else {
@@ -204,15 +208,15 @@ public final class ChartDrawer implements K1.c_2 {
                   } else {
                     // Latitudes 40 to 50 with value 48 give (48 - 50) / (40 - 50) = 0.2, so y sits
                     // one fifth of the way down.
-                    y = N1.a_2.o((latitudeValue - maxLatitude) / (minLatitude - maxLatitude), 0.0, 1.0)
+                    y = RangesKt.coerceIn((latitudeValue - maxLatitude) / (minLatitude - maxLatitude), 0.0, 1.0)
                         * height;
                   }
                 } else {
                   // Missing latitude uses the same three-step height cycle as sparse data.
                   y = height * (position % 3 * 0.16 + 0.35);
                 }
-                long point = N1.a_2.e(N1.a_2.p((float) x, 26.0F, width - 26.0F),
-                    N1.a_2.p((float) y, 26.0F, height - 26.0F));
+                long point = N1.a_2.e(RangesKt.coerceIn((float) x, 26.0F, width - 26.0F),
+                    RangesKt.coerceIn((float) y, 26.0F, height - 26.0F));
                 points.add(new U.c_2(point));
                 position = nextPosition;
               }
@@ -238,7 +242,7 @@ public final class ChartDrawer implements K1.c_2 {
             long end = ((U.c_2) segment.getSecond()).a_3;
             X.d_2.C(scope, V.q_2.b(ThemeColors.accentColor, 0.55F), start, end, 5.0F, 1, 480);
           }
-          for (Pair marker : (ArrayList<Pair>) y1.l_2.F0(samples, positions)) {
+          for (Pair marker : (ArrayList<Pair>) CollectionsKt.zip(samples, positions)) {
             CellMapPoint sample = (CellMapPoint) marker.getFirst();
             long center = ((U.c_2) marker.getSecond()).a_3;
             long color = ScanComposables.colorForScore(sample.score);

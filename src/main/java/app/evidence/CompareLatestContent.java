@@ -11,12 +11,15 @@ import app.ui.evidence.EvidenceComposablesKt;
 import z.F_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 draws the full comparison body. Any other value calls CompareLatestCard directly with
  * change bits 0 instead of wrapping variant 0.
  */
-public final class CompareLatestContent implements K1.f {
+public final class CompareLatestContent implements Function3<Object, Object, Object, Object> {
     public final ScanComparisonReport comparison;
     public final int variant;
 
@@ -26,8 +29,8 @@ public final class CompareLatestContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        x1.l_2 unit = x1.l_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 q.t_2 columnScope = (q.t_2) obj;
@@ -80,9 +83,9 @@ public final class CompareLatestContent implements K1.f {
                     composer.p(true);
                     EvidenceComposablesKt.bulletListWithColor("New entities", list, ThemeColors.accentDanger, composer, 6);
                     EvidenceComposablesKt.bulletListWithColor("Missing entities", list2, warningColor, composer, 6);
-                    // persistentEntities is the only list passed through y1.l_2.x0, with 12; the
+                    // persistentEntities is the only list passed through CollectionsKt.take, with 12; the
                     // other lists go in whole.
-                    EvidenceComposablesKt.bulletListWithColor("Persistent entities", y1.l_2.x0(this.comparison.persistentEntities, 12), ThemeColors.accentSafe, composer, 6);
+                    EvidenceComposablesKt.bulletListWithColor("Persistent entities", CollectionsKt.take(this.comparison.persistentEntities, 12), ThemeColors.accentSafe, composer, 6);
                     EvidenceComposablesKt.bulletListWithColor("Changed signal types", list3, ThemeColors.accentInfo, composer, 6);
                     EvidenceComposablesKt.bulletListWithColor("Next actions", this.comparison.nextActions, ThemeColors.accentAction, composer, 6);
                 } else {

@@ -6,25 +6,30 @@ import app.dashboard.ThemeColors;
 import app.model.EgressIntelligenceReport;
 import app.model.Verdict;
 import app.ui.evidence.EvidenceComposablesKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 emits the panel body. Any other kind emits a lazy item that wraps a new kind-0 instance
  * in showCard, so callers pass 1 to get the carded version.
  */
-public final class EgressReportContent implements K1.f {
+public final class EgressReportContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final EgressIntelligenceReport report;
-    public final K1.a_2 onAction;
+    public final Function0 onAction;
 
-    public EgressReportContent(EgressIntelligenceReport report, K1.a_2 onAction, int kind) {
+    public EgressReportContent(EgressIntelligenceReport report, Function0 onAction, int kind) {
         this.kind = kind;
         this.report = report;
         this.onAction = onAction;
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object p3) {
-        x1.l_2 unit = x1.l_2.a;
+    public final Object invoke(Object o1, Object o2, Object p3) {
+        Unit unit = Unit.INSTANCE;
         EgressIntelligenceReport report = this.report;
         switch (this.kind) {
             case 0: {
@@ -76,7 +81,7 @@ public final class EgressReportContent implements K1.f {
                             $composer, 6);
 
                     Verdict verdict = report.verdict;
-                    String verdictLabel = T1.l_2.U(verdict.name(), "_", " ");
+                    String verdictLabel = StringsKt.replace(verdict.name(), "_", " ", false);
                     long verdictColor;
                     // Colors follow the enum ordinal, so reordering the Verdict constants changes
                     // the colors without any compile error. Ordinals 0 to 1 use mintAccent, 2 uses
@@ -98,7 +103,7 @@ public final class EgressReportContent implements K1.f {
                             verdictColor = ThemeColors.textMuted;
                             break;
                         default:
-                            throw new U1.o_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     EvidenceComposablesKt.labeledValueRow("Verdict", verdictLabel, verdictColor, q.D_2.a(), $composer, 6);
 

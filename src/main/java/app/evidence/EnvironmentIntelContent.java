@@ -9,12 +9,16 @@ import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
 import app.model.EnvironmentIntelligenceReport;
 import app.model.Verdict;
+import kotlin.NoWhenBranchMatchedException;
 import z.F_2;
 import z.G_2;
 import z.H_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the environment report. Variant 0 draws the summary panel body and 1 wraps that body in
@@ -22,7 +26,7 @@ import java.util.Iterator;
  * board in a Panel. The wrappers build new instances with variant 0 and 2, so those two values
  * must stay the body cases.
  */
-public final class EnvironmentIntelContent implements K1.f {
+public final class EnvironmentIntelContent implements Function3<Object, Object, Object, Object> {
     public final EnvironmentIntelligenceReport item;
     public final int variant;
 
@@ -32,8 +36,8 @@ public final class EnvironmentIntelContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        x1.l_2 unit = x1.l_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         EnvironmentIntelligenceReport environmentIntelligenceReport = this.item;
         switch (this.variant) {
             case 0:
@@ -83,7 +87,7 @@ public final class EnvironmentIntelContent implements K1.f {
                     // colorForScore on the same value.
                     ScanComposables.MetricTile("Score", environmentIntelligenceReport.overallScore + "/100", ScanComposables.colorForScore(environmentIntelligenceReport.overallScore), q.D_2.a(), composer, 6);
                     Verdict verdict = environmentIntelligenceReport.verdict;
-                    String verdictLabel = T1.l_2.U(verdict.name(), "_", " ");
+                    String verdictLabel = StringsKt.replace(verdict.name(), "_", " ", false);
                     long verdictColor;
                     // Colors follow Verdict declaration order, not names: ordinals 0 and 1 are
                     // safe, 2 warning, 3 and 4 danger, 5 neutral. Reordering or adding constants
@@ -104,7 +108,7 @@ public final class EnvironmentIntelContent implements K1.f {
                             verdictColor = ThemeColors.accentNeutral;
                             break;
                         default:
-                            throw new U1.o_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     ScanComposables.MetricTile("Verdict", verdictLabel, verdictColor, q.D_2.a(), composer, 6);
                     ScanComposables.MetricTile("Rule", "environment-intel-v2", ThemeColors.accentInfo, q.D_2.a(), composer, 6);

@@ -9,9 +9,13 @@ import app.model.VerificationCheck;
 import app.ui.evidence.EvidenceComposablesKt;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Kind 0 draws a compact finding card; any other kind draws the full card with verdict and evidence.
-public final class HypothesisCardContent implements K1.f {
+public final class HypothesisCardContent implements Function3<Object, Object, Object, Object> {
     /**
      * Kind 0 shows only the title, meta line and summary. Any other kind adds the verdict line and
      * the evidence sections. finding and finding.risk must be non-null.
@@ -26,7 +30,7 @@ public final class HypothesisCardContent implements K1.f {
 
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
 
@@ -53,7 +57,7 @@ public final class HypothesisCardContent implements K1.f {
                     } else {
                         composer.L();
                     }
-                    return x1.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -74,7 +78,7 @@ public final class HypothesisCardContent implements K1.f {
                     final long verdictColor;
                     // The colour is keyed by ordinal position, not by constant name: 0 and 1 are
                     // positive, 2 and 5 warning, 3 alert, 4 danger. Reordering the verdict's
-                    // constants silently changes colours, and any ordinal above 5 throws U1.o_2,
+                    // constants silently changes colours, and any ordinal above 5 throws NoWhenBranchMatchedException,
                     // so no card is drawn.
                     int ordinal = courtroomVerdict.verdict.ordinal();
                     if (ordinal == 0 || ordinal == 1) {
@@ -88,7 +92,7 @@ public final class HypothesisCardContent implements K1.f {
                     } else if (ordinal == 5) {
                         verdictColor = ThemeColors.warning;
                     } else {
-                        throw new U1.o_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     z.F_2.b(verdictLine, null, verdictColor, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                     final String summary2 = finding2.summary;
@@ -100,7 +104,7 @@ public final class HypothesisCardContent implements K1.f {
                     String hypothesis = courtroomVerdict.hypothesis;
                     // The Hypothesis heading and text appear only when e0 returns false for
                     // hypothesis.
-                    if (!T1.e_2.e0(hypothesis)) {
+                    if (!StringsKt.isBlank(hypothesis)) {
                         EvidenceComposablesKt.captionText("Hypothesis", composer2, 6);
                         final long hypothesisColor = ThemeColors.mutedText;
                         z.F_2.b(hypothesis, null, hypothesisColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
@@ -178,7 +182,7 @@ public final class HypothesisCardContent implements K1.f {
                 } else {
                     composer2.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

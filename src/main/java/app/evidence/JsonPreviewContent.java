@@ -1,9 +1,12 @@
 package app.evidence;
 
 import app.dashboard.ScanComposables;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Kind 0 draws the JSON export preview panel; any other kind wraps it in a lazy list item.
-public final class JsonPreviewContent implements K1.f {
+public final class JsonPreviewContent implements Function3<Object, Object, Object, Object> {
     /**
      * Kind 0 is the inner panel. The other kind builds a new kind-0 instance as its card body, so
      * kind 0 must keep meaning the panel.
@@ -17,7 +20,7 @@ public final class JsonPreviewContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 q.t_2 $this$Panel = (q.t_2) p0;
@@ -31,14 +34,14 @@ public final class JsonPreviewContent implements K1.f {
                     final v0.l_2 headline = v0.l_2.h;
                     final long titleColor = V.m_2.b(4294954864L);
                     z.F_2.b(title, null, titleColor, 0L, null, headline, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-                    final String preview = T1.e_2.m0(this.json, 900);
+                    final String preview = StringsKt.take(this.json, 900);
                     final long previewColor = V.m_2.b(4291087826L);
                     z.F_2.b(preview, null, previewColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((z.G_2) composer.k(z.H_2.a)).l, composer, 384, 0, 65530);
                 } else {
                     composer.L();
                 }
 
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.c_2 $this$item = (r.c_2) p0;
                 C.r_2 composer2 = (C.r_2) p1;
@@ -52,7 +55,7 @@ public final class JsonPreviewContent implements K1.f {
                     composer2.L();
                 }
 
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,10 @@ import app.model.ScanHistoryReport;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning of first and second depends on kind. 0: egress report and action. 1: item list and
@@ -16,7 +20,7 @@ import java.util.List;
  * list and signal list. Any other value: an ArrayList of records and a SimpleDateFormat. A
  * mismatched pair fails with ClassCastException at the cast.
  */
-public final class ReportLazyColumn implements K1.c_2 {
+public final class ReportLazyColumn implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +36,7 @@ public final class ReportLazyColumn implements K1.c_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         r.g_2 $this$LazyColumn = (r.g_2) o;
         switch (kind) {
@@ -40,7 +44,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
                 EgressIntelligenceReport report = (EgressIntelligenceReport) this.first;
                 // The header uses EgressReportContent kind 1, which wraps the kind-0 panel in a card.
-                EgressReportContent header = new EgressReportContent(report, (K1.a_2) this.second, 1);
+                EgressReportContent header = new EgressReportContent(report, (Function0) this.second, 1);
                 r.g_2.a($this$LazyColumn, new K.b_2(1960971888, true, header));
                 List targets = report.targets;
                 // An empty list adds the empty-state item, and the item call below still runs with
@@ -54,7 +58,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 IndexedItemGetter getter = new IndexedItemGetter(1, targets);
                 ItemContentRenderer renderer = new ItemContentRenderer(1, targets);
                 $this$LazyColumn.b(size, null, getter, new K.b_2(-632812321, true, renderer));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
@@ -70,7 +74,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 IndexedItemGetter getter = new IndexedItemGetter(2, items);
                 ItemContentRenderer renderer = new ItemContentRenderer(2, items);
                 $this$LazyColumn.b(size, null, getter, new K.b_2(-632812321, true, renderer));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
@@ -83,7 +87,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 IndexedItemGetter getter = new IndexedItemGetter(3, topInsights);
                 ItemContentRenderer renderer = new ItemContentRenderer(3, topInsights);
                 $this$LazyColumn.b(size, null, getter, new K.b_2(-632812321, true, renderer));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
@@ -97,7 +101,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 IndexedItemGetter getter = new IndexedItemGetter(4, records);
                 ItemContentRenderer renderer = new ItemContentRenderer(4, records);
                 $this$LazyColumn.b(size, null, getter, new K.b_2(-632812321, true, renderer));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 L1.i_2.e($this$LazyColumn, "$this$LazyColumn");
@@ -113,12 +117,12 @@ public final class ReportLazyColumn implements K1.c_2 {
                     r.g_2.a($this$LazyColumn, new K.b_2(1807559063, true, findings));
                 }
                 // Signals are shown in groups of 12
-                List chunked = y1.l_2.x0(allSignals, 12);
+                List chunked = CollectionsKt.take(allSignals, 12);
                 int size = chunked.size();
                 IndexedItemGetter getter = new IndexedItemGetter(5, chunked);
                 ItemContentRenderer renderer = new ItemContentRenderer(5, chunked);
                 $this$LazyColumn.b(size, null, getter, new K.b_2(-632812321, true, renderer));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 to 4 lands here. This branch uses a single r.g_2.c call with
             // a count instead of a getter and renderer pair.
@@ -128,7 +132,7 @@ public final class ReportLazyColumn implements K1.c_2 {
                 int size = records2.size();
                 ItemContent content = new ItemContent(records2, (SimpleDateFormat) this.second);
                 r.g_2.c($this$LazyColumn, size, new K.b_2(-642774499, true, content));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

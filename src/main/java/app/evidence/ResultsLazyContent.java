@@ -5,24 +5,28 @@ import app.model.StrategicAssessment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item order is fixed: scan panel, summary, result, exposure summary, signals session, the
  * optional JSON preview, then one item per card. Reordering these calls reorders the screen.
  */
-public final class ResultsLazyContent implements K1.c_2 {
+public final class ResultsLazyContent implements Function1<Object, Object> {
     public final ArrayList findings;
-    public final K1.c_2 onRunScan;
+    public final Function1 onRunScan;
     public final boolean scanning;
     public final StrategicAssessment assessment;
     public final String lastScanNote;
     public final String exportPreview;
-    public final K1.a_2 onExport;
+    public final Function0 onExport;
     public final int topScore;
     public final List observations;
     public final ScanSession session;
 
-    public ResultsLazyContent(int topScore, K1.a_2 onExport, K1.c_2 onRunScan, String exportPreview, String lastScanNote, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
+    public ResultsLazyContent(int topScore, Function0 onExport, Function1 onRunScan, String exportPreview, String lastScanNote, ArrayList findings, List observations, ScanSession session, StrategicAssessment assessment, boolean scanning) {
         this.exportPreview = exportPreview;
         this.findings = findings;
         this.scanning = scanning;
@@ -36,7 +40,7 @@ public final class ResultsLazyContent implements K1.c_2 {
     }
 
     @Override
-    public final Object i(Object scope) {
+    public final Object invoke(Object scope) {
         r.g_2 lazyListScope = (r.g_2) scope;
         L1.i_2.e(lazyListScope, "$this$LazyColumn");
         ScanPanelLambda scanPanelLambda = new ScanPanelLambda(scanning, assessment, onRunScan, onExport);
@@ -51,7 +55,7 @@ public final class ResultsLazyContent implements K1.c_2 {
         SignalsSessionContent signalsSessionContent = new SignalsSessionContent(observations, 0, session);
         r.g_2.a(lazyListScope, new K.b_2(220787294, true, signalsSessionContent));
         // The JSON preview item is only shown for non-blank text
-        if (!T1.e_2.e0(exportPreview)) {
+        if (!StringsKt.isBlank(exportPreview)) {
             JsonPreviewContent jsonPreviewContent = new JsonPreviewContent(exportPreview, 1);
             r.g_2.a(lazyListScope, new K.b_2(-985350017, true, jsonPreviewContent));
         }
@@ -60,6 +64,6 @@ public final class ResultsLazyContent implements K1.c_2 {
         int size = findings.size();
         FindingListItemsContent findingListItemsContent = new FindingListItemsContent(0, findings);
         r.g_2.c(lazyListScope, size, new K.b_2(-1450166419, true, findingListItemsContent));
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import app.dashboard.ThemeColors;
 import app.model.ScanMode;
 import app.model.StrategicAssessment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function3 type serves two bodies, chosen by kind. Kind 0 needs a StrategicAssessment state
@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScanPanelLambda implements Function3 {
     public final int kind;
-    public final K1.a_2 content;
+    public final Function0 content;
     public final Object state;
     public final boolean expanded;
-    public final K1.c_2 onClick;
+    public final Function1 onClick;
 
-    public ScanPanelLambda(K1.a_2 content, ScanMode state, boolean expanded, K1.c_2 onClick) {
+    public ScanPanelLambda(Function0 content, ScanMode state, boolean expanded, Function1 onClick) {
         this.kind = 1;
         this.content = content;
         this.state = state;
@@ -35,7 +35,7 @@ public final class ScanPanelLambda implements Function3 {
         this.onClick = onClick;
     }
 
-    public ScanPanelLambda(boolean expanded, StrategicAssessment state, K1.c_2 onClick, K1.a_2 content) {
+    public ScanPanelLambda(boolean expanded, StrategicAssessment state, Function1 onClick, Function0 content) {
         this.kind = 0;
         this.expanded = expanded;
         this.state = state;
@@ -81,7 +81,7 @@ public final class ScanPanelLambda implements Function3 {
                     // has a matching p(false), and they must stay paired.
                     composer.Q(-1109712512);
                     // Each list produced from ScanMode.all becomes one column of toggle buttons.
-                    for (List list : (ArrayList<List>) y1.l_2.i0(ScanMode.all)) {
+                    for (List list : CollectionsKt.chunked(ScanMode.all, 2)) {
                         q.f verticalArrangement = q.i_2.a;
                         q.e_2 spacedBy = new q.e_2(8);
                         O.l_2 fillWidth = androidx.compose.foundation.layout.b_2.b(1.0F);

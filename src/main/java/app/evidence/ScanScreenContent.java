@@ -3,6 +3,9 @@ package app.evidence;
 import app.ui.evidence.EvidenceComposablesKt;
 import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves twelve bodies chosen by caseIndex. The static instances fix indices 0 to 10,
@@ -10,7 +13,7 @@ import app.dashboard.ThemeColors;
  * Panel or OutlinedButton scope). An instance used under a different scope throws
  * ClassCastException.
  */
-public final class ScanScreenContent implements K1.f {
+public final class ScanScreenContent implements Function3<Object, Object, Object, Object> {
     /**
      * Index 11 has no case label of its own and is handled by default.
      */
@@ -33,8 +36,8 @@ public final class ScanScreenContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
-        x1.l_2 unit = x1.l_2.a;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         C.r_2 composer = (C.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -47,7 +50,7 @@ public final class ScanScreenContent implements K1.f {
                 // 0 is clear: 16 or 18 gives 16, while 17 or 0 does not.
                 int skippable = (changed & 17) == 16 ? 1 : 0;
                 if (skippable == 0 || !composer.x()) {
-                    ScanComposables.showListSection("Tower/Celular Readout", y1.m_2.a0(new String[]{"Connected tower/cell = Android reports the registered serving cell.", "Neighbor tower/cell = visible cell context; useful for baseline, weaker for accusation.", "Suspicious means review priority. False tower attribution still needs repeated route pattern plus RF/carrier corroboration."}), composer, 54);
+                    ScanComposables.showListSection("Tower/Celular Readout", CollectionsKt.listOf(new String[]{"Connected tower/cell = Android reports the registered serving cell.", "Neighbor tower/cell = visible cell context; useful for baseline, weaker for accusation.", "Suspicious means review priority. False tower attribution still needs repeated route pattern plus RF/carrier corroboration."}), composer, 54);
                 } else {
                     composer.L();
                 }
@@ -58,7 +61,7 @@ public final class ScanScreenContent implements K1.f {
                 L1.i_2.e(itemScope, "$this$item");
                 int skippable = (changed & 17) == 16 ? 1 : 0;
                 if (skippable == 0 || !composer.x()) {
-                    ScanComposables.showListSection("Route Plan", y1.m_2.a0(new String[]{"Scan A: stationary in the suspect area for baseline.", "Scan B: move 200-500 meters away and scan again.", "Scan C: scan at a known-safe place such as home/office.", "Compare operator, network type, cell digest, and anomaly bundle across all three captures."}), composer, 54);
+                    ScanComposables.showListSection("Route Plan", CollectionsKt.listOf(new String[]{"Scan A: stationary in the suspect area for baseline.", "Scan B: move 200-500 meters away and scan again.", "Scan C: scan at a known-safe place such as home/office.", "Compare operator, network type, cell digest, and anomaly bundle across all three captures."}), composer, 54);
                 } else {
                     composer.L();
                 }

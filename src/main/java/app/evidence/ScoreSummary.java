@@ -4,12 +4,15 @@ import C.X0_2;
 import C.r0_2;
 import app.dashboard.ScanComposables;
 import app.dashboard.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Panel body: a row holding a score column and a stats column, then a bar and a caption. Each U()
  * below pairs with exactly one later p(true), so the opens and closes must stay balanced.
  */
-public final class ScoreSummary implements K1.f {
+public final class ScoreSummary implements Function3<Object, Object, Object, Object> {
     public final String caption;
     public final int score;
     public final int findingCount;
@@ -25,7 +28,7 @@ public final class ScoreSummary implements K1.f {
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object p3) {
+    public final Object invoke(Object o1, Object o2, Object p3) {
         q.t_2 Panel = (q.t_2) o1;
         C.r_2 $composer = (C.r_2) o2;
         int $changed = ((Number) p3).intValue();
@@ -162,7 +165,7 @@ public final class ScoreSummary implements K1.f {
             C.d_2.K($composer, setModifier, boxModifier);
             // Dividing by 100.0F is floating point: 73 gives a fraction of 0.73. Integer division
             // by 100 would give 0 for every value below 100.
-            q.m_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(N1.a_2.q(score,
+            q.m_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(RangesKt.coerceIn(score,
                     0, 100) / 100.0F), barHeight), ThemeColors.glowGradient, u.e_2.a(cornerPercent), 4), $composer, 0);
             // Closes the track box; the caption that follows is emitted below the bar, not inside
             // it.
@@ -171,6 +174,6 @@ public final class ScoreSummary implements K1.f {
             z.F_2.b(this.caption, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 0, 0,
                     65530);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

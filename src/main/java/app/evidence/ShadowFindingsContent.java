@@ -9,12 +9,15 @@ import z.F_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 lists the findings; any other value wraps a new variant-0 instance in a Panel. The
  * constructor takes variant first, then the list.
  */
-public final class ShadowFindingsContent implements K1.f {
+public final class ShadowFindingsContent implements Function3<Object, Object, Object, Object> {
     public final List findings;
     public final int variant;
 
@@ -24,7 +27,7 @@ public final class ShadowFindingsContent implements K1.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 q.t_2 columnScope = (q.t_2) obj;
@@ -33,9 +36,9 @@ public final class ShadowFindingsContent implements K1.f {
                 i_2.e(columnScope, "$this$Panel");
                 if ((changed & 17) != 16 || !composer.x()) {
                     F_2.b("Current shadow findings", null, ThemeColors.accentDanger, 0L, null, v0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-                    // Only what y1.l_2.x0 returns for findings and 5 is iterated, and each element
+                    // Only what CollectionsKt.take returns for findings and 5 is iterated, and each element
                     // is cast to Finding.
-                    Iterator it = y1.l_2.x0(this.findings, 5).iterator();
+                    Iterator it = CollectionsKt.take(this.findings, 5).iterator();
                     while (it.hasNext()) {
                         Finding finding = (Finding) it.next();
                         // A score.value of 80 gives "title: 80/100 - category", using the
@@ -45,7 +48,7 @@ public final class ShadowFindingsContent implements K1.f {
                 } else {
                     composer.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 r_2 composer2 = (r_2) obj2;
@@ -56,7 +59,7 @@ public final class ShadowFindingsContent implements K1.f {
                 } else {
                     composer2.L();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,18 @@
 package app.layout;
 
-import B1.i_2;
-import B1.j_2;
 import C0.b_2;
-import B1.d_2;
-import D1.a_2;
+import kotlin.coroutines.Continuation;
 import U1.f;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Passes density conversions through to the owner and holds the continuation that awaitPhase
  * suspends on.
  */
-public final class SuspendingDensity implements b_2, d_2 {
+public final class SuspendingDensity implements b_2, Continuation {
     public f continuation;
     public final f completion;
     public final LayoutOwner densityDelegate;
@@ -53,8 +54,8 @@ public final class SuspendingDensity implements b_2, d_2 {
     }
 
     // Stores a new continuation for the given phase and suspends on it.
-    public final Object awaitPhase(LayoutPhase layoutPhase, a_2 frame) {
-        f cancellable = new f(1, N1.a_2.G(frame));
+    public final Object awaitPhase(LayoutPhase layoutPhase, ContinuationImpl frame) {
+        f cancellable = new f(1, IntrinsicsKt.intercepted(frame));
         cancellable.s();
         // The phase is stored next to the continuation so whatever resumes it can tell which phase
         // it waited for.
@@ -79,14 +80,14 @@ public final class SuspendingDensity implements b_2, d_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void resumeWith(Object obj) {
         LayoutOwner layoutOwner = this.owner;
         // The handlers are shared with the owner, so the removal takes their lock. It runs before
         // completion, so the handler is gone from the list when completion runs.
         synchronized (layoutOwner.handlers) {
             layoutOwner.handlers.m(this);
         }
-        this.completion.f(obj);
+        this.completion.resumeWith(obj);
     }
 
     @Override
@@ -95,8 +96,8 @@ public final class SuspendingDensity implements b_2, d_2 {
     }
 
     @Override
-    public i_2 r() {
-        return j_2.d;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

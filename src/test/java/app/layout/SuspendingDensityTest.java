@@ -6,21 +6,25 @@ import static org.junit.Assert.assertSame;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.junit.Test;
+import kotlin.coroutines.Continuation;
 
 public class SuspendingDensityTest {
     private final LayoutOwner owner = new LayoutOwner(2f, 1.5f);
     private final List<Object> handlerResults = new ArrayList<>();
-    private final B1.d_2 handler = new B1.d_2() {
+    private final Continuation handler = new Continuation() {
         @Override
-        public B1.i_2 r() {
-            return B1.j_2.d;
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         @Override
-        public void f(Object result) {
+        public void resumeWith(Object result) {
             handlerResults.add(result);
         }
     };
@@ -39,16 +43,16 @@ public class SuspendingDensityTest {
     public void awaitPhaseSuspendsUntilTheEventArrives() {
         SuspendingDensity density = new SuspendingDensity(owner, new U1.f(1, handler));
         List<Object> received = new ArrayList<>();
-        D1.a_2 frame = new D1.a_2(handler) {
+        ContinuationImpl frame = new ContinuationImpl(handler) {
             @Override
-            protected Object k(Object result) {
+            protected Object invokeSuspend(Object result) {
                 received.add(result);
                 return result;
             }
         };
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), density.awaitPhase(LayoutPhase.Final, frame));
         assertEquals(LayoutPhase.Final, density.phase);
-        density.continuation.f("press");
+        density.continuation.resumeWith("press");
         assertEquals(List.of("press"), received);
         assertEquals(List.of("press"), handlerResults);
     }
@@ -56,14 +60,14 @@ public class SuspendingDensityTest {
     @Test
     public void finishingRemovesTheHandlerBeforeCompleting() {
         List<Integer> handlersAtCompletion = new ArrayList<>();
-        B1.d_2 completion = new B1.d_2() {
+        Continuation completion = new Continuation() {
             @Override
-            public B1.i_2 r() {
-                return B1.j_2.d;
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override
-            public void f(Object result) {
+            public void resumeWith(Object result) {
                 handlersAtCompletion.add(owner.handlers.size);
             }
         };
@@ -71,7 +75,7 @@ public class SuspendingDensityTest {
         owner.handlers.add(density);
         // the handler coroutine waits on its completion
         density.completion.p();
-        density.f("done");
+        density.resumeWith("done");
         assertEquals(List.of(0), handlersAtCompletion);
         assertEquals("done", density.completion.p());
     }

@@ -1,10 +1,9 @@
 package app.cellular.risk;
 
-import K1.c_2;
 
 import L1.i_2;
 
-import T1.l_2;
+import kotlin.text.StringsKt;
 
 import android.telephony.CellInfo;
 
@@ -29,12 +28,14 @@ import app.model.SurveillanceEvidenceTrail;
 import app.model.SurveillanceTarget;
 import app.model.TimelineEvent;
 import app.model.VerificationCheck;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function object; {@link #variant} selects which kind of record is
  * turned into a JSON fragment or a key=value string.
  */
-public final class RecordFormatter implements c_2 {
+public final class RecordFormatter implements Function1<Object, Object> {
     /**
      * Fixed at construction, so one instance always formats the same record kind and can be reused
      * for every element of a list.
@@ -54,7 +55,7 @@ public final class RecordFormatter implements c_2 {
      * a ClassCastException before any text is built.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             // Produces class name, registration flag and cell identity joined by colons, e.g. a
             // registered cell gives its simple class name followed by ":true:" and the identity.
@@ -133,7 +134,7 @@ public final class RecordFormatter implements c_2 {
             case 6:
                 String str = (String) obj;
                 i_2.e(str, "it");
-                return HashCombiner.wrapQuoted("\"", l_2.U(l_2.U(l_2.U(str, "\\", "\\\\"), "\"", "\\\""), "\n", "\\n"), "\"");
+                return HashCombiner.wrapQuoted("\"", StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "\\", "\\\\", false), "\"", "\\\"", false), "\n", "\\n", false), "\"");
             // The nested explanation object has no closing brace of its own. The final "}}" closes
             // both it and the outer event object.
             case 7:
@@ -179,11 +180,11 @@ public final class RecordFormatter implements c_2 {
                 // Case 13 renders each verification check and case 14 each evidence item. The
                 // square brackets around both lists come from the literals in this case, so
                 // dropping one breaks the array.
-                String checksJson = y1.l_2.q0(courtroomVerdict.verificationChecks, ",", null, null, new RecordFormatter(13), 30);
+                String checksJson = CollectionsKt.joinToString(courtroomVerdict.verificationChecks, ",", "", "", -1, "...", (Function1) new RecordFormatter(13));
                 String prosecution = JsonEscaper.escapeList(courtroomVerdict.prosecution);
                 String defense = JsonEscaper.escapeList(courtroomVerdict.defense);
                 String missingEvidence = JsonEscaper.escapeList(courtroomVerdict.missingEvidence);
-                String evidenceJson = y1.l_2.q0(finding.evidence, ",", null, null, new RecordFormatter(14), 30);
+                String evidenceJson = CollectionsKt.joinToString(finding.evidence, ",", "", "", -1, "...", (Function1) new RecordFormatter(14));
                 StringBuilder sb4 = new StringBuilder("{\"id\":\"");
                 sb4.append(findingId);
                 sb4.append("\",\"title\":\"");
@@ -387,7 +388,7 @@ public final class RecordFormatter implements c_2 {
                 String exampleScenario = JsonEscaper.escapeString(surveillanceTarget.exampleScenario);
                 // Each trail entry is rendered by case 5. The brackets around the list come from
                 // the literals below.
-                String trailJson = y1.l_2.q0(surveillanceTarget.evidenceTrail, ",", null, null, new RecordFormatter(5), 30);
+                String trailJson = CollectionsKt.joinToString(surveillanceTarget.evidenceTrail, ",", "", "", -1, "...", (Function1) new RecordFormatter(5));
                 StringBuilder sb11 = new StringBuilder("{\"packageName\":\"");
                 sb11.append(targetPackage);
                 sb11.append("\",\"label\":\"");
@@ -449,7 +450,7 @@ public final class RecordFormatter implements c_2 {
             default:
                 String str3 = (String) obj;
                 i_2.e(str3, "it");
-                return l_2.U(l_2.U(str3, "|", "%7C"), "\t", " ");
+                return StringsKt.replace(StringsKt.replace(str3, "|", "%7C", false), "\t", " ", false);
         }
     }
 }

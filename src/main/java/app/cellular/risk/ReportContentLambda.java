@@ -42,11 +42,10 @@ import app.model.SurveillanceInvestigationReport;
 
 import h0.G_2;
 
-import x1.l_2;
+import kotlin.Unit;
 
-import y1.m_2;
+import kotlin.collections.CollectionsKt;
 
-import y1.n_2;
 
 import y1.w_2;
 
@@ -54,6 +53,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class whose behaviour depends on kind. The type of target must match kind, or the cast fails
@@ -61,7 +62,7 @@ import java.util.Map;
  * Kinds 2, 4 and 5 fill the LazyColumn of the cell, surveillance and interception reports, kind 3
  * draws the evidence graph, kind 1 takes the permission result and kind 0 describes a CellInfo.
  */
-public final class ReportContentLambda implements K1.c_2 {
+public final class ReportContentLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -71,7 +72,7 @@ public final class ReportContentLambda implements K1.c_2 {
     }
 
     @Override
-    public final Object i(Object p) {
+    public final Object invoke(Object p) {
         // Any kind other than 0 to 4 goes to the default branch, which treats target as an
         // InterceptionTribunalReport.
         switch (this.kind) {
@@ -86,7 +87,7 @@ public final class ReportContentLambda implements K1.c_2 {
             case 1:
                 i_2.e((Map) p, "it");
                 ((h0_2) this.target).setValue("Permissions updated. Each focused scan adds another route/network/cell comparison point.");
-                return l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 r.g_2 lazyListScope = (r.g_2) p;
                 i_2.e(lazyListScope, "$this$LazyColumn");
@@ -150,19 +151,19 @@ public final class ReportContentLambda implements K1.c_2 {
                 G_2 contentTypes = new G_2(1, arrayList);
                 StepContentRenderer stepContentRenderer = new StepContentRenderer(0, arrayList);
                 lazyListScope.b(size2, null, contentTypes, new K.b_2(-632812321, true, stepContentRenderer));
-                return l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 X.d_2 drawScope = (X.d_2) p;
                 i_2.e(drawScope, "$this$Canvas");
                 EvidenceGraph evidenceGraph = (EvidenceGraph) this.target;
-                List nodes = y1.l_2.x0(evidenceGraph.nodes, 28);
+                List nodes = CollectionsKt.take(evidenceGraph.nodes, 28);
                 // With no nodes, nothing is drawn at all, not even the outer ring.
                 if (!nodes.isEmpty()) {
                     long center = N1.a_2.e(U.f.d(drawScope.c()) / 2.0f, U.f.b(drawScope.c()) / 2.0f);
                     // The radius is 0.38 of the smaller canvas dimension. On a 1000 by 600 canvas
                     // the radius is 228 around (500, 300), so the 24 halos still fit inside.
                     float radius = Math.min(U.f.d(drawScope.c()), U.f.b(drawScope.c())) * 0.38f;
-                    ArrayList nodePositions = new ArrayList<>(n_2.f0(nodes));
+                    ArrayList nodePositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                     Iterator it = nodes.iterator();
                     int i = 0;
                     while (it.hasNext()) {
@@ -170,7 +171,7 @@ public final class ReportContentLambda implements K1.c_2 {
                         int nextIndex = i + 1;
                         // This can only be reached if the index wraps past Integer.MAX_VALUE.
                         if (i < 0) {
-                            m_2.e0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         GraphNode graphNode = (GraphNode) next;
@@ -182,7 +183,7 @@ public final class ReportContentLambda implements K1.c_2 {
                     // Nodes that share an id collapse into one map entry, so edges attach to only
                     // one of them.
                     Map positionById = w_2.d0(nodePositions);
-                    for (GraphEdge edge : (List<GraphEdge>) y1.l_2.x0(evidenceGraph.edges, 80)) {
+                    for (GraphEdge edge : (List<GraphEdge>) CollectionsKt.take(evidenceGraph.edges, 80)) {
                         U.c_2 point = (U.c_2) positionById.get(edge.source);
                         U.c_2 point2 = (U.c_2) positionById.get(edge.target);
                         // An edge whose source or target is not among the drawn nodes is skipped
@@ -191,7 +192,7 @@ public final class ReportContentLambda implements K1.c_2 {
                             String relation = edge.relation;
                             // The relation checks run in this order. A relation that matches none
                             // of the four uses the neutral colour.
-                            X.d_2.C(drawScope, V.q_2.b(T1.e_2.Y(relation, "SUPPORTED", true) ? ThemeColors.supportedColor : T1.e_2.Y(relation, "INVOLVES", true) ? ThemeColors.involvesColor : T1.e_2.Y(relation, "DERIVED", true) ? ThemeColors.derivedColor : T1.e_2.Y(relation, "OBSERVED", true) ? ThemeColors.observedColor : ThemeColors.neutralColor, 0.42f), point.a_3, point2.a_3, 2.5f, 0, 496);
+                            X.d_2.C(drawScope, V.q_2.b(StringsKt.contains(relation, "SUPPORTED", true) ? ThemeColors.supportedColor : StringsKt.contains(relation, "INVOLVES", true) ? ThemeColors.involvesColor : StringsKt.contains(relation, "DERIVED", true) ? ThemeColors.derivedColor : StringsKt.contains(relation, "OBSERVED", true) ? ThemeColors.observedColor : ThemeColors.neutralColor, 0.42f), point.a_3, point2.a_3, 2.5f, 0, 496);
                         }
                     }
                     for (GraphNode graphNode2 : (List<GraphNode>) nodes) {
@@ -209,7 +210,7 @@ public final class ReportContentLambda implements K1.c_2 {
                     // The ring at the layout radius is drawn last, on top of the nodes.
                     X.d_2.U(drawScope, V.q_2.b(ThemeColors.observedColor, 0.1f), radius, center, new X.g_2(2.0f), 104);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 r.g_2 lazyListScope2 = (r.g_2) p;
                 i_2.e(lazyListScope2, "$this$LazyColumn");
@@ -230,7 +231,7 @@ public final class ReportContentLambda implements K1.c_2 {
                 IndexedItemGetter indexedItemGetter2 = new IndexedItemGetter(6, list3);
                 ItemContentRenderer itemContentRenderer2 = new ItemContentRenderer(6, list3);
                 lazyListScope2.b(size4, null, indexedItemGetter2, new K.b_2(-632812321, true, itemContentRenderer2));
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 r.g_2 lazyListScope3 = (r.g_2) p;
                 i_2.e(lazyListScope3, "$this$LazyColumn");
@@ -243,7 +244,7 @@ public final class ReportContentLambda implements K1.c_2 {
                 int size5 = interceptionTribunalReport.scenarios.size();
                 FindingListItemsContent findingListItemsContent = new FindingListItemsContent(2, interceptionTribunalReport);
                 r.g_2.c(lazyListScope3, size5, new K.b_2(1674426758, true, findingListItemsContent));
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
