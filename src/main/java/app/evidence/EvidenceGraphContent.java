@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 draws the panel body; any other value wraps a new variant-0 instance in a Panel and
- * hands both graph and finding across.
+ * hands both graph and evidenceGraph across.
  */
 public final class EvidenceGraphContent implements Function3<Object, Object, Object, Object> {
     public final GraphIntelligenceReport graph;
-    public final EvidenceGraph finding;
+    public final EvidenceGraph evidenceGraph;
     public final int variant;
 
     public EvidenceGraphContent(GraphIntelligenceReport graphIntelligenceReport, EvidenceGraph evidenceGraph, int variant) {
         this.variant = variant;
         this.graph = graphIntelligenceReport;
-        this.finding = evidenceGraph;
+        this.evidenceGraph = evidenceGraph;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class EvidenceGraphContent implements Function3<Object, Object, Obj
                     long textSecondary = ThemeColors.textSecondary;
                     F_2.b(summary, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     F_2.b("This graph ranks entities by evidence centrality: how often they connect to findings, evidence, and original observations. High score means review priority, not guilt.", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                    // The counts above come from graph and the ranking from finding; callers
+                    // The counts above come from graph and the ranking from evidenceGraph; callers
                     // supply both, and nothing here checks that they match.
-                    ScanComposables.showGraphCanvas(this.finding, composer, 0);
+                    ScanComposables.showGraphCanvas(this.evidenceGraph, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -58,7 +58,7 @@ public final class EvidenceGraphContent implements Function3<Object, Object, Obj
                 int changed2 = ((Number) obj3).intValue();
                 i_2.e(lazyItemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
-                    ScanComposables.showCard(null, K.g_2.b(1781777241, new EvidenceGraphContent(this.graph, this.finding, 0), composer2), composer2, 48, 1);
+                    ScanComposables.showCard(null, K.g_2.b(1781777241, new EvidenceGraphContent(this.graph, this.evidenceGraph, 0), composer2), composer2, 48, 1);
                 } else {
                     composer2.L();
                 }

@@ -22,25 +22,25 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ScanPanelLambda implements Function3 {
     public final int kind;
-    public final Function0 content;
+    public final Function0 onExportJson;
     public final Object state;
-    public final boolean expanded;
+    public final boolean scanning;
     public final Function1 onClick;
 
-    public ScanPanelLambda(Function0 content, ScanMode state, boolean expanded, Function1 onClick) {
+    public ScanPanelLambda(Function0 onExportJson, ScanMode state, boolean scanning, Function1 onClick) {
         this.kind = 1;
-        this.content = content;
+        this.onExportJson = onExportJson;
         this.state = state;
-        this.expanded = expanded;
+        this.scanning = scanning;
         this.onClick = onClick;
     }
 
-    public ScanPanelLambda(boolean expanded, StrategicAssessment state, Function1 onClick, Function0 content) {
+    public ScanPanelLambda(boolean scanning, StrategicAssessment state, Function1 onClick, Function0 onExportJson) {
         this.kind = 0;
-        this.expanded = expanded;
+        this.scanning = scanning;
         this.state = state;
         this.onClick = onClick;
-        this.content = content;
+        this.onExportJson = onExportJson;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ScanPanelLambda implements Function3 {
                     composer.L();
                 } else {
                     ScanMode scan = ((StrategicAssessment) state).nextBestScan;
-                    ScanComposables.showStatusPanel(expanded, scan, onClick, content, composer, 0);
+                    ScanComposables.showStatusPanel(scanning, scan, onClick, onExportJson, composer, 0);
                 }
                 return unit;
             }
@@ -115,9 +115,9 @@ public final class ScanPanelLambda implements Function3 {
                             // marked selected.
                             boolean selected = scan == (ScanMode) state;
                             O.l_2 itemModifier = q.D_2.a();
-                            // The expanded flag is passed as the enabled argument, so every button
+                            // The scanning flag is passed as the busy argument, so every button
                             // in the console shares it.
-                            ScanComposables.showToggleButton(scan, selected, expanded, onClick, itemModifier, composer, 0);
+                            ScanComposables.showToggleButton(scan, selected, scanning, onClick, itemModifier, composer, 0);
                         }
                         composer.p(false);
                         composer.Q(535153700);
@@ -137,9 +137,9 @@ public final class ScanPanelLambda implements Function3 {
                     O.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.b_2.b(1.0F),
                             Float.NaN, 48);
                     K.b_2 buttonContent = ExportComposables.exportEvidence;
-                    // The captured content function goes to z.u_2.b together with
+                    // The captured onExportJson function goes to z.u_2.b together with
                     // ExportComposables.exportEvidence as its body.
-                    z.u_2.b(content, buttonModifier, false, cornerShape, colors, null, stroke, null, null, buttonContent, composer, 805306416, 420);
+                    z.u_2.b(onExportJson, buttonModifier, false, cornerShape, colors, null, stroke, null, null, buttonContent, composer, 805306416, 420);
                 }
                 return unit;
             }
