@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of showTimelineEntry: redraws the score summary with the arguments of the first
+ * Restart lambda of showScoreSummary: redraws the score summary with the arguments of the first
  * call.
  */
-public final class TimelineEntryLambda implements Function2<Object, Object, Object> {
+public final class ScoreSummaryRestart implements Function2<Object, Object, Object> {
     public final int risk;
     public final int findings;
     public final int signals;
@@ -16,7 +16,7 @@ public final class TimelineEntryLambda implements Function2<Object, Object, Obje
     public final String summary;
     public final int flags;
 
-    public TimelineEntryLambda(int risk, int findings, int signals, String session, String summary, int flags) {
+    public ScoreSummaryRestart(int risk, int findings, int signals, String session, String summary, int flags) {
         this.risk = risk;
         this.findings = findings;
         this.signals = signals;
@@ -28,7 +28,7 @@ public final class TimelineEntryLambda implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        ScanComposables.showTimelineEntry(this.risk, this.findings, this.signals, this.session, this.summary, (C.r_2) composer, C.d_2.N(this.flags | 1));
+        ScanComposables.showScoreSummary(this.risk, this.findings, this.signals, this.session, this.summary, (C.r_2) composer, C.d_2.N(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

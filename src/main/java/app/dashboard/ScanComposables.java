@@ -72,7 +72,7 @@ import app.evidence.SectionRenderer;
 import app.evidence.StatusButton;
 import panels.StatusPanelRestart;
 import app.evidence.CardWithTitleRestart;
-import panels.TimelineEntryLambda;
+import panels.ScoreSummaryRestart;
 import app.evidence.ValueTileRestart;
 
 import q.B_2;
@@ -2106,7 +2106,7 @@ public abstract class ScanComposables {
         }
     }
 
-    public static final void showTimelineEntry(int risk, int findings, int signals, String session, String summary, r_2 composer, int changed) {
+    public static final void showScoreSummary(int risk, int findings, int signals, String session, String summary, r_2 composer, int changed) {
         composer.S(472360159);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2130,7 +2130,7 @@ public abstract class ScanComposables {
         }
         w0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TimelineEntryLambda(risk, findings, signals, session, summary, changed);
+            scope.d = new ScoreSummaryRestart(risk, findings, signals, session, summary, changed);
         }
     }
 

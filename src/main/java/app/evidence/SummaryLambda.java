@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Draws one timeline entry. Only the sizes of items and entries are passed on, so edits that keep
- * the sizes unchanged do not reach showTimelineEntry.
+ * Draws the score summary. Only the sizes of findings and observations are passed on, so edits that
+ * keep the sizes unchanged do not reach showScoreSummary.
  */
 public final class SummaryLambda implements Function3 {
-    public final int index;
-    public final ArrayList items;
-    public final List entries;
-    public final ScanSession summary;
-    public final String title;
+    public final int topScore;
+    public final ArrayList findings;
+    public final List observations;
+    public final ScanSession session;
+    public final String lastScanNote;
 
-    public SummaryLambda(int index, ArrayList items, List entries, ScanSession summary, String title) {
-        this.index = index;
-        this.items = items;
-        this.entries = entries;
-        this.summary = summary;
-        this.title = title;
+    public SummaryLambda(int topScore, ArrayList findings, List observations, ScanSession session, String lastScanNote) {
+        this.topScore = topScore;
+        this.findings = findings;
+        this.observations = observations;
+        this.session = session;
+        this.lastScanNote = lastScanNote;
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class SummaryLambda implements Function3 {
         if ((intValue & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            int itemCount = items.size();
-            int entryCount = entries.size();
-            // The session id is shortened through StringsKt.takeLast with 8 before display, along with the
-            // index and the title.
-            String shortId = StringsKt.takeLast(summary.sessionId, 8);
-            ScanComposables.showTimelineEntry(index, itemCount, entryCount, shortId, title, composer, 0);
+            int findingCount = findings.size();
+            int signalCount = observations.size();
+            // The session id is shortened to its last 8 characters before display, along with the
+            // top score and the last scan note.
+            String shortId = StringsKt.takeLast(session.sessionId, 8);
+            ScanComposables.showScoreSummary(topScore, findingCount, signalCount, shortId, lastScanNote, composer, 0);
         }
         return Unit.INSTANCE;
     }
